@@ -1,0 +1,9 @@
+package app.connection.ui
+
+import H.K_2
+import H.c_2
+
+internal suspend fun connectionsStartJob(scrollHost: c_2) {
+    // Page index is the SessionKind ordinal.
+    K_2.g(scrollHost, SessionKind.Connections.ordinal)
+}

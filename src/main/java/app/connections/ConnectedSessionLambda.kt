@@ -1,0 +1,41 @@
+package app.connections
+
+import app.ui4.SwitchedCallback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.model.PortForwardRule
+import ssh.SessionStatus
+
+class ConnectedSessionLambda(
+    private val listener: HostListener,
+    private val rule: PortForwardRule
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Only a connected session has live forwards that must follow the rule change.
+        val session = listener.sessionManager.sessionsFor(rule.profileId)
+            .firstOrNull { it.status == SessionStatus.CONNECTED }
+
+        if (session != null) {
+            val forward = session.forwards.firstOrNull { it.ruleId == rule.id }
+            if (forward != null) {
+                withContext(Dispatchers.IO) {
+                    // The old forward is stopped before saving so it does not keep running with
+                    // stale settings.
+                    StopForwardLambda(listener, session, forward)(this)
+                }
+            }
+        }
+
+        val dao = listener.forwardRepository.dao
+        H5.a_2.J(SwitchedCallback(14, dao, rule), dao.db, false, true)
+
+        // Restarts with the saved rule, and only when it is enabled; a disabled rule stays
+        // stopped.
+        if (session != null && rule.enabled) {
+            withContext(Dispatchers.IO) {
+                StartForwardLambda(listener, session, rule)(this)
+            }
+        }
+    }
+}

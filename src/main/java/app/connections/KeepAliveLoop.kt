@@ -1,0 +1,22 @@
+package app.connections
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class KeepAliveLoop(
+    private val host: HostListener
+) {
+    suspend fun run() {
+        while (true) {
+            // Each tick runs in its own coroutine, so a slow tick does not push back the 30-second
+            // cadence. Ticks may therefore overlap.
+            host.viewModelScope.launch(Dispatchers.IO) {
+                runKeepAliveTick(host)
+            }
+            delay(30_000L)
+        }
+    }
+
+}

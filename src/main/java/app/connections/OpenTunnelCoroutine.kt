@@ -1,0 +1,29 @@
+package app.connections
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import session.SessionStatus
+
+internal class OpenTunnelCoroutine(
+    private val viewModel: ConnectionsViewModel,
+    private val connectionId: String,
+    private val hostId: String
+) {
+    suspend fun CoroutineScope.run() {
+            // Only a connected session for this connection is used; with none, nothing is opened.
+            val session = viewModel.sshManager.sessionsFor(connectionId)
+                .firstOrNull { it.status == SessionStatus.CONNECTED }
+            if (session != null) {
+                val tunnel = session.forwards.firstOrNull { it.name == hostId }
+                if (tunnel != null) {
+                    // open runs on the IO dispatcher so it does not block the caller.
+                    withContext(Dispatchers.IO) {
+                        viewModel.sessionStore.open(session, tunnel)
+                    }
+                }
+            }
+            // The host entry is deleted even when no session or tunnel matched.
+            viewModel.tunnelRepository.delete(hostId)
+    }
+}

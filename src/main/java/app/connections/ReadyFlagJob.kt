@@ -1,0 +1,19 @@
+package app.connections
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+
+class ReadyFlagJob(
+    private val store: SnackbarHostState,
+    private val sessionId: String,
+    private val owner: HostListener,
+    private val flag: MutableState<Boolean>
+) {
+    suspend fun run() {
+        // The ready flag is reset only after the snackbar has been shown.
+        if (flag.value) {
+            store.showSnackbar(sessionId, null)
+            owner.getReadyState().value = false
+        }
+    }
+}

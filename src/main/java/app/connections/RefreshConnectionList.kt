@@ -1,0 +1,12 @@
+package app.connections
+
+internal suspend fun HostListener.refreshConnectionList(configId: String, localUser: String) {
+    // Clears old forwards first so a rule list that has since become empty leaves none behind.
+    portForwardManager.clear(configId)
+
+    val list = portForwardRepository.getRules(localUser)
+    if (!list.isEmpty()) {
+        val rules = list.map { toPortForward(it) }
+        portForwardManager.setRules(configId, rules)
+    }
+}

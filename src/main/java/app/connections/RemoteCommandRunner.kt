@@ -1,0 +1,6 @@
+package app.connections
+
+internal suspend fun SshSession.remoteCommandRunner(command: String): Any {
+    // Returns the raw exec result; errors propagate to the caller.
+    return exec(command)
+}

@@ -1,0 +1,18 @@
+package app.connections
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SetBusyFlagLambda(
+    private val listener: HostListener
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        listener.isBusy.k(null, true)
+        withContext(Dispatchers.IO) {
+            BusyTaskLambda(listener.service)(this)
+        }
+        // Not reached if the task throws, so the flag would stay true.
+        listener.isBusy.k(null, false)
+    }
+}

@@ -1,0 +1,18 @@
+package app.connections
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SetLoadingFlagLambda(
+    private val listener: HostListener
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        listener.isLoading.k(null, true)
+        withContext(Dispatchers.IO) {
+            LoadingTaskLambda(listener.service)(this)
+        }
+        // Not reached if the task throws, so the flag would stay true.
+        listener.isLoading.k(null, false)
+    }
+}

@@ -1,0 +1,90 @@
+package app.connections
+
+import app.model.ConnectionProfile
+import app.ssh.ConnectSuccess
+import app.ssh.HostKeyChanged
+import app.ssh.HostKeyRejected
+import app.ssh.KeyLabelRef
+import app.ssh.SessionTunnel
+import app.ssh.SshSession
+import kotlinx.coroutines.CompletableDeferred
+
+/**
+ * Deploys an SSH public key to a remote host's authorized_keys. Looks up the
+ * stored key, verifies the host key (prompting on first/changed keys), then
+ * appends the public key and sets secure permissions via the ssh session.
+ */
+suspend fun sshKeyDeploy(
+    viewModel: HostListener,
+    host: String,
+    keyLabel: String,
+    profile: ConnectionProfile,
+) {
+    val connector = viewModel.connector
+    val status = viewModel.status
+    val hostKeyPrompt = viewModel.hostKeyPrompt
+    // Clears any earlier message so a stale error is not shown during this attempt.
+    status.value = null
+    // The key is looked up by host, while the session below authenticates with the given key
+    // label.
+    val key = viewModel.keyDao.findKey(host)
+    if (key == null) {
+        status.value = "SSH key not found"
+        return
+    }
+
+    val session = SshSession()
+    try {
+        val keyed = SessionTunnel(profile.host, profile.port, profile.username, KeyLabelRef(keyLabel))
+        val result = session.open(keyed)
+        val verified = connector.verifyHostKey(result)
+        when (verified) {
+            is ConnectSuccess -> Unit
+            is HostKeyChanged -> {
+                // Suspends until the user answers the prompt; completing with false aborts the
+                // deploy.
+                val deferred = CompletableDeferred<Boolean>()
+                hostKeyPrompt.value = NewHost(verified.hostKey, deferred)
+                if (!deferred.await()) {
+                    session.close()
+                    status.value = "Host key rejected"
+                    return
+                }
+                // Only accepted after the user confirms, so a declined key is never stored.
+                connector.acceptHostKey(verified.hostKey)
+            }
+            is HostKeyRejected -> {
+                val deferred = CompletableDeferred<Boolean>()
+                // Shows the previously known fingerprint beside the new key so the user can
+                // compare them.
+                hostKeyPrompt.value = KeyChanged(verified.knownKey.fingerprint, verified.newKey, deferred)
+                if (!deferred.await()) {
+                    session.close()
+                    status.value = "Host key change rejected"
+                    return
+                }
+                connector.acceptHostKey(verified.newKey)
+            }
+        }
+
+        // Single quotes inside the key are escaped so the shell keeps it as one word
+        val publicKey = key.publicKeyOpenSsh.trim().replace("'", "'\\''")
+        val command =
+            "mkdir -p ~/.ssh && chmod 700 ~/.ssh && echo '$publicKey' >> ~/.ssh/authorized_keys && chmod 600 ~/.ssh/authorized_keys"
+        val execResult = session.exec(command)
+        if (execResult.exitCode != 0) {
+            // Falls back to the exit code when stderr is blank.
+            val detail = execResult.stderr.ifBlank { "exit ${execResult.exitCode}" }
+            status.value = "Deploy failed: $detail"
+        } else {
+            viewModel.deployed.value = true
+        }
+    } catch (e: Exception) {
+        // Any exception, including from the prompt wait, becomes a status message instead of
+        // propagating.
+        status.value = "Deploy failed: ${e.message ?: "unknown error"}"
+    } finally {
+        // Runs on every path, so early returns close the session a second time.
+        session.close()
+    }
+}

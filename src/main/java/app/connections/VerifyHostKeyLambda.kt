@@ -1,0 +1,74 @@
+package app.connections
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import app.model.ConnectionProfile
+import ssh.ConnectSuccess
+import ssh.HostKeyChanged
+import ssh.HostKeyRejected
+import ssh.SessionTunnel
+import ssh.SshSession
+import util.AndroidLocals
+
+class VerifyHostKeyLambda(
+    private val listener: HostListener,
+    private val profile: ConnectionProfile,
+    private val password: String
+) {
+    suspend operator fun invoke(scope: CoroutineScope): SshSession {
+        val sshAuth = listener.buildAuth(profile, password)
+        val envAction = AndroidLocals.toMap(profile.environment)
+
+        val sessionTunnel = SessionTunnel(profile.host, profile.port, profile.username, sshAuth, envAction)
+        val client = SshSession()
+
+        // With a jump host, the connection is tunnelled through that host's proxy; otherwise it
+        // goes direct.
+        val jumpSession = profile.proxyJumpId?.let {
+            val pair = listener.resolveJumpHost(it, password)
+            listener.sessionManager.proxyFor(pair.first)
+        }
+
+        // The host key is checked only after connecting, so every rejecting path must disconnect
+        // the client.
+        val hostKey = client.connect(sessionTunnel, jumpSession)
+
+        // The returned session is connected and its key trusted; otherwise this throws after
+        // disconnecting.
+        return when (val result = listener.hostKeyVerifier.verify(hostKey)) {
+            is ConnectSuccess -> client
+            is HostKeyChanged -> {
+                // Ask the user whether to accept the unknown host key
+                val deferred = CompletableDeferred<Boolean>()
+                // Suspends until the UI completes the deferred; trust is stored only on
+                // acceptance.
+                listener.hostKeyPrompt.k(null, NewHost(result.hostKey, deferred))
+                if (deferred.await()) {
+                    listener.hostKeyVerifier.trust(result.hostKey)
+                    client
+                } else {
+                    client.disconnect()
+                    throw Exception("Host key rejected by user")
+                }
+            }
+            is HostKeyRejected -> {
+                // Ask the user whether to replace the stored host key
+                val deferred = CompletableDeferred<Boolean>()
+                // Shows the stored fingerprint beside the new key so the user can compare them
+                // before the stored key is replaced.
+                listener.hostKeyPrompt.k(null, KeyChanged(
+                    result.knownHost.fingerprint,
+                    result.newKey,
+                    deferred
+                ))
+                if (deferred.await()) {
+                    listener.hostKeyVerifier.trust(result.newKey)
+                    client
+                } else {
+                    client.disconnect()
+                    throw Exception("Host key change rejected by user")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.cursor;
+
+import app.coroutine.ContextProvider;
+import app.coroutine2.LambdaBase;
+import client.PollingLoop;
+import core.Unit;
+import results.ResultChecks;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Sends a press and then a release of button 5, a single click of that button on the server.
+ */
+public final class KeyPulseTask extends LambdaBase implements Function2 {
+    public final VncViewModel viewModel;
+
+    public KeyPulseTask(final VncViewModel viewModel, final Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        return new KeyPulseTask(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((KeyPulseTask)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        final PollingLoop vncClient = this.viewModel.vncClient;
+        // Press must come before release on the same client; with no client connected, nothing is
+        // sent.
+        if (vncClient != null) {
+            vncClient.sendButton(5, true);
+            vncClient.sendButton(5, false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,173 @@
+package app.cursor;
+
+import S5.E_2;
+import S5.S_2;
+
+import app.auth.StringSupplier;
+import app.callback.CallbackLambda;
+import app.dispatch.DispatchRunnable;
+import app.dispatch.TaskRunnable;
+import app.et.EtSessionHolder;
+import app.et.EtSessionManager;
+import app.mosh.MoshSession;
+import app.mosh.MoshSessionManager;
+import app.ssh.ConnectionRepository;
+import app.ssh.SshSession;
+import app.ssh.SshSessionManager;
+import app.ui3.ConnectionCallback;
+import app.vnc.client.ClientConfig;
+import app.vnc.client.PixelFormat;
+import app.vnc.client.PollingLoop;
+import app.vnc.client.SamplingCallback;
+import app.vnc.protocol.ProtocolHandler;
+import app.vnc.setup.Handshaker;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import java.io.BufferedInputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.Socket;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Keeps a single VNC client and exposes session, connecting and error state as read-only wrappers
+ * around mutable flows.
+ */
+@HiltViewModel
+public final class VncViewModel extends ViewModel {
+    public PollingLoop vncClient;
+    public Integer lastPort;
+    public String lastHost;
+    public final SshSessionManager sshSessionManager;
+    public final MoshSessionManager moshSessionManager;
+    public final EtSessionManager etSessionManager;
+    public final S_2 mutableSession;
+    public final S5.A_2 session;
+    public final S_2 mutableConnecting;
+    public final S5.A_2 isConnecting;
+    public final S_2 mutableError;
+    public final S5.A_2 error;
+    public final S_2 mutableDescription;
+
+    public VncViewModel(SshSessionManager sshSessionManager, MoshSessionManager moshSessionManager, EtSessionManager etSessionManager) {
+        Intrinsics.checkNotNullParameter(sshSessionManager, "sshSessionManager");
+        Intrinsics.checkNotNullParameter(moshSessionManager, "moshSessionManager");
+        Intrinsics.checkNotNullParameter(etSessionManager, "etSessionManager");
+        this.sshSessionManager = sshSessionManager;
+        this.moshSessionManager = moshSessionManager;
+        this.etSessionManager = etSessionManager;
+        this.mutableSession = E_2.b(null);
+        this.session = new S5.A_2(this.mutableSession);
+        this.mutableConnecting = E_2.b(Boolean.FALSE);
+        this.isConnecting = new S5.A_2(this.mutableConnecting);
+        this.mutableError = E_2.b(null);
+        this.error = new S5.A_2(this.mutableError);
+        this.mutableDescription = E_2.b(null);
+    }
+
+    /**
+     * Builds the client config, connects a socket and starts one reader thread and one writer
+     * thread. Blocking I/O runs here, so call it away from the main thread.
+     */
+    public static final void connectClient(VncViewModel viewModel, String host, int port, String password, String sessionId, Integer tunnelPort) throws IOException {
+        ClientConfig config = new ClientConfig(0);
+        // The later assignment overwrites this one, so 10 is the frame rate that takes effect.
+        config.frameRate = 30;
+        config.pixelFormat = PixelFormat.BPP_24_TRUE;
+        config.frameRate = 10;
+        // A password supplier is installed only for a non-empty password. Both null and "" leave
+        // it unset.
+        if (password != null && password.length() != 0) {
+            config.passwordSupplier = new StringSupplier(password, 1);
+        }
+        config.updateListener = new VncCallback(viewModel, 3);
+        config.errorListener = new ConnectionCallback(viewModel, sessionId, host, tunnelPort, port);
+        config.pointerListener = new CallbackLambda(28);
+        PollingLoop client = new PollingLoop(config);
+        // The client is published before the socket opens. If the connect throws, vncClient still
+        // points to this client.
+        viewModel.vncClient = client;
+        Intrinsics.checkNotNullParameter(host, "host");
+        Socket socket = new Socket(host, port);
+        // A client instance can be started only once. Starting it again throws.
+        if (client.running) {
+            throw new IllegalStateException("VNC client is already running");
+        }
+        client.running = true;
+        try {
+            InputStream inputStream = socket.getInputStream();
+            BufferedInputStream stream = new BufferedInputStream(inputStream);
+            OutputStream outputStream = socket.getOutputStream();
+            SamplingCallback sampling = new SamplingCallback(config, stream, outputStream);
+            // The handshake must finish before client.sampling is set, so senders never see a
+            // session that is only half set up.
+            Handshaker.handshake(sampling);
+            android.support.v4.media.session.b_2.z(sampling);
+            client.sampling = sampling;
+            ProtocolHandler handler = new ProtocolHandler(sampling);
+            DispatchRunnable serverEvents = new DispatchRunnable(sampling, client, handler, 3);
+            Thread thread = new Thread(serverEvents, "vnc-server-events");
+            // Daemon threads do not keep the process alive after the UI ends.
+            thread.setDaemon(true);
+            thread.start();
+            client.serverThread = thread;
+            TaskRunnable clientEvents = new TaskRunnable(14, client, sampling);
+            Thread thread1 = new Thread(clientEvents, "vnc-client-events");
+            thread1.setDaemon(true);
+            thread1.start();
+            client.clientThread = thread1;
+        } catch (Exception e1) {
+            client.handleError(e1);
+        }
+        viewModel.mutableDescription.j(client.toString());
+        S_2 connecting = viewModel.mutableConnecting;
+        Boolean value = Boolean.TRUE;
+        connecting.k(null, value);
+    }
+
+    // Looks the SSH session up directly, then as the transport of a mosh or ET session.
+    public static final SshSession findSession(VncViewModel viewModel, String sessionId) {
+        // Sessions are looked up in this order: SSH, then mosh, then ET. The first match wins.
+        ConnectionRepository connection = viewModel.sshSessionManager.findConnection(sessionId);
+        if (connection != null) {
+            return connection.session;
+        }
+        MoshSession moshSession = (MoshSession) ((Map) ((S_2) viewModel.moshSessionManager.sessionStore.sessions).getValue()).get(sessionId);
+        if (moshSession != null) {
+            Closeable transport = moshSession.connection;
+            if (transport != null) {
+                if (transport instanceof SshSession) {
+                    return (SshSession) transport;
+                }
+                // If a mosh session exists and its transport is not SSH, the result is null and
+                // the ET store is not checked.
+                return null;
+            }
+        }
+        EtSessionHolder etSession = (EtSessionHolder) ((Map) ((S_2) viewModel.etSessionManager.sessionStore.sessions).getValue()).get(sessionId);
+        if (etSession != null) {
+            Closeable transport = etSession.connection;
+            if (transport != null && transport instanceof SshSession) {
+                return (SshSession) transport;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void onCleared() {
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        // Teardown runs on the IO dispatcher inside viewModelScope.
+        P5.A_2.v(viewModelScope, Dispatchers.getIO(), new TunnelTeardownJob(this, null), 2);
+    }
+}

@@ -1,0 +1,103 @@
+package app.keymap
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class SettingsRepository(val dataStore: DataStore<Preferences>) {
+    // Entries are stored as preference names of the form "key\u001Fvalue".
+    suspend fun readValuesForKey(key: String): List<String> {
+        // Takes one snapshot of all preference names; first() ends the collection after it.
+        val entryNames = dataStore.data.map { prefs ->
+            prefs.asMap().keys.map { it.name }.toSet()
+        }.first()
+        // Order follows the set's iteration order, not insertion order.
+        return filterValuesByKey(entryNames, key).toList()
+    }
+
+    suspend fun saveEntry(key: String, value: String) {
+        dataStore.edit { prefs ->
+            val prefKey = booleanPreferencesKey(key + '\u001F' + value)
+            val existing = prefs.asMap().keys.filter {
+                // A name without the separator, or with it first or last, parses to null and is
+                // left in place.
+                val parsed = splitKeyValue(it.name)
+                parsed != null && parsed.first == key && parsed.second != value
+            }
+            // Removing every other value for this key keeps at most one entry per key, so the
+            // value saved last replaces any earlier one.
+            existing.forEach { staleKey -> prefs.remove(staleKey) }
+            // Only the presence of the name carries the data; the stored true is never read back.
+            prefs[prefKey] = true
+        }
+    }
+
+    val biometricEnabled = booleanPreferencesKey("biometric_enabled")
+    val terminalFontSize = intPreferencesKey("terminal_font_size")
+    val terminalFont = stringPreferencesKey("terminal_font")
+    val theme = stringPreferencesKey("theme")
+    val sessionManager = stringPreferencesKey("session_manager")
+    val terminalColorScheme = stringPreferencesKey("terminal_color_scheme")
+    val toolbarRows = intPreferencesKey("toolbar_rows")
+    val toolbarRow1 = stringPreferencesKey("toolbar_row1")
+    val toolbarRow2 = stringPreferencesKey("toolbar_row2")
+    val toolbarLayout = stringPreferencesKey("toolbar_layout")
+    val sessionCommandOverride = stringPreferencesKey("session_command_override")
+    val sftpSortMode = stringPreferencesKey("sftp_sort_mode")
+    val sftpShowHidden = booleanPreferencesKey("sftp_show_hidden")
+    val sftpLastPaths = stringSetPreferencesKey("sftp_last_paths")
+    val sftpFavoriteDirs = stringSetPreferencesKey("sftp_favorite_dirs")
+    val lockTimeout = intPreferencesKey("lock_timeout")
+    val languageMode = stringPreferencesKey("language_mode")
+
+    val terminalFontSizeFlow = dataStore.data.map { it[terminalFontSize] }
+    val terminalFontFlow = dataStore.data.map { it[terminalFont] }
+    val themeFlow = dataStore.data.map { it[theme] }
+    val sessionManagerFlow = dataStore.data.map { it[sessionManager] }
+    val terminalColorSchemeFlow = dataStore.data.map { it[terminalColorScheme] }
+    val toolbarRowsFlow = dataStore.data.map { it[toolbarRows] }
+
+    init {
+        // Unused reads of the data flow
+        dataStore.data
+        dataStore.data
+        dataStore.data
+        dataStore.data
+    }
+
+    val toolbarRow1Flow = dataStore.data.map { it[toolbarRow1] }
+    val sftpSortModeFlow = dataStore.data.map { it[sftpSortMode] }
+    val sftpShowHiddenFlow = dataStore.data.map { it[sftpShowHidden] }
+    val sftpLastPathsFlow = dataStore.data.map { it[sftpLastPaths] }
+    val sftpFavoriteDirsFlow = dataStore.data.map { it[sftpFavoriteDirs] }
+    val lockTimeoutFlow = dataStore.data.map { it[lockTimeout] }
+    val languageModeFlow = dataStore.data.map { it[languageMode] }
+
+    companion object {
+        fun splitKeyValue(raw: String): Pair<String, String>? {
+            val idx = raw.indexOf('\u001F')
+            if (idx <= 0 || idx >= raw.length - 1) return null
+            return Pair(raw.substring(0, idx), raw.substring(idx + 1))
+        }
+
+        fun filterValuesByKey(input: Set<String>, key: String): ArrayList<String> {
+            val out = ArrayList<String>()
+            for (raw in input) {
+                // Names that fail to parse, such as the plain settings keys below, are skipped.
+                val parsed = splitKeyValue(raw) ?: continue
+                if (parsed.first != key) continue
+                val value = parsed.second
+                if (value != null) {
+                    out.add(value)
+                }
+            }
+            return out
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.media2
+
+import androidx.datastore.preferences.core.edit
+import app.keymap.AddCustomItemAction
+import app.keymap.RemoveCustomItemAction
+
+/**
+ * Whether to add or remove is decided from the in-memory selectedKeys, which may lag behind the
+ * stored settings.
+ */
+suspend fun SftpViewModel.toggleSelection(key: String, group: String) {
+    if (key in selectedKeys.value) {
+        settings.dataStore.edit(RemoveCustomItemAction(settings, group, key))
+    } else {
+        settings.dataStore.edit(AddCustomItemAction(settings, group, key))
+    }
+}

@@ -1,0 +1,14 @@
+package app.platform;
+
+import z3.z_2;
+
+public final class SshKeyDao {
+    public final z_2 __db;
+    public final InsertAdapter insertAdapter;
+
+    public SshKeyDao(z_2 db) {
+        this.__db = db;
+        // Variant 2 writes to ssh_keys.
+        this.insertAdapter = new InsertAdapter(2);
+    }
+}

@@ -1,0 +1,50 @@
+package app.terminal;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import app.coroutine.ContextProvider;
+import app.coroutine2.LambdaBase;
+import core.Unit;
+import coroutines.Continuation;
+import app.compose.internal.MutableState;
+import stdlib.ResultKt;
+import suspension.CoroutineSingletons;
+
+/**
+ * This has the same body as ResetFlagSuspendLambda. It clears flagState only when active is false,
+ * and it never suspends.
+ */
+public final class ClearFlagSuspendLambda extends LambdaBase implements Function2 {
+    public final boolean active;
+    public final MutableState flagState;
+
+    public ClearFlagSuspendLambda(boolean z, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.active = z;
+        this.flagState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearFlagSuspendLambda(this.active, this.flagState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearFlagSuspendLambda) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown here, so the flag is left unchanged.
+        ResultKt.throwOnFailure(obj);
+        if (!this.active) {
+            List list = TerminalScreens.hostColors;
+            this.flagState.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

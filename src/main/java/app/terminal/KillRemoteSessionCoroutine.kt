@@ -1,0 +1,28 @@
+package app.terminal
+
+import android.util.Log
+import app.ssh.ConnectionRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the kill command, then relists remote sessions; failures are only logged and leave the
+ * state unchanged.
+ */
+suspend fun killRemoteSessionCoroutine(state: TerminalState, viewModel: TerminalViewModel, sessionStore: ConnectionRepository, killCommand: String) {
+    try {
+        // The kill command's result is ignored; the relisting below shows the outcome.
+        withContext(Dispatchers.IO) { findSessionCoroutine(sessionStore, killCommand) }
+        // Without a listing command the picker state is left as it was.
+        val command = state.profile.hostKey ?: return
+        val sessions = withContext(Dispatchers.IO) { resolveHostCoroutine(sessionStore, command, state) }
+        // Refresh the list, or close the picker when nothing is left
+        if (sessions.isNotEmpty()) {
+            viewModel.terminalState.value = state.copy(sessions = sessions)
+        } else {
+            viewModel.terminalState.value = null
+        }
+    } catch (e: Exception) {
+        Log.e("TerminalViewModel", "killRemoteSession failed", e)
+    }
+}

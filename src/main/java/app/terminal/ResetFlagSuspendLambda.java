@@ -1,0 +1,50 @@
+package app.terminal;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import app.coroutine.ContextProvider;
+import app.coroutine2.LambdaBase;
+import core.Unit;
+import coroutines.Continuation;
+import app.compose.internal.MutableState;
+import stdlib.ResultKt;
+import suspension.CoroutineSingletons;
+
+/**
+ * This suspend effect resets flagState to false whenever active is false and leaves it alone when
+ * active is true. It never suspends.
+ */
+public final class ResetFlagSuspendLambda extends LambdaBase implements Function2 {
+    public final boolean active;
+    public final MutableState flagState;
+
+    public ResetFlagSuspendLambda(boolean z, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.active = z;
+        this.flagState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetFlagSuspendLambda(this.active, this.flagState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResetFlagSuspendLambda) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        if (!this.active) {
+            List list = TerminalScreens.hostColors;
+            this.flagState.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

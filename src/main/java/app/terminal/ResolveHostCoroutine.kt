@@ -1,0 +1,18 @@
+package app.terminal
+
+import app.ssh.ConnectionRepository
+import app.ssh.SshProfile
+
+/**
+ * Any failure, or a nonzero exit code, yields an empty list so callers never see an exception.
+ */
+suspend fun resolveHostCoroutine(sessionStore: ConnectionRepository, command: String, state: TerminalState) = try {
+    val result = sessionStore.session.findSession(command)
+    if (result.exitCode == 0) {
+        SshProfile.parseProcessList(state.profile, result.output)
+    } else {
+        emptyList()
+    }
+} catch (e: Exception) {
+    emptyList()
+}

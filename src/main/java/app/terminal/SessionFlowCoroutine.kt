@@ -1,0 +1,10 @@
+package app.terminal
+
+import app.model.Snippet
+
+/**
+ * Inserts the snippet or replaces an existing one with the same key.
+ */
+suspend fun sessionFlowCoroutine(viewModel: TerminalViewModel, snippet: Snippet) {
+    viewModel.snippetRepository.dao.upsert(snippet)
+}

@@ -1,0 +1,81 @@
+package app.terminal;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.connectbot.terminal.TerminalEmulator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One open terminal tab: its session, profile, emulator, mode flags and the callbacks that drive
+ * the transport.
+ */
+public final class TerminalTab {
+    public final String sessionId;
+    public final String profileId;
+    public final String label;
+    public final String transportType;
+    public final TerminalEmulator emulator;
+    public final S5.A_2 mouseMode;
+    public final S5.A_2 bracketPasteMode;
+    public final OscHandler oscHandler;
+    public final S5.S_2 cwd;
+    public final S5.S_2 hyperlinkUri;
+    public final Object isReconnecting;
+    public final Function1 sendInput;
+    public final Function2 resize;
+    public final Function0 close;
+
+    public TerminalTab(String sessionId, String profileId, String label, String transportType, TerminalEmulator emulator, S5.A_2 mouseMode, S5.A_2 bracketPasteMode, OscHandler oscHandler, S5.S_2 cwd, S5.S_2 hyperlinkUri, S5.P_2 isReconnecting, Function1 sendInput, Function2 resize, Function0 close) {
+        // profileId, label, emulator and the two mode values are rejected when null; the other
+        // fields are not checked here.
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(emulator, "emulator");
+        Intrinsics.checkNotNullParameter(mouseMode, "mouseMode");
+        Intrinsics.checkNotNullParameter(bracketPasteMode, "bracketPasteMode");
+        this.sessionId = sessionId;
+        this.profileId = profileId;
+        this.label = label;
+        this.transportType = transportType;
+        this.emulator = emulator;
+        this.mouseMode = mouseMode;
+        this.bracketPasteMode = bracketPasteMode;
+        this.oscHandler = oscHandler;
+        this.cwd = cwd;
+        this.hyperlinkUri = hyperlinkUri;
+        this.isReconnecting = isReconnecting;
+        this.sendInput = sendInput;
+        this.resize = resize;
+        this.close = close;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof TerminalTab) {
+            TerminalTab terminalTab = (TerminalTab) other;
+            // Equality covers every field, including the callback objects, so two tabs match only
+            // if they share the same function instances.
+            if (this.sessionId.equals(terminalTab.sessionId) && Intrinsics.areEqual(this.profileId, terminalTab.profileId) && Intrinsics.areEqual(this.label, terminalTab.label) && this.transportType.equals(terminalTab.transportType) && Intrinsics.areEqual(this.emulator, terminalTab.emulator) && Intrinsics.areEqual(this.mouseMode, terminalTab.mouseMode) && Intrinsics.areEqual(this.bracketPasteMode, terminalTab.bracketPasteMode) && this.oscHandler.equals(terminalTab.oscHandler) && this.cwd.equals(terminalTab.cwd) && this.hyperlinkUri.equals(terminalTab.hyperlinkUri) && this.isReconnecting.equals(terminalTab.isReconnecting) && this.sendInput.equals(terminalTab.sendInput) && this.resize.equals(terminalTab.resize) && this.close.equals(terminalTab.close)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals, so equal tabs hash alike; sessionId and transportType
+        // must be non-null or this throws.
+        return this.close.hashCode() + ((this.resize.hashCode() + ((this.sendInput.hashCode() + ((this.isReconnecting.hashCode() + ((this.hyperlinkUri.hashCode() + ((this.cwd.hashCode() + ((this.oscHandler.hashCode() + ((this.bracketPasteMode.hashCode() + ((this.mouseMode.hashCode() + ((this.emulator.hashCode() + A1.i_2.e(A1.i_2.e(A1.i_2.e(this.sessionId.hashCode() * 31, 31, this.profileId), 31, this.label), 31, this.transportType)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TerminalTab(sessionId=" + this.sessionId + ", profileId=" + this.profileId + ", label=" + this.label + ", transportType=" + this.transportType + ", emulator=" + this.emulator + ", mouseMode=" + this.mouseMode + ", bracketPasteMode=" + this.bracketPasteMode + ", oscHandler=" + this.oscHandler + ", cwd=" + this.cwd + ", hyperlinkUri=" + this.hyperlinkUri + ", isReconnecting=" + this.isReconnecting + ", sendInput=" + this.sendInput + ", resize=" + this.resize + ", close=" + this.close + ")";
+    }
+}

@@ -1,0 +1,564 @@
+package app.terminal
+
+import android.util.Log
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.ConnectionDao
+import app.et.EtSession
+import app.et.EtSessionManager
+import app.et.EtStatus
+import app.input.InputWriter
+import app.mosh.ConnectionStatus
+import app.session.MoshSession
+import app.mosh.MoshSessionManager
+import app.output.TerminalOutputBuffer
+import app.preferences.ColorScheme
+import app.preferences.HavenPreferencesRepository
+import app.preferences.ThemeMode
+import app.session2.ReticulumSessionManager
+import app.session2.TransportStatus
+import app.snippets.SnippetRepository
+import app.ssh.session.HostKeyVerifier
+import app.ssh.session.SessionStatus
+import app.ssh.session.SshSessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import org.connectbot.terminal.TerminalEmulator
+import org.connectbot.terminal.TerminalEmulatorFactory
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.regex.Pattern
+import javax.inject.Inject
+
+@HiltViewModel
+class TerminalViewModel @Inject constructor(
+    private val sessionManager: SshSessionManager,
+    private val reticulumSessionManager: ReticulumSessionManager,
+    private val moshSessionManager: MoshSessionManager,
+    private val etSessionManager: EtSessionManager,
+    private val hostKeyVerifier: HostKeyVerifier,
+    private val preferencesRepository: HavenPreferencesRepository,
+    private val connectionDao: ConnectionDao,
+    private val snippetRepository: SnippetRepository,
+) : ViewModel() {
+
+    /**
+     * WhileSubscribed(5000) keeps the preference collection alive for five seconds after the last
+     * collector leaves, so a brief unsubscribe does not restart it. Until something collects,
+     * value stays ColorScheme.HAVEN.
+     */
+    val colorScheme: StateFlow<ColorScheme> = preferencesRepository.colorSchemeFlow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ColorScheme.HAVEN)
+
+    val themeMode: StateFlow<ThemeMode> = preferencesRepository.themeModeFlow
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ThemeMode.SYSTEM)
+
+    val snippets = snippetRepository.allSnippets
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * Ordered tab list. selectedIndex is a position in this list, not a session id.
+     */
+    val sessions = MutableStateFlow<List<TerminalTab>>(emptyList())
+    val sessionsView: StateFlow<List<TerminalTab>> = sessions.asStateFlow()
+
+    /**
+     * Set to true only when removals empty a non-empty list. Nothing in this class sets it back to
+     * false.
+     */
+    val sessionsEmpty = MutableStateFlow(false)
+    val sessionsEmptyView: StateFlow<Boolean> = sessionsEmpty.asStateFlow()
+
+    val selectedIndex = MutableStateFlow(0)
+    val selectedIndexView: StateFlow<Int> = selectedIndex.asStateFlow()
+
+    val ctrlPending = MutableStateFlow(false)
+    val ctrlPendingView: StateFlow<Boolean> = ctrlPending.asStateFlow()
+
+    val escPending = MutableStateFlow(false)
+    val escPendingView: StateFlow<Boolean> = escPending.asStateFlow()
+
+    /**
+     * Ids that already have an emulator and a tab. This keeps syncSessions from attaching the same
+     * session twice. It is pruned whenever tabs are removed.
+     */
+    val activeSessionIds = mutableSetOf<String>()
+
+    init {
+        // Rebuild the tab list whenever any transport's session map changes.
+        viewModelScope.launch { sessionManager.sessionsFlow.collect { syncSessions() } }
+        // StateFlow collectors receive the current value immediately, so each of these runs one
+        // sync at start-up as well as on every change.
+        viewModelScope.launch { reticulumSessionManager.sessionsFlow.collect { syncSessions() } }
+        viewModelScope.launch { moshSessionManager.sessionsFlow.collect { syncSessions() } }
+        viewModelScope.launch { etSessionManager.sessionsFlow.collect { syncSessions() } }
+    }
+
+    val pendingCommand = MutableStateFlow<PendingCommand?>(null)
+    val pendingCommandView: StateFlow<PendingCommand?> = pendingCommand.asStateFlow()
+
+    val reconnecting = MutableStateFlow(false)
+    val reconnectingView: StateFlow<Boolean> = reconnecting.asStateFlow()
+
+    /**
+     * Replaces every character outside [A-Za-z0-9._-] with '-', then adds a numeric suffix
+     * starting at 2. With "my-box" and "my-box-2" already taken, "my box" becomes "my-box-3".
+     */
+    private fun uniqueTabName(name: String, existing: List<String>): String {
+        val unsafe = Pattern.compile("[^A-Za-z0-9._-]")
+        val sanitized = unsafe.matcher(name).replaceAll("-")
+        if (sanitized !in existing) return sanitized
+
+        var n = 2
+        while ("$sanitized-$n" in existing) n++
+        return "$sanitized-$n"
+    }
+
+    // Appends " (n)" when other tabs for the same profile already exist.
+    private fun labelWithCount(base: String, profileId: String, tabs: MutableList<TerminalTab>): String {
+        // Counts tabs for this profile, including tabs added earlier in the same sync. With two
+        // existing tabs, "host" becomes "host (3)".
+        val existingCount = tabs.count { it.profileId == profileId }
+        return if (existingCount == 0) base else "$base (${existingCount + 1})"
+    }
+
+    fun addSshTabForProfile(profileId: String) {
+        val config = sessionManager.getConnectionConfig(profileId) ?: run {
+            Log.w("TerminalViewModel", "addSshTabForProfile: no connection config for profile $profileId")
+            return
+        }
+        val (ssh, connectionConfig) = config
+
+        // Strips a trailing " (n)" so a new connection reuses the base label: "server (2)" becomes
+        // "server". Falls back to ssh.host when no tab for this profile exists.
+        val existingBase = sessionsView.value.find { it.profileId == profileId }
+            ?.label
+            ?.let { Pattern.compile(" \\(\\d+\\)$").matcher(it).replaceAll("") }
+            ?: ssh.host
+
+        viewModelScope.launch {
+            val sessionId = sessionManager.connect(profileId, existingBase, ssh, connectionConfig)
+            onSessionConnected(sessionId)
+        }
+    }
+
+    private suspend fun onSessionConnected(sessionId: String) {
+        // openShell runs on the IO dispatcher to keep it off the main thread.
+        withContext(Dispatchers.IO) { sessionManager.openShell(sessionId) }
+        // The status must be CONNECTED before syncSessions, because only CONNECTED SSH sessions
+        // with a shell get a tab. Selecting comes last so the new tab's index exists.
+        sessionManager.updateStatus(sessionId, SessionStatus.CONNECTED)
+        syncSessions()
+        selectSessionTab(sessionId)
+    }
+
+    // Applies the pending Ctrl/Esc modifiers to the next keyboard input and clears them.
+    fun applyModifiers(input: ByteArray): ByteArray {
+        val ctrl = ctrlPending.value
+        val esc = escPending.value
+        if (!ctrl && !esc) return input
+        // Both modifiers are one-shot. They are cleared before any transformation, so they affect
+        // exactly one input call.
+        ctrlPending.value = false
+        escPending.value = false
+
+        var result = input
+        // Ctrl only changes a single byte in 0x40..0x7F, keeping its low five bits: 'c' (0x63) and
+        // 'C' (0x43) both become 0x03. Longer input passes through unchanged, though the flags are
+        // still cleared.
+        if (ctrl && input.size == 1) {
+            val b = input[0].toInt() and 0xFF
+            if (b in 0x40..0x7F) {
+                result = byteArrayOf((b and 0x1f).toByte())
+            }
+        }
+        // Esc is prefixed after the Ctrl step, so Esc plus Ctrl on 'c' sends 0x1B 0x03.
+        if (esc) {
+            result = byteArrayOf(0x1b.toByte()) + result
+        }
+        return result
+    }
+
+    suspend fun buildSessionParams(): VncSessionParams? {
+        val currentSessions = sessions.value
+        val tab = currentSessions.getOrNull(selectedIndex.value) ?: return null
+        // A live connection config supplies the host ahead of the stored profile. Without either,
+        // no params are built.
+        val profile = connectionDao.getById(tab.profileId)
+        val configPair = sessionManager.getConnectionConfig(tab.profileId)
+        val host = configPair?.first?.host ?: profile?.host ?: return null
+        return VncSessionParams(
+            host = host,
+            port = profile?.port ?: 5900,
+            password = profile?.password,
+            viewOnly = profile?.viewOnly ?: true,
+            profileId = tab.profileId,
+            sessionId = tab.sessionId,
+            portConfigured = profile?.port != null,
+        )
+    }
+
+    fun resolvePendingCommand(sessionId: String, name: String?) {
+        // Reads existingNames before the pending command is cleared on the next line.
+        val existingNames = pendingCommand.value?.existingNames ?: emptyList()
+        pendingCommand.value = null
+        viewModelScope.launch {
+            // A null name keeps the session's current name. The session is connected either way.
+            if (name != null) {
+                sessionManager.setSessionName(sessionId, uniqueTabName(name, existingNames))
+            }
+            onSessionConnected(sessionId)
+        }
+    }
+
+    fun selectSessionTab(sessionId: String) {
+        val index = sessions.value.indexOfFirst { it.sessionId == sessionId }
+        if (index >= 0) {
+            selectedIndex.value = index
+        }
+    }
+
+    /**
+     * Rebuilds the tab list from all four managers. It removes dead tabs, attaches new connected
+     * sessions, then publishes the list once and clamps the selection.
+     */
+    fun syncSessions() {
+        val currentSshSessions = sessionManager.sessionsFlow.value
+        val currentRnsSessions = reticulumSessionManager.sessionsFlow.value
+        val currentMoshSessions = moshSessionManager.sessionsFlow.value
+        val currentEtSessions = etSessionManager.sessionsFlow.value
+
+        val sshConnectedIds = currentSshSessions.values
+            .filter { it.status == SessionStatus.CONNECTED || it.status == SessionStatus.RECONNECTING }
+            .map { it.sessionId }
+            .toSet()
+
+        val rnsConnectedIds = currentRnsSessions.values
+            .filter { it.status == TransportStatus.CONNECTED }
+            .map { it.sessionId }
+            .toSet()
+
+        val moshConnectedIds = currentMoshSessions.values
+            .filter { it.status == ConnectionStatus.CONNECTED }
+            .map { it.sessionId }
+            .toSet()
+
+        val etConnectedIds = currentEtSessions.values
+            .filter { it.status == EtStatus.CONNECTED }
+            .map { it.sessionId }
+            .toSet()
+
+        val connectedIds = sshConnectedIds + rnsConnectedIds + moshConnectedIds + etConnectedIds
+
+        // Works on a copy, so collectors only ever see the finished list.
+        val tabs = sessions.value.toMutableList()
+        val hadEmptyList = tabs.isEmpty()
+
+        // A tab is removed only when its session is neither connected nor still in its manager's
+        // map. Sessions still listed, for example while reconnecting, keep their tab. Tabs of an
+        // unknown transport type are never removed.
+        val removed = tabs.removeAll { tab ->
+            when (tab.transportType) {
+                "SSH" -> tab.sessionId !in sshConnectedIds && tab.sessionId !in currentSshSessions
+                "RETICULUM" -> tab.sessionId !in rnsConnectedIds && tab.sessionId !in currentRnsSessions
+                "MOSH" -> tab.sessionId !in moshConnectedIds && tab.sessionId !in currentMoshSessions
+                "ET" -> tab.sessionId !in etConnectedIds && tab.sessionId !in currentEtSessions
+                else -> false
+            }
+        }
+        if (removed) {
+            activeSessionIds.retainAll(tabs.map { it.sessionId }.toSet())
+            // Only a transition from non-empty to empty sets the flag. A list that was already
+            // empty leaves it alone.
+            if (!hadEmptyList && tabs.isEmpty()) {
+                sessionsEmpty.value = true
+            }
+        }
+
+        // RECONNECTING SSH ids keep their existing tab here. The checks below only let a fresh
+        // CONNECTED session with a shell and no attached terminal get a new one.
+        for (sessionId in sshConnectedIds) {
+            if (sessionId !in activeSessionIds) {
+                val session = sessionManager.sessionsFlow.value[sessionId] ?: continue
+                if (session.status == SessionStatus.CONNECTED && session.shell != null && session.session == null) {
+                    val base = currentSshSessions[sessionId] ?: continue
+                    val name = labelWithCount(base.label, base.profileId, tabs)
+                    // The output buffer reads emulator only when data is forwarded. emulator must
+                    // be assigned before the session is started.
+                    lateinit var emulator: TerminalEmulator
+                    val outputBuffer = TerminalOutputBuffer { data -> emulator.writeInput(data) }
+                    val oscTracker = OscTracker()
+                    val eventHandler = TerminalEventHandler()
+                    val notification = MutableStateFlow<String?>(null)
+                    val clipboard = MutableStateFlow<String?>(null)
+                    eventHandler.onNotification = { notification.value = it }
+                    eventHandler.onClipboardCopy = { clipboard.value = it }
+                    // OSC sequences are scanned for title, directory, notification and clipboard
+                    // events before the same bytes reach the emulator.
+                    val terminalSession = sessionManager.attachTerminal(sessionId) { data ->
+                        oscTracker.process(data, eventHandler)
+                        outputBuffer.write(data)
+                    }
+                    // When attaching fails, the id is not added to activeSessionIds, so a later
+                    // sync tries again.
+                    if (terminalSession != null) {
+                        val writer = InputWriter { data -> terminalSession.sendInput(data) }
+                        val scheme = colorScheme.value
+                        // Starts at 24x80 until the view reports its size through onResize.
+                        // Colours come from the scheme value read once above.
+                        emulator = TerminalEmulatorFactory.create(
+                            initialRows = 24,
+                            initialCols = 80,
+                            defaultForeground = Color(scheme.foreground),
+                            defaultBackground = Color(scheme.background),
+                            onKeyboardInput = { data -> writer.write(applyModifiers(data)) },
+                            onResize = { dimensions -> terminalSession.resize(dimensions.columns, dimensions.rows) },
+                        )
+                        // Started only after emulator is assigned, so output has somewhere to go.
+                        terminalSession.start()
+                        // Eagerly keeps this collection running in viewModelScope until the
+                        // ViewModel is cleared, whether or not the tab is shown.
+                        val sessionReconnecting = sessionManager.sessionsFlow
+                            .map { it[base.sessionId]?.status == SessionStatus.RECONNECTING }
+                            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+                        tabs.add(
+                            TerminalTab(
+                                base.sessionId, base.profileId, name, "SSH", emulator,
+                                oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
+                                sessionReconnecting,
+                                terminalSession::sendInput, terminalSession::resize, terminalSession::close,
+                            )
+                        )
+                        activeSessionIds.add(base.sessionId)
+                    }
+                }
+            }
+        }
+
+        // Reticulum tabs follow the SSH steps, but their reconnecting flag is a constant false.
+        for (sessionId in rnsConnectedIds) {
+            if (sessionId !in activeSessionIds) {
+                val rnsSession = reticulumSessionManager.sessionsFlow.value[sessionId] ?: continue
+                if (rnsSession.status == TransportStatus.CONNECTED && rnsSession.session == null) {
+                    val base = currentRnsSessions[sessionId] ?: continue
+                    val name = labelWithCount(base.label, base.profileId, tabs)
+                    lateinit var emulator: TerminalEmulator
+                    val outputBuffer = TerminalOutputBuffer { data -> emulator.writeInput(data) }
+                    val oscTracker = OscTracker()
+                    val eventHandler = TerminalEventHandler()
+                    val notification = MutableStateFlow<String?>(null)
+                    val clipboard = MutableStateFlow<String?>(null)
+                    eventHandler.onNotification = { notification.value = it }
+                    eventHandler.onClipboardCopy = { clipboard.value = it }
+                    val terminalSession = reticulumSessionManager.attachTerminal(sessionId) { data ->
+                        oscTracker.process(data, eventHandler)
+                        outputBuffer.write(data)
+                    }
+                    if (terminalSession != null) {
+                        val writer = InputWriter { data -> terminalSession.sendInput(data) }
+                        val scheme = colorScheme.value
+                        emulator = TerminalEmulatorFactory.create(
+                            initialRows = 24,
+                            initialCols = 80,
+                            defaultForeground = Color(scheme.foreground),
+                            defaultBackground = Color(scheme.background),
+                            onKeyboardInput = { data -> writer.write(applyModifiers(data)) },
+                            onResize = { dimensions -> terminalSession.resize(dimensions.columns, dimensions.rows) },
+                        )
+                        terminalSession.start()
+                        tabs.add(
+                            TerminalTab(
+                                base.sessionId, base.profileId, name, "RETICULUM", emulator,
+                                oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
+                                MutableStateFlow(false),
+                                terminalSession::sendInput, terminalSession::resize, terminalSession::close,
+                            )
+                        )
+                        activeSessionIds.add(base.sessionId)
+                    }
+                }
+            }
+        }
+
+        for (sessionId in moshConnectedIds) {
+            if (sessionId !in activeSessionIds) {
+                val session = moshSessionManager.sessionsFlow.value[sessionId] ?: continue
+                // A Mosh tab is attached only once the server IP is filled in and no terminal is
+                // attached yet.
+                if (session.status == ConnectionStatus.CONNECTED && session.moshSession == null && session.serverIp.isNotEmpty()) {
+                    val base = currentMoshSessions[sessionId] ?: continue
+                    val name = labelWithCount(base.label, base.profileId, tabs)
+                    lateinit var emulator: TerminalEmulator
+                    val outputBuffer = TerminalOutputBuffer { data -> emulator.writeInput(data) }
+                    val oscTracker = OscTracker()
+                    val eventHandler = TerminalEventHandler()
+                    val notification = MutableStateFlow<String?>(null)
+                    val clipboard = MutableStateFlow<String?>(null)
+                    eventHandler.onNotification = { notification.value = it }
+                    eventHandler.onClipboardCopy = { clipboard.value = it }
+                    val initialCommand = base.initialCommand
+                    // Ensures the initial command is sent at most once, triggered by the first
+                    // output callback.
+                    val commandSent = AtomicBoolean(false)
+                    // Filled in once the session exists, so the output callback can send the initial command.
+                    val moshHolder = arrayOfNulls<MoshSession>(1)
+                    // A null result skips this id without marking it active, so a later sync
+                    // retries.
+                    val moshSession = moshSessionManager.attachTerminal(sessionId) { data ->
+                        oscTracker.process(data, eventHandler)
+                        outputBuffer.write(data)
+                        // The send is launched from inside the output callback. It reads
+                        // moshHolder, which is set right after attach returns.
+                        if (initialCommand != null && commandSent.compareAndSet(false, true)) {
+                            viewModelScope.launch { moshHolder[0]?.sendInput(initialCommand.toByteArray()) }
+                        }
+                    } ?: continue
+                    // Must be set before start() so the output callback can find the session.
+                    moshHolder[0] = moshSession
+                    val writer = InputWriter { data -> moshSession.sendInput(data) }
+                    val scheme = colorScheme.value
+                    emulator = TerminalEmulatorFactory.create(
+                        initialRows = 24,
+                        initialCols = 80,
+                        defaultForeground = Color(scheme.foreground),
+                        defaultBackground = Color(scheme.background),
+                        onKeyboardInput = { data -> writer.write(applyModifiers(data)) },
+                        onResize = { dimensions -> moshSession.resize(dimensions.columns, dimensions.rows) },
+                    )
+                    moshSession.start()
+                    tabs.add(
+                        TerminalTab(
+                            base.sessionId, base.profileId, name, "MOSH", emulator,
+                            oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
+                            MutableStateFlow(false),
+                            moshSession::sendInput, moshSession::resize, moshSession::close,
+                        )
+                    )
+                    activeSessionIds.add(base.sessionId)
+                }
+            }
+        }
+
+        for (sessionId in etConnectedIds) {
+            if (sessionId !in activeSessionIds) {
+                val session = etSessionManager.sessionsFlow.value[sessionId] ?: continue
+                // ET additionally needs a non-empty passkey before a tab is attached.
+                if (session.status == EtStatus.CONNECTED && session.etSession == null &&
+                    session.serverIp.isNotEmpty() && session.passkey.isNotEmpty()
+                ) {
+                    val base = currentEtSessions[sessionId] ?: continue
+                    val name = labelWithCount(base.label, base.profileId, tabs)
+                    lateinit var emulator: TerminalEmulator
+                    val outputBuffer = TerminalOutputBuffer { data -> emulator.writeInput(data) }
+                    val oscTracker = OscTracker()
+                    val eventHandler = TerminalEventHandler()
+                    val notification = MutableStateFlow<String?>(null)
+                    val clipboard = MutableStateFlow<String?>(null)
+                    eventHandler.onNotification = { notification.value = it }
+                    eventHandler.onClipboardCopy = { clipboard.value = it }
+                    val initialCommand = base.initialCommand
+                    val commandSent = AtomicBoolean(false)
+                    // Filled in once the session exists, so the output callback can send the initial command.
+                    val etHolder = arrayOfNulls<EtSession>(1)
+                    val etSession = etSessionManager.attachTerminal(sessionId) { data ->
+                        oscTracker.process(data, eventHandler)
+                        outputBuffer.write(data)
+                        if (initialCommand != null && commandSent.compareAndSet(false, true)) {
+                            viewModelScope.launch { etHolder[0]?.sendInput(initialCommand.toByteArray()) }
+                        }
+                    } ?: continue
+                    etHolder[0] = etSession
+                    val writer = InputWriter { data -> etSession.sendInput(data) }
+                    val scheme = colorScheme.value
+                    emulator = TerminalEmulatorFactory.create(
+                        initialRows = 24,
+                        initialCols = 80,
+                        defaultForeground = Color(scheme.foreground),
+                        defaultBackground = Color(scheme.background),
+                        onKeyboardInput = { data -> writer.write(applyModifiers(data)) },
+                        onResize = { dimensions -> etSession.resize(dimensions.columns, dimensions.rows) },
+                    )
+                    etSession.start()
+                    tabs.add(
+                        TerminalTab(
+                            base.sessionId, base.profileId, name, "ET", emulator,
+                            oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
+                            MutableStateFlow(false),
+                            etSession::sendInput, etSession::resize, etSession::close,
+                        )
+                    )
+                    activeSessionIds.add(base.sessionId)
+                }
+            }
+        }
+
+        sessions.value = tabs
+
+        // Clamps the selection to the last tab after removals. With no tabs the index is left as
+        // is.
+        if (selectedIndex.value >= tabs.size && tabs.isNotEmpty()) {
+            selectedIndex.value = tabs.size - 1
+        }
+    }
+
+    override fun onCleared() {
+        val currentSessions = sessions.value
+        for (tab in currentSessions) {
+            when (tab.transportType) {
+                "SSH" -> {
+                    // Marking closed first makes this teardown run only once per session, even if
+                    // the manager's map still holds it.
+                    sessionManager.sessionsFlow.value[tab.sessionId]?.session?.let { session ->
+                        if (!session.closed) {
+                            session.closed = true
+                            session.executor.shutdown()
+                            session.readerThread?.interrupt()
+                        }
+                    }
+                    // Detaches whether or not a live session object was found.
+                    sessionManager.detachTerminalSession(tab.sessionId)
+                }
+                "MOSH" -> {
+                    moshSessionManager.sessionsFlow.value[tab.sessionId]?.moshSession?.let { moshSession ->
+                        if (!moshSession.closed) {
+                            moshSession.closed = true
+                            moshSession.transport?.close()
+                            moshSession.transport = null
+                        }
+                    }
+                    moshSessionManager.detachTerminalSession(tab.sessionId)
+                }
+                "ET" -> {
+                    etSessionManager.sessionsFlow.value[tab.sessionId]?.etSession?.let { etSession ->
+                        if (!etSession.closed) {
+                            etSession.closed = true
+                            etSession.connection?.close()
+                            etSession.connection = null
+                        }
+                    }
+                    etSessionManager.detachTerminalSession(tab.sessionId)
+                }
+                "RETICULUM" -> {
+                    reticulumSessionManager.sessionsFlow.value[tab.sessionId]?.session?.let { rnsSession ->
+                        if (!rnsSession.closed) {
+                            rnsSession.closed = true
+                            rnsSession.executor.shutdown()
+                            rnsSession.readerThread?.interrupt()
+                        }
+                    }
+                    reticulumSessionManager.detachTerminalSession(tab.sessionId)
+                }
+            }
+        }
+        // Clears the guard set so no stale ids remain after teardown.
+        activeSessionIds.clear()
+    }
+}

@@ -1,0 +1,16 @@
+package ui.traversal
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+
+object ViewTreeWalker {
+    operator fun invoke(view: View): Iterator<View> =
+        iterator<View> {
+            yield(view)
+
+            if (view is ViewGroup) {
+                yieldAll(view.children)
+            }
+        }
+}
