@@ -1,0 +1,56 @@
+package com.lanvimex.havenx;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ActivityInjector;
+import app.keymap.SettingsRepository;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import prefs.Preferences;
+
+/**
+ * The launcher activity. The activity component injects it when its context becomes available.
+ */
+public class MainActivity extends c.l implements GeneratedComponentManagerHolder {
+    public static int requestCode;
+    public boolean injected = false;
+    public SettingsRepository settingsRepository;
+    public Preferences preferences;
+    private ActivityComponentManager componentManager;
+
+    public MainActivity() {
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
+    }
+
+    public final SettingsRepository getSettings() {
+        return this.settingsRepository;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
+    public final synchronized ActivityComponentManager componentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ActivityComponentManager(this);
+        }
+        return this.componentManager;
+    }
+
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override // androidx.activity.ComponentActivity
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+}
