@@ -1,0 +1,19 @@
+// Stand-in: the kotlinx.coroutines.channels.Channel factory (ChannelKt.Channel$default) among the
+// members R8 merged into H5.a_2. Only the coroutine member is here.
+package H5;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** Channel$default(capacity, onBufferOverflow): bit 1 of mask takes the default capacity, bit 2 the default overflow. */
+    public static R5.e_2 a(int capacity, int mask, R5.a_2 onBufferOverflow) {
+        if ((mask & 1) != 0) {
+            capacity = 0;
+        }
+        if ((mask & 2) != 0 || onBufferOverflow == null) {
+            onBufferOverflow = R5.a_2.SUSPEND;
+        }
+        return new R5.e_2(capacity, onBufferOverflow);
+    }
+}

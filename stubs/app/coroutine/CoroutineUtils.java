@@ -1,0 +1,27 @@
+// Stand-in: kotlinx.coroutines builders and factories (SupervisorJob, CoroutineScope, launch$default)
+// under the made-up name app.coroutine.CoroutineUtils.
+package app.coroutine;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    /** SupervisorJob(). */
+    public static coroutine.AppCoroutineScope createRoot() {
+        return new coroutine.AppCoroutineScope(null);
+    }
+
+    /** CoroutineScope(context). */
+    public static scope.ComposableSingletons scopeOf(CoroutineContext context) {
+        return new scope.ComposableSingletons(context);
+    }
+
+    /** launch$default; see P5.A_2.v. */
+    public static P5.t0_2 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return P5.A_2.v(scope, context, block, mask);
+    }
+}
