@@ -6,7 +6,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class S_2(private val flow: MutableStateFlow<Any?>) : P_2, MutableStateFlow<Any?> by flow {
+open class S_2(private val flow: MutableStateFlow<Any?>) : P_2, MutableStateFlow<Any?> by flow {
     /** compareAndSet. */
     fun i(expect: Any?, update: Any?): Boolean = flow.compareAndSet(expect, update)
 

@@ -20,6 +20,16 @@ public final class CoroutineUtils {
         return new scope.ComposableSingletons(context);
     }
 
+    /** SupervisorJob(). */
+    public static SupervisorJob supervisorJob() {
+        return new SupervisorJob(null);
+    }
+
+    /** CoroutineScope(context). */
+    public static scope.ContextScope createScope(CoroutineContext context) {
+        return new scope.ContextScope(context);
+    }
+
     /** launch$default; see P5.A_2.v. */
     public static P5.t0_2 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return P5.A_2.v(scope, context, block, mask);

@@ -5,6 +5,12 @@ package app.coroutine;
 public final class MainDispatcherHolder {
     /** Dispatchers.Default. */
     public static final dispatch.Dispatchers dispatchers = new dispatch.Dispatchers();
+    /** Dispatchers.Default. */
+    public static final scheduling.Dispatchers defaultScheduler = new scheduling.Dispatchers();
+    /** Dispatchers.Default. */
+    public static final app.scheduler.IoDispatcherHolder instance = new app.scheduler.IoDispatcherHolder();
+    /** Dispatchers.Default. */
+    public static final app.dispatch.IoDispatcherHolder INSTANCE = new app.dispatch.IoDispatcherHolder();
 
     private MainDispatcherHolder() {
     }

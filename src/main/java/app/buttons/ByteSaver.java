@@ -6,7 +6,7 @@ import app.coroutine2.LambdaBase;
 import app.lang.Unit;
 import app.stdlib.ResultKt;
 import app.support.ProtocolUtils;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 

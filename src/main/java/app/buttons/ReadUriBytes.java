@@ -9,7 +9,7 @@ import app.coroutine2.LambdaBase;
 import app.io.Icons;
 import app.lang.Unit;
 import app.stdlib.ResultKt;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.MathUtils;
 
 import java.io.InputStream;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutine2.LambdaBase;
 import core.Unit;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import scheduler.IoScheduler;
 import scheduler.PoolScheduler;

@@ -6,7 +6,7 @@ import app.flow.coroutine.StateHolder;
 import core.Unit;
 import results.ResultChecks;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.util.Log;
 

@@ -6,7 +6,7 @@ import client.PollingLoop;
 import core.Unit;
 import results.ResultChecks;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,7 @@ import app.coroutine2.LambdaBase;
 import client.PollingLoop;
 import core.Unit;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 import kotlin.jvm.functions.Function2;

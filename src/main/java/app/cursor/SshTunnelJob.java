@@ -7,7 +7,7 @@ import ssh.SshSession;
 import core.Unit;
 import results.ResultChecks;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.util.Log;
 

@@ -7,7 +7,7 @@ import app.coroutine2.LambdaBase;
 import core.Unit;
 import results.ResultChecks;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Set;
 

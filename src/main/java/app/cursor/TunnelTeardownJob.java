@@ -8,7 +8,7 @@ import client.PollingLoop;
 import core.Unit;
 import results.ResultChecks;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.util.Log;
 

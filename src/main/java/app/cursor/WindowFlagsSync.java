@@ -12,7 +12,7 @@ import ui.traversal.TerminalState;
 import core.Unit;
 import results.ResultChecks;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.os.Build;
 import android.view.View;

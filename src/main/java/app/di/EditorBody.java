@@ -7,7 +7,7 @@ import F5.Intrinsics;
 
 import L.ColorUpdater;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import R6.ValueProvider;
 

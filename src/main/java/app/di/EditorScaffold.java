@@ -8,7 +8,7 @@ import com.lanvimex.havenx.TextEditorActivity;
 
 import O6.TitleContent;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.internal.Composer;
 import app.compose.internal.ComposerImpl;

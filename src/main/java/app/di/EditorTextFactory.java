@@ -12,7 +12,7 @@ import F5.Intrinsics;
 
 import G.TerminalUiLambda;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.internal.MutableState;
 

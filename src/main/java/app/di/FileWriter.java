@@ -8,11 +8,11 @@ import F5.Intrinsics;
 
 import N5.Charsets;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine2.SuspendLambda;
 

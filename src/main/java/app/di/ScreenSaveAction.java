@@ -7,7 +7,7 @@ import app.ui4.q4_2;
 
 import com.lanvimex.havenx.TextEditorActivity;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.internal.MutableState;
 import app.compose.internal.d0_2;

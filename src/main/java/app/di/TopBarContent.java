@@ -13,7 +13,7 @@ import F5.Intrinsics;
 
 import O6.SaveIconContent;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.internal.Composer;
 import app.compose.internal.ComposerImpl;

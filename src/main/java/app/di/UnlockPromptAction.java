@@ -1,10 +1,10 @@
 package app.di;
 
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import u5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import v5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutine2.SuspendLambda;
 

@@ -3,7 +3,7 @@ package app.keymap;
 import app.coroutine2.LambdaBase;
 import core.Unit;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Collection;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import app.flow.coroutine.Flow;
 import app.flow.coroutine.FlowCollector;
 import core.Unit;
 import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A Flow that wraps the upstream flow in a KeymapReader whose mode is chosen by index, so one

@@ -2,7 +2,7 @@ package app.keymap;
 
 import app.coroutine2.ContinuationBase;
 import app.lambda.SuspendOperation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame that records the result and re-enters run on its owner.

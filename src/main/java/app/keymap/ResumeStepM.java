@@ -1,7 +1,7 @@
 package app.keymap;
 
 import app.coroutine2.ContinuationBase;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for collect on its owner, holding the resumed result.

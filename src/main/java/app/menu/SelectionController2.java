@@ -11,7 +11,7 @@ import S.Editor;
 
 import q0.CacheOwner;
 
-import v5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import p5.Unit;
 

@@ -16,7 +16,7 @@ import scheduling.DefaultScheduler;
 import scheduling.IoDispatcherHolder;
 import stdlib.CollectionsKt;
 import stdlib.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import viewmodel.CloseableScope;
 
 // Once the trigger state is set while not suppressed, launches a job for the selected tab; then stores the suppression flag.

@@ -10,7 +10,7 @@ import core.Unit;
 import coroutines.Continuation;
 import app.compose.internal.MutableState;
 import stdlib.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This has the same body as ResetFlagSuspendLambda. It clears flagState only when active is false,

@@ -13,7 +13,7 @@ import app.flow.coroutine.StateHolder;
 import app.compose.internal.MutableState;
 import app.compose.internal.StateValue;
 import stdlib.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This effect runs action only if confirmState is true at launch, and then sets the view model's

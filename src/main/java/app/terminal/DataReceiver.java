@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import A6.MoshSession;
 import F2.MediaSink;
 import F5.Intrinsics;
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import V4.DesktopStartJob;
 import androidx.lifecycle.ViewModelKt;
 import p5.Unit;

@@ -7,7 +7,7 @@ import D.RowScope;
 import F2.MediaSink;
 import F5.Intrinsics;
 import G.TerminalUiLambda;
-import P5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import V4.ConnectionItem;
 import V4.LabelComposable;
 import V4.LaunchConnectionAction;

@@ -10,7 +10,7 @@ import core.Unit;
 import coroutines.Continuation;
 import app.compose.internal.MutableState;
 import stdlib.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This suspend effect resets flagState to false whenever active is false and leaves it alone when
