@@ -16,6 +16,7 @@ public class c_2 extends app.sql.SqlCursor {
     public final void G(int index, String value) { bindText(index, value); }
     public final void d(int index, long value) { bindLong(index, value); }
     public final void b(int index) { bindNull(index); }
+    public final void I(int index, byte[] value) { bindBlob(index, value); }
     public final boolean T() { return step(); }
     public final String k(int index) { return getText(index); }
     public final byte[] w(int index) { return getBlob(index); }

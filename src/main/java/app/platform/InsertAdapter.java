@@ -50,9 +50,7 @@ public final class InsertAdapter extends z3.c_2 {
                 statement.G(1, entity2.keyId);
                 statement.G(2, entity2.label);
                 statement.G(3, entity2.keyType);
-                // The private key is bound through I, which takes no explicit index, unlike the
-                // other fields.
-                statement.I(entity2.privateKeyBytes);
+                statement.I(4, entity2.privateKeyBytes);
                 statement.G(5, entity2.publicKeyOpenSsh);
                 statement.G(6, entity2.fingerprintSha256);
                 statement.d(7, entity2.createdAt);
