@@ -3,7 +3,7 @@ package A;
 
 import android.view.View;
 
-public final class b_2 {
+public class b_2 {
     public final View a;
 
     public b_2(View view) {

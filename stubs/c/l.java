@@ -6,9 +6,20 @@ package c;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class l extends AppCompatActivity
-        implements androidx.lifecycle.b0_2, androidx.lifecycle.j_2, androidx.lifecycle.v_2, Q1.j_2 {
+        implements androidx.lifecycle.b0_2, androidx.lifecycle.j_2, androidx.lifecycle.v_2, Q1.j_2,
+        app.lifecycle.LifecycleHost, activity.BackPressedOwner {
     /** savedStateRegistryController; its c is the activity's SavedStateRegistry. */
     public final SavedState d_3 = new SavedState(getSavedStateRegistry());
+
+    private activity.BackDispatcher backDispatcher;
+
+    @Override
+    public activity.BackDispatcher dispatcher() {
+        if (this.backDispatcher == null) {
+            this.backDispatcher = new activity.BackDispatcher(getOnBackPressedDispatcher());
+        }
+        return this.backDispatcher;
+    }
 
     public static final class SavedState {
         public final Object c;

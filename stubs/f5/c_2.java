@@ -19,4 +19,9 @@ public class c_2 {
     public void show(int types) {
         this.controller.show(types);
     }
+
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public void enableSwipeReveal() {
+        this.controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in: androidx.core.view.SoftwareKeyboardControllerCompat under the made-up name compat.ControllerHolder (one implementation: A.b_2).
+package compat;
+
+import android.view.View;
+
+public class ControllerHolder extends A.b_2 {
+    public ControllerHolder(View view) {
+        super(view);
+    }
+}
