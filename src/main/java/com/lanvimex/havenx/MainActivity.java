@@ -16,7 +16,7 @@ import prefs.Preferences;
 /**
  * The launcher activity. The activity component injects it when its context becomes available.
  */
-public class MainActivity extends c.l implements GeneratedComponentManagerHolder {
+public class MainActivity extends j.g_2 implements GeneratedComponentManagerHolder {
     public static int requestCode;
     public boolean injected = false;
     public SettingsRepository settingsRepository;
