@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class b_2<E> extends AbstractList<E> {
+public class b_2<E> extends AbstractList<E> {
     private final List<E> list = CollectionsKt.createListBuilder();
 
     @Override
