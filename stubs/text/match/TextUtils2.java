@@ -52,6 +52,10 @@ public final class TextUtils2 {
         return StringsKt.substringBeforeLast(text, delimiter, missing);
     }
 
+    public static String substringBeforeLast(String text, char delimiter) {
+        return StringsKt.substringBeforeLast(text, delimiter, text);
+    }
+
     public static String trimEnd(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
