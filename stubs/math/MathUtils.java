@@ -3,8 +3,8 @@ package math;
 
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    protected MathUtils() {
     }
 
     public static int clamp(int value, int minimumValue, int maximumValue) {

@@ -1,21 +1,7 @@
-// Stand-in: kotlin.ranges.RangesKt.coerceIn under the made-up name app.common.MathUtils (clamp).
+// Stand-in: kotlin.ranges.RangesKt.coerceIn under the made-up name app.common.MathUtils (clamp), an alias of math.MathUtils.
 package app.common;
 
-import kotlin.ranges.RangesKt;
-
-public final class MathUtils {
+public final class MathUtils extends math.MathUtils {
     private MathUtils() {
-    }
-
-    public static int clamp(int value, int minimumValue, int maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
-
-    public static long clamp(long value, long minimumValue, long maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
-
-    public static float clamp(float value, float minimumValue, float maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 }
