@@ -1,0 +1,181 @@
+// Stand-in support: hosts composable content in an Activity for the stand-in Compose runtime. It composes
+// with the one composer (e0.s_2), renders the recorded HostNode tree as plain Android views, wires clicks
+// and typing back into the recorded lambdas, and composes again whenever a state is written.
+package app.compose.host;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeHost {
+    private static final List<ComposeHost> HOSTS = new ArrayList<>();
+    private static boolean scheduled;
+
+    private final Activity activity;
+    private final Function2 content;
+    private final e0.s_2 composer = new e0.s_2();
+    private final ScrollView frame;
+    private HostNode tree;
+
+    private ComposeHost(Activity activity, Function2 content) {
+        this.activity = activity;
+        this.content = content;
+        this.frame = new ScrollView(activity);
+    }
+
+    /** Composes the content into the activity and keeps it up to date. */
+    public static ComposeHost setContent(Activity activity, Function2 content) {
+        ComposeHost host = new ComposeHost(activity, content);
+        HOSTS.add(host);
+        activity.setContentView(host.frame);
+        host.recompose();
+        return host;
+    }
+
+    /** A state was written: compose every host again on the main thread. */
+    public static void invalidate() {
+        if (scheduled) return;
+        scheduled = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            scheduled = false;
+            for (ComposeHost h : new ArrayList<>(HOSTS)) h.recompose();
+        });
+    }
+
+    public static List<ComposeHost> hosts() {
+        return HOSTS;
+    }
+
+    public void dispose() {
+        HOSTS.remove(this);
+        composer.dispose();
+    }
+
+    public HostNode tree() {
+        return tree;
+    }
+
+    /** The composed tree as indented text. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        if (tree != null) tree.dump(out, 0);
+        return out.toString();
+    }
+
+    public void recompose() {
+        composer.beginComposition();
+        content.invoke(composer, Integer.valueOf(1));
+        tree = composer.endComposition();
+        render();
+    }
+
+    // ---- rendering ----
+
+    private void render() {
+        View focused = activity.getCurrentFocus();
+        String focusPath = focused instanceof EditText ? (String) focused.getTag() : null;
+        int selection = focused instanceof EditText ? ((EditText) focused).getSelectionStart() : 0;
+        frame.removeAllViews();
+        frame.addView(build(tree, "0"));
+        if (focusPath != null) {
+            View v = frame.findViewWithTag(focusPath);
+            if (v instanceof EditText) {
+                EditText e = (EditText) v;
+                e.requestFocus();
+                e.setSelection(Math.min(selection, e.getText().length()));
+            }
+        }
+    }
+
+    private View build(HostNode node, String path) {
+        View view;
+        switch (node.kind) {
+            case "text":
+            case "icon": {
+                TextView t = new TextView(activity);
+                t.setText("icon".equals(node.kind) ? "[" + node.text() + "]" : node.text());
+                view = t;
+                break;
+            }
+            case "button": {
+                Button b = new Button(activity);
+                b.setText(label(node));
+                b.setEnabled(!Boolean.FALSE.equals(node.get("enabled")));
+                view = b;
+                break;
+            }
+            case "textfield": {
+                EditText e = new EditText(activity);
+                Object value = node.get("value");
+                e.setText(value == null ? "" : value.toString());
+                if (node.get("label") != null) e.setHint(node.get("label").toString());
+                Function1 onChange = (Function1) node.get("onValueChange");
+                if (onChange != null) {
+                    e.addTextChangedListener(new TextWatcher() {
+                        public void beforeTextChanged(CharSequence s, int a, int b, int c) {}
+                        public void onTextChanged(CharSequence s, int a, int b, int c) {}
+                        public void afterTextChanged(Editable s) {
+                            onChange.invoke(s.toString());
+                        }
+                    });
+                }
+                view = e;
+                break;
+            }
+            case "checkbox":
+            case "switch": {
+                CompoundButton c = "switch".equals(node.kind) ? new Switch(activity) : new CheckBox(activity);
+                c.setChecked(Boolean.TRUE.equals(node.get("checked")));
+                c.setText(label(node));
+                Function1 onChange = (Function1) node.get("onCheckedChange");
+                if (onChange != null) c.setOnCheckedChangeListener((b, checked) -> onChange.invoke(checked));
+                view = c;
+                break;
+            }
+            default: {
+                LinearLayout l = new LinearLayout(activity);
+                l.setOrientation("row".equals(node.kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                int i = 0;
+                for (HostNode c : node.children) l.addView(build(c, path + "." + i++));
+                view = l;
+            }
+        }
+        view.setTag(path);
+        Object onClick = node.get("onClick");
+        if (onClick instanceof Function0) view.setOnClickListener(v -> ((Function0) onClick).invoke());
+        return view;
+    }
+
+    /** A node's own text, else the texts of its descendants. */
+    private static String label(HostNode node) {
+        if (node.text() != null) return node.text();
+        StringBuilder sb = new StringBuilder();
+        collect(node, sb);
+        return sb.toString().trim();
+    }
+
+    private static void collect(HostNode node, StringBuilder sb) {
+        for (HostNode c : node.children) {
+            if (c.text() != null) sb.append(c.text()).append(' ');
+            collect(c, sb);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.ComposerImpl under the name app.compose.internal.ActiveComposer (one linear class chain over
+// app.compose.host.SlotComposer, so every composer cast holds).
+package app.compose.internal;
+
+public class ActiveComposer extends app.compose.internal.ComposeContextImpl {
+}

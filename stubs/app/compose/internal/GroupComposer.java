@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.runtime.ComposerImpl under the name app.compose.internal.GroupComposer (one linear class chain over
+// app.compose.host.SlotComposer, so every composer cast holds).
+package app.compose.internal;
+
+public class GroupComposer extends app.compose.internal.s_2 {
+}

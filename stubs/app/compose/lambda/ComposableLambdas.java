@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaKt (rememberComposableLambda) under the
+// made-up name app.compose.lambda.ComposableLambdas; hands on to m0.u_2.
+package app.compose.lambda;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static m0.p_2 of(int key, Object block, e0.n_2 composer) {
+        return m0.u_2.c(key, block, composer);
+    }
+
+    public static m0.p_2 composableLambda(int key, Object block, e0.n_2 composer) {
+        return m0.u_2.c(key, block, composer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the name composables.ComposableLambda (shares m0.p_2).
+package composables;
+
+public class ComposableLambda extends m0.p_2 {
+    public ComposableLambda(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(block, tracked, key);
+    }
+}

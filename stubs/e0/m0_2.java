@@ -1,0 +1,19 @@
+// Stand-in: androidx.compose.runtime.CompositionLocalMap under its compiled short name e0.m0_2.
+package e0;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class m0_2 {
+    public final Map<Object, Object> values;
+
+    public m0_2(Map<Object, Object> values) {
+        this.values = values;
+    }
+
+    public m0_2 plus(Object local, Object value) {
+        Map<Object, Object> copy = new HashMap<>(values);
+        copy.put(local, value);
+        return new m0_2(copy);
+    }
+}
