@@ -1,0 +1,25 @@
+// Stand-in: androidx.compose.ui.Modifier for the stand-in Compose runtime: a chain of elements that the
+// renderer reads (click handlers, scroll, sizes are kept as recorded elements).
+package androidx.compose.ui
+
+interface Modifier : s0.r_2 {
+    val elements: List<Any>
+    infix fun then(other: Modifier): Modifier =
+        if (other.elements.isEmpty()) this else if (elements.isEmpty()) other else Chain(elements + other.elements)
+
+    override fun d(other: s0.r_2): s0.r_2 = then(other as Modifier)
+
+    class Chain(override val elements: List<Any>) : Modifier {
+        override fun toString(): String = "Modifier$elements"
+    }
+
+    /** A recorded modifier element: its name and values (e.g. "clickable" with onClick). */
+    class Element(val name: String, vararg val values: Any?) : Modifier {
+        override val elements: List<Any> get() = listOf(this)
+        override fun toString(): String = name
+    }
+
+    companion object : Modifier {
+        override val elements: List<Any> get() = emptyList()
+    }
+}

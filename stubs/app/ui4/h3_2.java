@@ -1,0 +1,47 @@
+// Stand-in: R8's merge of material3 statics under the made-up name app.ui4.h3_2: h = IconButton,
+// r = TextButton, a = AlertDialog (shape removed by R8), v = dynamic colour from a resource.
+package app.ui4;
+
+import app.compose.host.HostNode;
+import app.compose.host.Ui;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class h3_2 {
+    private h3_2() {}
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+    public static void h(Function0 onClick, s0.r_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Function2 content, e0.n_2 composer, int changed, int defaults) {
+        HostNode n = Ui.node(composer, "button", modifier).set("onClick", onClick).set("enabled", (defaults & 4) != 0 || enabled);
+        Ui.content(composer, n, content);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, content: RowScope) */
+    public static void r(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Function3 content, e0.n_2 composer, int changed, int defaults) {
+        HostNode n = Ui.node(composer, "button", modifier).set("onClick", onClick).set("enabled", (defaults & 4) != 0 || enabled);
+        Ui.content3(composer, n, null, content);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, colours, elevation, properties) */
+    public static void a(Function0 onDismiss, Function2 confirmButton, s0.r_2 modifier, Function2 dismissButton, Function2 icon,
+            Function2 title, Object text, long containerColor, long iconColor, long titleColor, long textColor,
+            float tonalElevation, Object properties, e0.n_2 composer, int changed, int defaults) {
+        HostNode n = Ui.node(composer, "dialog", modifier).set("onDismiss", onDismiss);
+        Ui.content(composer, n, icon);
+        Ui.content(composer, n, title);
+        if (text instanceof Function2) Ui.content(composer, n, text);
+        HostNode buttons = new HostNode("row");
+        buttons.parent = n;
+        n.children.add(buttons);
+        Ui.content(composer, buttons, dismissButton);
+        Ui.content(composer, buttons, confirmButton);
+    }
+
+    /** Dynamic colour: the resource colour as a packed Compose Color. */
+    public static long v(android.content.Context context, int id) {
+        return ((long) context.getColor(id)) << 32;
+    }
+}
