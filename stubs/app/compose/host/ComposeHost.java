@@ -52,7 +52,7 @@ public final class ComposeHost {
 
     /** A state was written: compose every host again on the main thread. */
     public static void invalidate() {
-        if (scheduled) return;
+        if (scheduled || HOSTS.isEmpty()) return;
         scheduled = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             scheduled = false;
