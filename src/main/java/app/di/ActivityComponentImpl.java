@@ -58,19 +58,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // Seven entries follow, so the builder is sized for exactly seven keys.
         L4.q_2.b(7, "expectedSize");
         i0_2 terminalviewstate = new i0_2(7);
-        // static field reads; they initialize the key holder classes
-        int i = O6.ConnectDialogsKt.classKey;
         Boolean bTrue = Boolean.TRUE;
         // Every key maps to TRUE and marks its view model as injectable. The key set must match
         // the one in ViewModelFactoriesImpl.getHiltViewModelMap.
-        terminalviewstate.p("O6.P1", bTrue);
-        terminalviewstate.p("P6.J", bTrue);
-        terminalviewstate.p("Q6.U", bTrue);
-        terminalviewstate.p("R6.c0", bTrue);
-        terminalviewstate.p("S6.B0", bTrue);
-        int i2 = U6.SelectionToolbarKt.classKey;
-        terminalviewstate.p("U6.Y0", bTrue);
-        terminalviewstate.p("V6.D", bTrue);
+        terminalviewstate.p("app.connections.ConnectionsViewModel", bTrue);
+        terminalviewstate.p("app.buttons.SshKeysViewModel", bTrue);
+        terminalviewstate.p("app.keyboard2.EditorViewModel", bTrue);
+        terminalviewstate.p("app.backup.BackupOwner", bTrue);
+        terminalviewstate.p("app.media2.SftpViewModel", bTrue);
+        terminalviewstate.p("app.terminal.TerminalViewModel", bTrue);
+        terminalviewstate.p("app.cursor.VncViewModel", bTrue);
         c0_2 mapBuilderMBuild = terminalviewstate.d();
         return new o5.b_2(mapBuilderMBuild, 0);
     }

@@ -9,7 +9,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import prefs.Preferences;
 
-import transfer.TransferManager;
+import app.transfer.TransferManager;
 
 /**
  * Runs on context availability. Kind 0 injects MainActivity, kind 1 injects TextEditorActivity,
@@ -35,7 +35,7 @@ public final class ActivityInjector implements e.b_2 {
                     SessionSubscriber sessionSubscriber = (SessionSubscriber) mainActivity.generatedComponent();
                     MainActivity mainActivity2 = (MainActivity) UnsafeCasts.unsafeCast(mainActivity);
                     SingletonComponentImpl singletonCImpl = ((ActivityComponentImpl) sessionSubscriber).singletonCImpl;
-                    mainActivity2.settingsRepository = (SettingsRepository) singletonCImpl.viewModelStateProvider.get();
+                    mainActivity2.settingsRepository = (SettingsRepository) singletonCImpl.settingsRepositoryProvider.get();
                     mainActivity2.preferences = (Preferences) singletonCImpl.preferencesProvider.get();
                 }
                 break;

@@ -39,7 +39,7 @@ public final class AppInitCoroutine extends w5.i_2 implements Function2 {
         q5.x_2.u(obj);
         Context applicationContext = this.app.getApplicationContext();
         F5.k.e(applicationContext, "getApplicationContext(...)");
-        S6.FileBrowserUi.initialize(applicationContext);
+        app.media2.FileBrowserUi.initialize(applicationContext);
         return p5.n_2.a;
     }
 }

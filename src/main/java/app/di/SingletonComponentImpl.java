@@ -22,26 +22,26 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     public final ApplicationContextModule applicationContextModule;
     public final o5.c_2 havenDatabaseProvider;
     public final o5.c_2 preferencesProvider;
-    public final o5.c_2 provider1;
-    public final o5.c_2 provider11;
-    public final o5.c_2 provider12;
-    public final o5.c_2 provider13;
-    public final o5.c_2 provider14;
-    public final o5.c_2 provider15;
-    public final o5.c_2 provider16;
-    public final o5.c_2 provider17;
-    public final o5.c_2 provider18;
-    public final o5.c_2 provider2;
-    public final o5.c_2 provider3;
-    public final o5.c_2 provider4;
-    public final o5.c_2 provider5;
-    public final o5.c_2 provider6;
-    public final o5.c_2 provider8;
+    public final o5.c_2 hostKeyVerifierProvider;
+    public final o5.c_2 portForwardRepositoryProvider;
+    public final o5.c_2 reticulumSessionManagerProvider;
+    public final o5.c_2 pythonBridgeProvider;
+    public final o5.c_2 protocolClientProvider;
+    public final o5.c_2 sshKeyRepositoryProvider;
+    public final o5.c_2 localFileManagerProvider;
+    public final o5.c_2 backupCryptoProvider;
+    public final o5.c_2 snippetRepositoryProvider;
+    public final o5.c_2 sshSessionManagerProvider;
+    public final o5.c_2 sessionManagerProvider;
+    public final o5.c_2 sessionStoreProvider;
+    public final o5.c_2 smbClientProvider;
+    public final o5.c_2 reticulumRepositoryProvider;
+    public final o5.c_2 settingsDataStoreProvider;
     public final SingletonComponentImpl singletonCImpl;
     public final o5.c_2 textEditorSettingsProvider;
-    public final o5.c_2 viewModelStateProvider;
+    public final o5.c_2 settingsRepositoryProvider;
 
-    public final RemoteClient getMainDao() {
+    public final RemoteClient mainDao() {
         HavenDatabase db = (HavenDatabase) this.havenDatabaseProvider.get();
         // Fails fast if the database provider yields null.
         F5.k.f(db, "db");
@@ -64,35 +64,34 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
         // The database provider is created first, ahead of the others that may read it through
         // this component.
         this.havenDatabaseProvider = o5.a_2.a(new SwitchingProvider(this, 2, 0));
-        this.provider1 = o5.a_2.a(new SwitchingProvider(this, 1, 0));
-        this.provider2 = o5.a_2.a(new SwitchingProvider(this, 0, 0));
-        this.provider3 = o5.a_2.a(new SwitchingProvider(this, 3, 0));
-        this.provider4 = o5.a_2.a(new SwitchingProvider(this, 4, 0));
-        this.provider5 = o5.a_2.a(new SwitchingProvider(this, 5, 0));
-        this.provider6 = o5.a_2.a(new SwitchingProvider(this, 6, 0));
-        this.provider8 = o5.a_2.a(new SwitchingProvider(this, 8, 0));
-        this.viewModelStateProvider = o5.a_2.a(new SwitchingProvider(this, 7, 0));
+        this.hostKeyVerifierProvider = o5.a_2.a(new SwitchingProvider(this, 1, 0));
+        this.sshSessionManagerProvider = o5.a_2.a(new SwitchingProvider(this, 0, 0));
+        this.sessionManagerProvider = o5.a_2.a(new SwitchingProvider(this, 3, 0));
+        this.sessionStoreProvider = o5.a_2.a(new SwitchingProvider(this, 4, 0));
+        this.smbClientProvider = o5.a_2.a(new SwitchingProvider(this, 5, 0));
+        this.reticulumRepositoryProvider = o5.a_2.a(new SwitchingProvider(this, 6, 0));
+        this.settingsDataStoreProvider = o5.a_2.a(new SwitchingProvider(this, 8, 0));
+        this.settingsRepositoryProvider = o5.a_2.a(new SwitchingProvider(this, 7, 0));
         this.preferencesProvider = o5.a_2.a(new SwitchingProvider(this, 9, 0));
         this.textEditorSettingsProvider = o5.a_2.a(new SwitchingProvider(this, 10, 0));
-        this.provider11 = o5.a_2.a(new SwitchingProvider(this, 11, 0));
-        this.provider13 = o5.a_2.a(new SwitchingProvider(this, 13, 0));
-        this.provider12 = o5.a_2.a(new SwitchingProvider(this, 12, 0));
-        this.provider14 = o5.a_2.a(new SwitchingProvider(this, 14, 0));
-        this.provider15 = o5.a_2.a(new SwitchingProvider(this, 15, 0));
-        this.provider16 = o5.a_2.a(new SwitchingProvider(this, 16, 0));
-        this.provider17 = o5.a_2.a(new SwitchingProvider(this, 17, 0));
-        this.provider18 = o5.a_2.a(new SwitchingProvider(this, 18, 0));
+        this.portForwardRepositoryProvider = o5.a_2.a(new SwitchingProvider(this, 11, 0));
+        this.pythonBridgeProvider = o5.a_2.a(new SwitchingProvider(this, 13, 0));
+        this.reticulumSessionManagerProvider = o5.a_2.a(new SwitchingProvider(this, 12, 0));
+        this.protocolClientProvider = o5.a_2.a(new SwitchingProvider(this, 14, 0));
+        this.sshKeyRepositoryProvider = o5.a_2.a(new SwitchingProvider(this, 15, 0));
+        this.localFileManagerProvider = o5.a_2.a(new SwitchingProvider(this, 16, 0));
+        this.backupCryptoProvider = o5.a_2.a(new SwitchingProvider(this, 17, 0));
+        this.snippetRepositoryProvider = o5.a_2.a(new SwitchingProvider(this, 18, 0));
     }
 
     @Override // dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        // Builder kinds 28 and 29 of U.p_2 select the retained-component and service-component
-        // builders.
+        // Builder kind 28 of U.p_2 selects the retained-component builder.
         return new U.p_2(this.singletonCImpl, 28);
     }
 
     @Override // dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new U.p_2(this.singletonCImpl, 29);
+        return new U.p_2.Services(this.singletonCImpl);
     }
 }

@@ -23,7 +23,7 @@ import app.session.SessionManager
 import app.session2.ReticulumSessionManager
 import app.keymap.SettingsRepository
 import app.settings.dataStore
-import app.smb.SmbClient
+import smbclient.SmbClient
 import app.ssh.session.HostKeyVerifier
 import app.ssh.session.SshSessionManager
 import app.store.SessionStore
@@ -247,7 +247,7 @@ class SwitchingProvider<T : Any?>(
                     val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(
                             singletonComponent.applicationContextModule)
                     val settingsRepository: SettingsRepository = (singletonComponent.settingsRepositoryProvider.get() as SettingsRepository)
-                    val emptyHolder: EmptyHolder = singletonComponent.emptyHolderProvider.get() as EmptyHolder
+                    val emptyHolder: EmptyHolder = singletonComponent.preferencesProvider.get() as EmptyHolder
                     // Requesting BackupOwner also resolves BackupCrypto, which in turn touches the
                     // main, key, known-host and port-forward DAOs and the settings DataStore.
                     BackupOwner(context, settingsRepository, emptyHolder, singletonComponent.backupCryptoProvider.get() as BackupCrypto)
@@ -261,7 +261,7 @@ class SwitchingProvider<T : Any?>(
                     val reticulumRepository: ReticulumRepository =(singletonComponent.reticulumRepositoryProvider.get() as ReticulumRepository)
                     // The application context is passed as the seventh argument, not the first, to
                     // match SftpViewModel's constructor order.
-                    SftpViewModel(sshSessionManager, sessionManager, sessionStore, smbClient, reticulumRepository, singletonComponent.settingsRepositoryProvider.get() as SettingsRepository, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.transferManagerProvider.get() as TransferManager)
+                    SftpViewModel(sshSessionManager, sessionManager, sessionStore, smbClient, reticulumRepository, singletonComponent.settingsRepositoryProvider.get() as SettingsRepository, ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule), singletonComponent.textEditorSettingsProvider.get() as TransferManager)
                 }
 
                 5 -> {

@@ -7,12 +7,12 @@ import dagger.hilt.android.components.ViewModelComponent;
  * Collects the saved-state handle and lifecycle before building the per-view-model component.
  */
 public final class ViewModelComponentBuilderImpl implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
-    public androidx.lifecycle.L_2 savedStateHandle;
+    public androidx.lifecycle.SavedStateHandle savedStateHandle;
     public final SingletonComponentImpl singletonCImpl;
     public ViewModelLifecycle viewModelLifecycle;
 
     @Override // dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.L_2 l2) {
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle l2) {
         // getClass rejects null immediately with a NullPointerException.
         l2.getClass();
         this.savedStateHandle = l2;
@@ -22,7 +22,7 @@ public final class ViewModelComponentBuilderImpl implements dagger.hilt.android.
     @Override // dagger.hilt.android.internal.builders.ViewModelComponentBuilder
     public final ViewModelComponent build() {
         // Both setters must have run before build, otherwise these checks throw.
-        f1.e_2.d(this.savedStateHandle, androidx.lifecycle.L_2.class);
+        f1.e_2.d(this.savedStateHandle, androidx.lifecycle.SavedStateHandle.class);
         f1.e_2.d(this.viewModelLifecycle, ViewModelLifecycle.class);
         ViewModelFactoriesImpl viewModelFactories = new ViewModelFactoriesImpl();
 

@@ -28,18 +28,15 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
     public final Map getHiltViewModelMap() {
         L4.q_2.b(7, "expectedSize");
         i0_2 terminalviewstate = new i0_2(7);
-        // static field reads; they initialize the key holder classes
-        int i = O6.ConnectDialogsKt.classKey;
         // The keys must stay identical to ActivityComponentImpl.getViewModelKeys, or the factory
         // will find no provider.
-        terminalviewstate.p("O6.P1", this.viewModelProvider1);
-        terminalviewstate.p("P6.J", this.viewModelProvider2);
-        terminalviewstate.p("Q6.U", this.viewModelProvider3);
-        terminalviewstate.p("R6.c0", this.viewModelProvider4);
-        terminalviewstate.p("S6.B0", this.viewModelProvider5);
-        int i2 = U6.SelectionToolbarKt.classKey;
-        terminalviewstate.p("U6.Y0", this.viewModelProvider6);
-        terminalviewstate.p("V6.D", this.viewModelProvider7);
+        terminalviewstate.p("app.connections.ConnectionsViewModel", this.viewModelProvider1);
+        terminalviewstate.p("app.buttons.SshKeysViewModel", this.viewModelProvider2);
+        terminalviewstate.p("app.keyboard2.EditorViewModel", this.viewModelProvider3);
+        terminalviewstate.p("app.backup.BackupOwner", this.viewModelProvider4);
+        terminalviewstate.p("app.media2.SftpViewModel", this.viewModelProvider5);
+        terminalviewstate.p("app.terminal.TerminalViewModel", this.viewModelProvider6);
+        terminalviewstate.p("app.cursor.VncViewModel", this.viewModelProvider7);
         c0_2 mapBuilderMBuild = terminalviewstate.d();
         return new o5.b_2(mapBuilderMBuild, 0);
     }

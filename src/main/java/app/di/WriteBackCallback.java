@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import R6.Callbacks;
 
-import smb.SmbClient;
+import smbclient.SmbClient;
 
 /**
  * When the descriptor closes, this uploads a local temporary copy back to the remote side, then

@@ -5,7 +5,7 @@ import com.jcraft.jsch.SftpException;
 
 import kotlin.jvm.functions.Function2;
 
-import smb.SmbClient;
+import smbclient.SmbClient;
 
 /**
  * Deletes one remote entry over SMB when that connection is active, otherwise over SFTP.

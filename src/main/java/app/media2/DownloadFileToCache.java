@@ -2,7 +2,7 @@ package app.media2;
 
 import android.content.Context;
 
-import app.smb.SmbClient;
+import smbclient.SmbClient;
 
 import com.jcraft.jsch.ChannelSftp;
 

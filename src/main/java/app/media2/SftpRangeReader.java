@@ -1,6 +1,6 @@
 package app.media2;
 
-import app.smb.SmbClient;
+import smbclient.SmbClient;
 import app.ssh.SessionState;
 import app.ssh.SshConnection;
 import app.ssh.SshSession;

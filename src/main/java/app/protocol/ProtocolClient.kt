@@ -1,0 +1,6 @@
+package app.protocol
+
+/**
+ * Protocol client the connection list uses.
+ */
+class ProtocolClient

@@ -1,0 +1,7 @@
+package prefs;
+
+/**
+ * The biometric authenticator as the activities receive it.
+ */
+public class Preferences extends D6.BiometricAuthenticator {
+}

@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * Injector contract of the session service; it has nothing to inject.
+ */
+public interface ServiceInjector {
+}
