@@ -1,12 +1,12 @@
 package app.cursor;
 
-import app.coroutine.ContextProvider;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.CoroutineUtils;
 import app.coroutine.DispatcherHolder;
 import androidx.lifecycle.ViewModelKt;
-import app.coroutine2.LambdaBase;
+import app.coroutine2.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import scheduler.IoScheduler;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts a VNC connection, either through an SSH tunnel or directly, and then calls onDone.
  */
-public final class ConnectTunnelJob extends LambdaBase implements Function2 {
+public final class ConnectTunnelJob extends SuspendLambda implements Function2 {
     public final String host;
     public final boolean useTunnel;
     public final String tunnelHost;
@@ -48,7 +48,7 @@ public final class ConnectTunnelJob extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((ConnectTunnelJob)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectTunnelJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

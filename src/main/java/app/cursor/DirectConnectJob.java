@@ -1,11 +1,11 @@
 package app.cursor;
 
-import app.coroutine.ContextProvider;
-import app.coroutine2.LambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
 import core.Unit;
 import results.ResultChecks;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.util.Log;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Connects straight to host and port on a background coroutine and reports any failure through
  * mutableError.
  */
-public final class DirectConnectJob extends LambdaBase implements Function2 {
+public final class DirectConnectJob extends SuspendLambda implements Function2 {
     public final VncViewModel viewModel;
     public final String host;
     public final int port;
@@ -39,7 +39,7 @@ public final class DirectConnectJob extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((DirectConnectJob)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DirectConnectJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.cursor;
 
-import app.coroutine.ContextProvider;
-import app.coroutine2.LambdaBase;
-import client.PollingLoop;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine2.SuspendLambda;
+import app.vnc.client.PollingLoop;
 import core.Unit;
 import results.ResultChecks;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends a release of button 1, to pair with the press sent by InputSignalOn.
  */
-public final class InputSignalOff extends LambdaBase implements Function2 {
+public final class InputSignalOff extends SuspendLambda implements Function2 {
     public final VncViewModel viewModel;
 
     public InputSignalOff(final VncViewModel viewModel, final Continuation continuation) {
@@ -28,7 +28,7 @@ public final class InputSignalOff extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((InputSignalOff)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((InputSignalOff)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

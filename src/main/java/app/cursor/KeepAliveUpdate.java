@@ -1,10 +1,10 @@
 package app.cursor;
 
-import app.coroutine.ContextProvider;
-import app.coroutine2.LambdaBase;
-import client.PollingLoop;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine2.SuspendLambda;
+import app.vnc.client.PollingLoop;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pauses or resumes the client's polling loop: paused is the inverse of enabled.
  */
-public final class KeepAliveUpdate extends LambdaBase implements Function2 {
+public final class KeepAliveUpdate extends SuspendLambda implements Function2 {
     public final VncViewModel viewModel;
     public final boolean enabled;
 
@@ -30,7 +30,7 @@ public final class KeepAliveUpdate extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((KeepAliveUpdate)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((KeepAliveUpdate)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.cursor;
 
-import app.coroutine.ContextProvider;
-import app.coroutine2.LambdaBase;
-import client.PollingLoop;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine2.SuspendLambda;
+import app.vnc.client.PollingLoop;
 import core.Unit;
 import results.ResultChecks;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends a press and then a release of button 5, a single click of that button on the server.
  */
-public final class KeyPulseTask extends LambdaBase implements Function2 {
+public final class KeyPulseTask extends SuspendLambda implements Function2 {
     public final VncViewModel viewModel;
 
     public KeyPulseTask(final VncViewModel viewModel, final Continuation continuation) {
@@ -28,7 +28,7 @@ public final class KeyPulseTask extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((KeyPulseTask)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((KeyPulseTask)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

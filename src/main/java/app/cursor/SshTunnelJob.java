@@ -1,12 +1,12 @@
 package app.cursor;
 
-import app.coroutine.ContextProvider;
-import app.coroutine2.LambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
-import ssh.SshSession;
+import app.ssh.SshSession;
 import core.Unit;
 import results.ResultChecks;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.util.Log;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Opens a local SSH port forward to the remote VNC port, then connects the VNC client to that
  * local end.
  */
-public final class SshTunnelJob extends LambdaBase implements Function2 {
+public final class SshTunnelJob extends SuspendLambda implements Function2 {
     public final VncViewModel viewModel;
     public final String host;
     public final int port;
@@ -38,7 +38,7 @@ public final class SshTunnelJob extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((SshTunnelJob)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SshTunnelJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

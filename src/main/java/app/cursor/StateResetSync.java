@@ -2,11 +2,11 @@ package app.cursor;
 
 import app.compose.internal.MutableState;
 import app.compose.internal.StateValue;
-import app.coroutine.ContextProvider;
-import app.coroutine2.LambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine2.SuspendLambda;
 import core.Unit;
 import results.ResultChecks;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Set;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Whenever state is false, flag is cleared as well, so flag can only stay true while state is
  * true.
  */
-public final class StateResetSync extends LambdaBase implements Function2 {
+public final class StateResetSync extends SuspendLambda implements Function2 {
     public final MutableState state;
     public final MutableState flag;
 
@@ -34,7 +34,7 @@ public final class StateResetSync extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((StateResetSync)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((StateResetSync)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.cursor;
 
-import app.coroutine.ContextProvider;
-import app.coroutine2.LambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
-import ssh.SshSession;
-import client.PollingLoop;
+import app.ssh.SshSession;
+import app.vnc.client.PollingLoop;
 import core.Unit;
 import results.ResultChecks;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.util.Log;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Closes the VNC client, removes any SSH forward it used, and resets the connection and session
  * state.
  */
-public final class TunnelTeardownJob extends LambdaBase implements Function2 {
+public final class TunnelTeardownJob extends SuspendLambda implements Function2 {
     public final VncViewModel viewModel;
 
     public TunnelTeardownJob(final VncViewModel viewModel, final Continuation continuation) {
@@ -33,7 +33,7 @@ public final class TunnelTeardownJob extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((TunnelTeardownJob)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TunnelTeardownJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

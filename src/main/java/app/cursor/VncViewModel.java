@@ -1,11 +1,10 @@
 package app.cursor;
 
-import S5.E_2;
+import app.flow.coroutine.StateHolder;
 import S5.S_2;
 
 import app.auth.StringSupplier;
 import app.callback.CallbackLambda;
-import app.dispatch.DispatchRunnable;
 import app.dispatch.TaskRunnable;
 import app.et.EtSessionHolder;
 import app.et.EtSessionManager;
@@ -16,6 +15,7 @@ import app.ssh.SshSession;
 import app.ssh.SshSessionManager;
 import app.ui3.ConnectionCallback;
 import app.vnc.client.ClientConfig;
+import app.vnc.client.DispatchRunnable;
 import app.vnc.client.PixelFormat;
 import app.vnc.client.PollingLoop;
 import app.vnc.client.SamplingCallback;
@@ -38,6 +38,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps a single VNC client and exposes session, connecting and error state as read-only wrappers
@@ -51,13 +52,13 @@ public final class VncViewModel extends ViewModel {
     public final SshSessionManager sshSessionManager;
     public final MoshSessionManager moshSessionManager;
     public final EtSessionManager etSessionManager;
-    public final S_2 mutableSession;
+    public final StateHolder mutableSession;
     public final S5.A_2 session;
-    public final S_2 mutableConnecting;
+    public final StateHolder mutableConnecting;
     public final S5.A_2 isConnecting;
-    public final S_2 mutableError;
+    public final StateHolder mutableError;
     public final S5.A_2 error;
-    public final S_2 mutableDescription;
+    public final StateHolder mutableDescription;
 
     public VncViewModel(SshSessionManager sshSessionManager, MoshSessionManager moshSessionManager, EtSessionManager etSessionManager) {
         Intrinsics.checkNotNullParameter(sshSessionManager, "sshSessionManager");
@@ -66,20 +67,20 @@ public final class VncViewModel extends ViewModel {
         this.sshSessionManager = sshSessionManager;
         this.moshSessionManager = moshSessionManager;
         this.etSessionManager = etSessionManager;
-        this.mutableSession = E_2.b(null);
+        this.mutableSession = new StateHolder(StateFlowKt.MutableStateFlow(null));
         this.session = new S5.A_2(this.mutableSession);
-        this.mutableConnecting = E_2.b(Boolean.FALSE);
+        this.mutableConnecting = new StateHolder(StateFlowKt.MutableStateFlow(Boolean.FALSE));
         this.isConnecting = new S5.A_2(this.mutableConnecting);
-        this.mutableError = E_2.b(null);
+        this.mutableError = new StateHolder(StateFlowKt.MutableStateFlow(null));
         this.error = new S5.A_2(this.mutableError);
-        this.mutableDescription = E_2.b(null);
+        this.mutableDescription = new StateHolder(StateFlowKt.MutableStateFlow(null));
     }
 
     /**
      * Builds the client config, connects a socket and starts one reader thread and one writer
      * thread. Blocking I/O runs here, so call it away from the main thread.
      */
-    public static final void connectClient(VncViewModel viewModel, String host, int port, String password, String sessionId, Integer tunnelPort) throws IOException {
+    public static final void connect(VncViewModel viewModel, String host, int port, String password, String sessionId, Integer tunnelPort) throws IOException {
         ClientConfig config = new ClientConfig(0);
         // The later assignment overwrites this one, so 10 is the frame rate that takes effect.
         config.frameRate = 30;
@@ -129,7 +130,7 @@ public final class VncViewModel extends ViewModel {
         } catch (Exception e1) {
             client.handleError(e1);
         }
-        viewModel.mutableDescription.j(client.toString());
+        viewModel.mutableDescription.setValue(client.toString());
         S_2 connecting = viewModel.mutableConnecting;
         Boolean value = Boolean.TRUE;
         connecting.k(null, value);

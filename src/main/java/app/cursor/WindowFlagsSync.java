@@ -2,8 +2,8 @@ package app.cursor;
 
 import app.compose.internal.MutableState;
 import app.compose.internal.StateValue;
-import app.coroutine.ContextProvider;
-import app.coroutine2.LambdaBase;
+import kotlinx.coroutines.CoroutineScope;
+import app.coroutine2.SuspendLambda;
 import compat.ControllerHolder;
 import keyboard.KeyboardIcons;
 import ui.traversal.LayoutOwner;
@@ -11,7 +11,7 @@ import ui.traversal.LayoutOwnerApi30;
 import ui.traversal.TerminalState;
 import core.Unit;
 import results.ResultChecks;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.os.Build;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Applies the fullscreen state: reports it through onChange, then hides or shows the system bars
  * through a controller that depends on the SDK level.
  */
-public final class WindowFlagsSync extends LambdaBase implements Function2 {
+public final class WindowFlagsSync extends SuspendLambda implements Function2 {
     public final Function1 onChange;
     public final Window window;
     public final View view;
@@ -50,7 +50,7 @@ public final class WindowFlagsSync extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(final Object scope, final Object completion) {
-        return ((WindowFlagsSync)this.create((ContextProvider)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((WindowFlagsSync)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
