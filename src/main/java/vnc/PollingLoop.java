@@ -8,11 +8,11 @@ import java.io.Closeable;
 
 public final class PollingLoop implements Closeable {
     public final BackgroundTintHelper owner;
-    public SamplingCallback session;
+    public SamplingCallback sampling;
     public Thread inputThread;
     public Thread outputThread;
     public volatile boolean running;
-    public volatile boolean connected;
+    public volatile boolean paused;
 
     public PollingLoop(BackgroundTintHelper owner) {
         this.owner = owner;
@@ -51,7 +51,7 @@ public final class PollingLoop implements Closeable {
                 thread2.interrupt();
                 thread2.join(1000L);
             }
-            SamplingCallback samplingCallback = session;
+            SamplingCallback samplingCallback = sampling;
             if (samplingCallback != null) {
                 // Close failures are ignored so the output stream is still closed and the session
                 // still cleared.
@@ -64,15 +64,15 @@ public final class PollingLoop implements Closeable {
                 } catch (Exception unused2) {
                 }
             }
-            session = null;
+            sampling = null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public final void setKeyState(int button, boolean pressed) {
+    public final void sendButton(int button, boolean pressed) {
         // Without a session the button change is dropped, not stored.
-        SamplingCallback samplingCallback = session;
+        SamplingCallback samplingCallback = sampling;
         if (samplingCallback != null) {
             // Buttons are 1-based: button 1 is index 0, and values outside 1..8 throw
             // ArrayIndexOutOfBoundsException.

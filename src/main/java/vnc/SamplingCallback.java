@@ -29,6 +29,8 @@ public final class SamplingCallback {
     public int pointerX;
     public int pointerY;
     public final boolean[] buttonStates;
+    public int quality;
+    public int compression;
 
     public SamplingCallback(BackgroundTintHelper backgroundTintHelper, BufferedInputStream bufferedInputStream, OutputStream outputStream) {
         this.client = backgroundTintHelper;
@@ -120,6 +122,29 @@ public final class SamplingCallback {
             this.frameReady = false;
         } finally {
             this.readLock.unlock();
+        }
+    }
+
+    /**
+     * Sends SetEncodings (type 2): Raw, then the JPEG quality (-32 + level) and compression level
+     * (-256 + level) pseudo-encodings.
+     */
+    public final void applyQuality() {
+        int[] encodings = {0, -32 + this.quality, -256 + this.compression};
+        ReentrantLock reentrantLock = this.writeLock;
+        reentrantLock.lock();
+        try {
+            DataOutputStream dataOutputStream = new DataOutputStream(this.output);
+            dataOutputStream.writeByte(2);
+            dataOutputStream.writeByte(0);
+            dataOutputStream.writeShort(encodings.length);
+            for (int encoding : encodings) {
+                dataOutputStream.writeInt(encoding);
+            }
+            this.output.flush();
+        } catch (IOException unused) {
+        } finally {
+            reentrantLock.unlock();
         }
     }
 }

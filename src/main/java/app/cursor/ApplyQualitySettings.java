@@ -1,7 +1,7 @@
 package app.cursor;
 
-import app.vnc.client.PollingLoop;
-import app.vnc.client.SamplingCallback;
+import vnc.PollingLoop;
+import vnc.SamplingCallback;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 import scheduler.IoScheduler;
 import scheduler.PoolScheduler;
-import viewmodel.ViewModelScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +76,7 @@ public final class ConnectTunnelJob extends SuspendLambda implements Function2 {
                         // in both paths.
                         intValue = 5900;
                     }
-                    final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                     // The tunnel is opened through tunnelHost, and the port given is the remote
                     // VNC port forwarded through it.
@@ -95,7 +94,7 @@ public final class ConnectTunnelJob extends SuspendLambda implements Function2 {
             else {
                 directPort = 5900;
             }
-            final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+            final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
             CoroutineUtils.launch(scope, IoScheduler.instance, new DirectConnectJob(viewModel, host, directPort, password, null), 2);
             onDone.invoke();

@@ -2,7 +2,7 @@ package app.cursor;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
-import app.vnc.client.PollingLoop;
+import vnc.PollingLoop;
 import core.Unit;
 import results.ResultChecks;
 import kotlin.coroutines.Continuation;

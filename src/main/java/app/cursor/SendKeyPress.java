@@ -1,7 +1,7 @@
 package app.cursor;
 
-import app.vnc.client.PollingLoop;
-import app.vnc.client.SamplingCallback;
+import vnc.PollingLoop;
+import vnc.SamplingCallback;
 
 import java.io.DataOutputStream;
 import java.io.IOException;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
 import app.ssh.SshSession;
-import app.vnc.client.PollingLoop;
+import vnc.PollingLoop;
 import core.Unit;
 import results.ResultChecks;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import core.Unit;
 import scheduler.IoScheduler;
 import scheduler.PoolScheduler;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class ViewModelAction implements Function0 {
         final VncViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // Teardown runs in the background because closing the client and removing the SSH
                 // forward may block.
@@ -37,19 +37,19 @@ public final class ViewModelAction implements Function0 {
                 return unit;
             }
             case 1: {
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineUtils.launch(scope, IoScheduler.instance, new InputSignalOff(viewModel, null), 2);
                 return unit;
             }
             case 2: {
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineUtils.launch(scope, IoScheduler.instance, new AltKeyPulseTask(viewModel, null), 2);
                 return unit;
             }
             default: {
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineUtils.launch(scope, IoScheduler.instance, new KeyPulseTask(viewModel, null), 2);
                 return unit;

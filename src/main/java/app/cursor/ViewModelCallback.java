@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import core.Unit;
 import scheduler.IoScheduler;
 import scheduler.PoolScheduler;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 
@@ -56,7 +56,7 @@ public final class ViewModelCallback implements Function1 {
                         }
                     }
                 }
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // Sending runs on the IO dispatcher in the view model scope, so it is cancelled
                 // when the view model is cleared; the default dispatcher read above is unused.
@@ -65,14 +65,14 @@ public final class ViewModelCallback implements Function1 {
             }
             case 1: {
                 final int pressedKey = (Integer)p1;
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineUtils.launch(scope, IoScheduler.instance, new SendKeyEvent(viewModel, pressedKey, true, null), 2);
                 return unit;
             }
             case 2: {
                 final int releasedKey = (Integer)p1;
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineUtils.launch(scope, IoScheduler.instance, new SendKeyEvent(viewModel, releasedKey, false, null), 2);
                 return unit;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import core.Unit;
 import scheduler.IoScheduler;
 import scheduler.PoolScheduler;
-import viewmodel.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,13 +33,13 @@ public final class ViewModelEvent implements Function2 {
         final int y = (Integer)p2;
         switch (kind) {
             case 0: {
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineUtils.launch(scope, IoScheduler.instance, new SendPointerMove(viewModel, x, y, null), 2);
                 return unit;
             }
             case 1: {
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 final IoScheduler dispatcher = IoScheduler.instance;
                 CoroutineUtils.launch(scope, dispatcher, new ApplyQualitySettings(viewModel, x, y, null), 2);
@@ -49,7 +49,7 @@ public final class ViewModelEvent implements Function2 {
                 return unit;
             }
             default: {
-                final ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 final PoolScheduler defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineUtils.launch(scope, IoScheduler.instance, new ApplyQualitySettings(viewModel, x, y, null), 2);
                 return unit;

@@ -14,13 +14,14 @@ import app.ssh.ConnectionRepository;
 import app.ssh.SshSession;
 import app.ssh.SshSessionManager;
 import app.ui3.ConnectionCallback;
-import app.vnc.client.ClientConfig;
 import app.vnc.client.DispatchRunnable;
 import app.vnc.client.PixelFormat;
-import app.vnc.client.PollingLoop;
-import app.vnc.client.SamplingCallback;
+import vnc.PollingLoop;
+import vnc.SamplingCallback;
 import app.vnc.protocol.ProtocolHandler;
 import app.vnc.setup.Handshaker;
+
+import vnc.BackgroundTintHelper;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -81,19 +82,22 @@ public final class VncViewModel extends ViewModel {
      * thread. Blocking I/O runs here, so call it away from the main thread.
      */
     public static final void connect(VncViewModel viewModel, String host, int port, String password, String sessionId, Integer tunnelPort) throws IOException {
-        ClientConfig config = new ClientConfig(0);
+        // The client config is the merged BackgroundTintHelper: resId is the frame rate, view the
+        // pixel format, tintManager the password supplier, supportTint the update listener,
+        // backgroundTint the error listener and tmpInfo the pointer listener.
+        BackgroundTintHelper config = new BackgroundTintHelper(0);
         // The later assignment overwrites this one, so 10 is the frame rate that takes effect.
-        config.frameRate = 30;
-        config.pixelFormat = PixelFormat.BPP_24_TRUE;
-        config.frameRate = 10;
+        config.resId = 30;
+        config.view = PixelFormat.BPP_24_TRUE;
+        config.resId = 10;
         // A password supplier is installed only for a non-empty password. Both null and "" leave
         // it unset.
         if (password != null && password.length() != 0) {
-            config.passwordSupplier = new StringSupplier(password, 1);
+            config.tintManager = new StringSupplier(password, 1);
         }
-        config.updateListener = new VncCallback(viewModel, 3);
-        config.errorListener = new ConnectionCallback(viewModel, sessionId, host, tunnelPort, port);
-        config.pointerListener = new CallbackLambda(28);
+        config.supportTint = new VncCallback(viewModel, 3);
+        config.backgroundTint = new ConnectionCallback(viewModel, sessionId, host, tunnelPort, port);
+        config.tmpInfo = new CallbackLambda(28);
         PollingLoop client = new PollingLoop(config);
         // The client is published before the socket opens. If the connect throws, vncClient still
         // points to this client.
@@ -121,14 +125,14 @@ public final class VncViewModel extends ViewModel {
             // Daemon threads do not keep the process alive after the UI ends.
             thread.setDaemon(true);
             thread.start();
-            client.serverThread = thread;
+            client.inputThread = thread;
             TaskRunnable clientEvents = new TaskRunnable(14, client, sampling);
             Thread thread1 = new Thread(clientEvents, "vnc-client-events");
             thread1.setDaemon(true);
             thread1.start();
-            client.clientThread = thread1;
+            client.outputThread = thread1;
         } catch (Exception e1) {
-            client.handleError(e1);
+            client.reportError(e1);
         }
         viewModel.mutableDescription.setValue(client.toString());
         S_2 connecting = viewModel.mutableConnecting;

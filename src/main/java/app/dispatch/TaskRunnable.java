@@ -1,12 +1,12 @@
 package app.dispatch;
 
-import app.vnc.client.PollingLoop;
-import app.vnc.client.SamplingCallback;
+import vnc.PollingLoop;
+import vnc.SamplingCallback;
 
 /**
  * The "vnc-client-events" loop (kind 14, as in DispatchRunnable's case 14): while the client runs,
  * asks for a framebuffer update, waits for it, then sleeps 1000 / frameRate ms; while paused it
- * polls every 200 ms without asking.
+ * polls every 200 ms without asking. The frame rate is the client config's resId field.
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -30,7 +30,7 @@ public final class TaskRunnable implements Runnable {
                     Thread.sleep(200L);
                     continue;
                 }
-                long intervalMs = 1000L / loop.config.frameRate;
+                long intervalMs = 1000L / loop.owner.resId;
                 session.requestUpdate(incremental);
                 session.awaitFrame();
                 Thread.sleep(intervalMs);
@@ -39,7 +39,7 @@ public final class TaskRunnable implements Runnable {
         } catch (InterruptedException ignored) {
         } catch (Exception e) {
             if (loop.running) {
-                loop.handleError(e);
+                loop.reportError(e);
             }
         } finally {
             loop.running = false;

@@ -4,13 +4,12 @@ import app.cursor.ErrorMapper;
 import app.cursor.VncViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The VNC client's error listener: shows the error for the host and port the user asked for (not
  * the tunnel's local end) and marks the viewer disconnected.
  */
-public final class ConnectionCallback implements Function1 {
+public final class ConnectionCallback implements ErrorHandler {
     public final VncViewModel viewModel;
     public final String displayHost;
     public final String host;

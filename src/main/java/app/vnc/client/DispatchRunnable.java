@@ -2,6 +2,9 @@ package app.vnc.client;
 
 import app.vnc.protocol.ProtocolHandler;
 
+import vnc.PollingLoop;
+import vnc.SamplingCallback;
+
 /**
  * The "vnc-server-events" loop: reads server messages while the client runs. (The name
  * app.dispatch.DispatchRunnable belongs to another merged runnable with a (kind, target, payload)
@@ -29,7 +32,7 @@ public final class DispatchRunnable implements Runnable {
         } catch (Exception e) {
             // A read that fails because close() shut the stream is not an error.
             if (client.running) {
-                client.handleError(e);
+                client.reportError(e);
             }
         }
     }

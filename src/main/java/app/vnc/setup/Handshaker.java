@@ -1,7 +1,12 @@
 package app.vnc.setup;
 
 import app.vnc.client.PixelFormat;
-import app.vnc.client.SamplingCallback;
+import kotlin.jvm.functions.Function0;
+
+import protocol.FrameDecoder;
+import protocol.FrameReader;
+
+import vnc.SamplingCallback;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -88,7 +93,9 @@ public final class Handshaker {
     private static void authenticate(SamplingCallback session, DataInputStream in, OutputStream out) throws IOException {
         byte[] challenge = new byte[16];
         in.readFully(challenge);
-        String password = session.config.passwordSupplier == null ? null : (String) session.config.passwordSupplier.invoke();
+        // The client config's tintManager field holds the password supplier.
+        Function0 passwordSupplier = (Function0) session.client.tintManager;
+        String password = passwordSupplier == null ? null : (String) passwordSupplier.invoke();
         if (password == null) {
             throw new IOException("Authentication failed: password required");
         }
@@ -116,7 +123,8 @@ public final class Handshaker {
 
     /**
      * ClientInit (shared), ServerInit (size and name), then SetPixelFormat with the configured
-     * format and SetEncodings with Raw.
+     * format (the client config's view field) and SetEncodings with Raw and CopyRect; sets up the
+     * session's frame reader and decoder.
      */
     public static void initialize(SamplingCallback session) throws IOException {
         DataInputStream in = new DataInputStream(session.input);
@@ -126,11 +134,12 @@ public final class Handshaker {
         int width = in.readUnsignedShort();
         int height = in.readUnsignedShort();
         in.readFully(new byte[16]);
-        session.name = readReason(in);
+        readReason(in);
         session.width = width;
         session.height = height;
-        session.pixels = new int[width * height];
-        PixelFormat format = session.config.pixelFormat;
+        PixelFormat format = (PixelFormat) session.client.view;
+        session.reader = new FrameReader(format);
+        session.decoder = new FrameDecoder(width, height);
         out.writeByte(0);
         out.write(new byte[3]);
         out.writeByte(format.bitsPerPixel);
@@ -144,7 +153,12 @@ public final class Handshaker {
         out.writeByte(format.greenShift);
         out.writeByte(format.blueShift);
         out.write(new byte[3]);
+        // SetEncodings: CopyRect, then Raw.
+        out.writeByte(2);
+        out.writeByte(0);
+        out.writeShort(2);
+        out.writeInt(1);
+        out.writeInt(0);
         out.flush();
-        session.sendEncodings(new int[]{0});
     }
 }

@@ -3,8 +3,9 @@
 // app.vnc.setup.Handshaker.initialize.
 package android.support.v4.media.session;
 
-import app.vnc.client.SamplingCallback;
 import app.vnc.setup.Handshaker;
+
+import vnc.SamplingCallback;
 
 import java.io.IOException;
 
