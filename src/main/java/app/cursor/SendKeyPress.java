@@ -1,7 +1,7 @@
 package app.cursor;
 
-import app.vnc.client.PollingLoop;
-import app.vnc.client.SamplingCallback;
+import vnc.PollingLoop;
+import vnc.SamplingCallback;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutine2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;

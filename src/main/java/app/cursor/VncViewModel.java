@@ -1,11 +1,10 @@
 package app.cursor;
 
-import S5.E_2;
+import app.flow.coroutine.StateHolder;
 import S5.S_2;
 
 import app.auth.StringSupplier;
 import app.callback.CallbackLambda;
-import app.dispatch.DispatchRunnable;
 import app.dispatch.TaskRunnable;
 import app.et.EtSessionHolder;
 import app.et.EtSessionManager;
@@ -15,12 +14,14 @@ import app.ssh.ConnectionRepository;
 import app.ssh.SshSession;
 import app.ssh.SshSessionManager;
 import app.ui3.ConnectionCallback;
-import app.vnc.client.ClientConfig;
+import app.vnc.client.DispatchRunnable;
 import app.vnc.client.PixelFormat;
-import app.vnc.client.PollingLoop;
-import app.vnc.client.SamplingCallback;
+import vnc.PollingLoop;
+import vnc.SamplingCallback;
 import app.vnc.protocol.ProtocolHandler;
 import app.vnc.setup.Handshaker;
+
+import vnc.BackgroundTintHelper;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -38,6 +39,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps a single VNC client and exposes session, connecting and error state as read-only wrappers
@@ -51,13 +53,13 @@ public final class VncViewModel extends ViewModel {
     public final SshSessionManager sshSessionManager;
     public final MoshSessionManager moshSessionManager;
     public final EtSessionManager etSessionManager;
-    public final S_2 mutableSession;
+    public final StateHolder mutableSession;
     public final S5.A_2 session;
-    public final S_2 mutableConnecting;
+    public final StateHolder mutableConnecting;
     public final S5.A_2 isConnecting;
-    public final S_2 mutableError;
+    public final StateHolder mutableError;
     public final S5.A_2 error;
-    public final S_2 mutableDescription;
+    public final StateHolder mutableDescription;
 
     public VncViewModel(SshSessionManager sshSessionManager, MoshSessionManager moshSessionManager, EtSessionManager etSessionManager) {
         Intrinsics.checkNotNullParameter(sshSessionManager, "sshSessionManager");
@@ -66,33 +68,36 @@ public final class VncViewModel extends ViewModel {
         this.sshSessionManager = sshSessionManager;
         this.moshSessionManager = moshSessionManager;
         this.etSessionManager = etSessionManager;
-        this.mutableSession = E_2.b(null);
+        this.mutableSession = new StateHolder(StateFlowKt.MutableStateFlow(null));
         this.session = new S5.A_2(this.mutableSession);
-        this.mutableConnecting = E_2.b(Boolean.FALSE);
+        this.mutableConnecting = new StateHolder(StateFlowKt.MutableStateFlow(Boolean.FALSE));
         this.isConnecting = new S5.A_2(this.mutableConnecting);
-        this.mutableError = E_2.b(null);
+        this.mutableError = new StateHolder(StateFlowKt.MutableStateFlow(null));
         this.error = new S5.A_2(this.mutableError);
-        this.mutableDescription = E_2.b(null);
+        this.mutableDescription = new StateHolder(StateFlowKt.MutableStateFlow(null));
     }
 
     /**
      * Builds the client config, connects a socket and starts one reader thread and one writer
      * thread. Blocking I/O runs here, so call it away from the main thread.
      */
-    public static final void connectClient(VncViewModel viewModel, String host, int port, String password, String sessionId, Integer tunnelPort) throws IOException {
-        ClientConfig config = new ClientConfig(0);
+    public static final void connect(VncViewModel viewModel, String host, int port, String password, String sessionId, Integer tunnelPort) throws IOException {
+        // The client config is the merged BackgroundTintHelper: resId is the frame rate, view the
+        // pixel format, tintManager the password supplier, supportTint the update listener,
+        // backgroundTint the error listener and tmpInfo the pointer listener.
+        BackgroundTintHelper config = new BackgroundTintHelper(0);
         // The later assignment overwrites this one, so 10 is the frame rate that takes effect.
-        config.frameRate = 30;
-        config.pixelFormat = PixelFormat.BPP_24_TRUE;
-        config.frameRate = 10;
+        config.resId = 30;
+        config.view = PixelFormat.BPP_24_TRUE;
+        config.resId = 10;
         // A password supplier is installed only for a non-empty password. Both null and "" leave
         // it unset.
         if (password != null && password.length() != 0) {
-            config.passwordSupplier = new StringSupplier(password, 1);
+            config.tintManager = new StringSupplier(password, 1);
         }
-        config.updateListener = new VncCallback(viewModel, 3);
-        config.errorListener = new ConnectionCallback(viewModel, sessionId, host, tunnelPort, port);
-        config.pointerListener = new CallbackLambda(28);
+        config.supportTint = new VncCallback(viewModel, 3);
+        config.backgroundTint = new ConnectionCallback(viewModel, sessionId, host, tunnelPort, port);
+        config.tmpInfo = new CallbackLambda(28);
         PollingLoop client = new PollingLoop(config);
         // The client is published before the socket opens. If the connect throws, vncClient still
         // points to this client.
@@ -120,16 +125,16 @@ public final class VncViewModel extends ViewModel {
             // Daemon threads do not keep the process alive after the UI ends.
             thread.setDaemon(true);
             thread.start();
-            client.serverThread = thread;
+            client.inputThread = thread;
             TaskRunnable clientEvents = new TaskRunnable(14, client, sampling);
             Thread thread1 = new Thread(clientEvents, "vnc-client-events");
             thread1.setDaemon(true);
             thread1.start();
-            client.clientThread = thread1;
+            client.outputThread = thread1;
         } catch (Exception e1) {
-            client.handleError(e1);
+            client.reportError(e1);
         }
-        viewModel.mutableDescription.j(client.toString());
+        viewModel.mutableDescription.setValue(client.toString());
         S_2 connecting = viewModel.mutableConnecting;
         Boolean value = Boolean.TRUE;
         connecting.k(null, value);
