@@ -8,6 +8,9 @@ import androidx.sqlite.SQLiteConnection;
 import J3.a_2;
 
 public abstract class g_2 extends RoomOpenDelegate {
+    /** The database this delegate opens; set by z3.z_2 so onOpen can start its invalidation tracker. */
+    public z3.z_2 owner;
+
     public g_2(int version, String identityHash, String legacyIdentityHash) {
         super(version, identityHash, legacyIdentityHash);
     }
@@ -51,6 +54,11 @@ public abstract class g_2 extends RoomOpenDelegate {
     @Override
     public final void onOpen(SQLiteConnection connection) {
         s(a_2.of(connection));
+        // The compiled onOpen set up the tracker's log table inline into stand-in fields; the real
+        // tracker learns of the connection here.
+        if (owner != null) {
+            owner.d().internalInit$room_runtime(connection);
+        }
     }
 
     @Override

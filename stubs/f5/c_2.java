@@ -1,4 +1,5 @@
-// Stand-in: androidx.core.view.WindowInsetsControllerCompat (its Impl base) under the compiled short name f5.c_2.
+// Stand-in: androidx.core.view.WindowInsetsControllerCompat (its Impl base) under the compiled short name f5.c_2;
+// R8 merged Room's TableInfo.read (B) into the same class.
 package f5;
 
 import android.view.Window;
@@ -23,5 +24,10 @@ public class c_2 {
     /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
     public void enableSwipeReveal() {
         this.controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    /** androidx.room.util.TableInfo.read(connection, tableName). */
+    public static F3.i_2 B(androidx.sqlite.SQLiteConnection connection, String tableName) {
+        return new F3.i_2(androidx.room.util.TableInfo.Companion.read(connection, tableName));
     }
 }

@@ -44,7 +44,9 @@ public abstract class z_2 extends RoomDatabase {
 
     @Override
     protected final RoomOpenDelegateMarker createOpenDelegate() {
-        return c();
+        e2.g_2 delegate = c();
+        delegate.owner = this;
+        return delegate;
     }
 
     @Override

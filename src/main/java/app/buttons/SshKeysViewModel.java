@@ -5,7 +5,7 @@ import android.support.v4.media.session.b_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.data.SshKeyRepository;
+import app.repository.SshKeyRepository;
 import app.flow.coroutine.Flows;
 import app.flow.coroutine.ReadOnlyState;
 import app.flow.coroutine.SharingStarts;

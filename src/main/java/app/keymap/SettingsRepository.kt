@@ -79,6 +79,10 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     val lockTimeoutFlow = dataStore.data.map { it[lockTimeout] }
     val languageModeFlow = dataStore.data.map { it[languageMode] }
 
+    // The terminal reads the colour scheme and theme as enums; a missing or unknown name gives the default.
+    val colorSchemeFlow = dataStore.data.map { p -> NameSource.values().find { it.name == p[terminalColorScheme] } ?: NameSource.HAVEN }
+    val themeModeFlow = dataStore.data.map { p -> ChoiceOption.values().find { it.name == p[theme] } ?: ChoiceOption.SYSTEM }
+
     companion object {
         fun splitKeyValue(raw: String): Pair<String, String>? {
             val idx = raw.indexOf('\u001F')

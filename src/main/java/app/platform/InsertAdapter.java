@@ -22,9 +22,9 @@ public final class InsertAdapter extends z3.c_2 {
                 KnownHost entity = (KnownHost) obj;
                 F5.k.f(statement, "statement");
                 F5.k.f(entity, "entity");
-                // A knownHostId of 0 becomes NULL through nullif in the SQL, so the database
+                // An id of 0 becomes NULL through nullif in the SQL, so the database
                 // assigns a new id.
-                statement.d(1, entity.knownHostId);
+                statement.d(1, entity.id);
                 statement.G(2, entity.hostname);
                 statement.d(3, entity.port);
                 statement.G(4, entity.keyType);
@@ -36,8 +36,8 @@ public final class InsertAdapter extends z3.c_2 {
                 Snippet snippet = (Snippet) obj;
                 F5.k.f(statement, "statement");
                 F5.k.f(snippet, "entity");
-                statement.G(1, snippet.snippetId);
-                statement.G(2, snippet.snippetName);
+                statement.G(1, snippet.id);
+                statement.G(2, snippet.name);
                 statement.G(3, snippet.command);
                 // Booleans are stored as 1 or 0.
                 statement.d(4, snippet.autoReturn ? 1L : 0L);
@@ -47,7 +47,7 @@ public final class InsertAdapter extends z3.c_2 {
                 SshKey entity2 = (SshKey) obj;
                 F5.k.f(statement, "statement");
                 F5.k.f(entity2, "entity");
-                statement.G(1, entity2.keyId);
+                statement.G(1, entity2.id);
                 statement.G(2, entity2.label);
                 statement.G(3, entity2.keyType);
                 statement.I(4, entity2.privateKeyBytes);

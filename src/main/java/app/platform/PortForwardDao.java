@@ -4,13 +4,13 @@ import app.model.EndpointType;
 import z3.z_2;
 
 public final class PortForwardDao {
-    public final z_2 __db;
-    public final EntityAdapter adapter;
+    public final z_2 database;
+    public final ProfileInsertionAdapter insertAdapter;
 
     public PortForwardDao(z_2 db) {
-        this.__db = db;
-        // The argument 1 selects the port forward rule variant of EntityAdapter.
-        this.adapter = new EntityAdapter(this, 1);
+        this.database = db;
+        // The argument 1 selects the port forward rule variant of ProfileInsertionAdapter.
+        this.insertAdapter = new ProfileInsertionAdapter(this, 1);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ProfileInsertionAdapter extends z3.c_2 {
                 k.f(entity, "entity");
                 // For kind 0, indices 1 to 36 follow the column list in b; adding or moving a
                 // column means shifting every later index.
-                statement.G(1, entity.profileId);
+                statement.G(1, entity.id);
                 statement.G(2, entity.label);
                 statement.G(3, entity.host);
                 statement.d(4, entity.port);
@@ -166,12 +166,12 @@ public final class ProfileInsertionAdapter extends z3.c_2 {
                 k.f(entity2, "entity");
                 // For any kind other than 0, indices 1 to 8 follow the port_forward_rules column
                 // list in b.
-                statement.G(1, entity2.ruleId);
+                statement.G(1, entity2.id);
                 statement.G(2, entity2.profileId);
                 ((PortForwardDao) this.owner).getClass();
                 // Ordinal 0 is stored as "LOCAL" and 1 as "REMOTE"; any further constant throws
                 // here.
-                int typeOrdinal = entity2.forwardType.ordinal();
+                int typeOrdinal = entity2.type.ordinal();
                 String forwardType;
                 if (typeOrdinal != 0) {
                     if (typeOrdinal != 1) {

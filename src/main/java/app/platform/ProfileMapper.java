@@ -5,10 +5,15 @@ import F5.k;
 import A1.i_2;
 
 import app.model.AuthType;
+import app.model.ConnectionProfile;
+
+import androidx.sqlite.SQLiteStatement;
+
+import kotlin.coroutines.Continuation;
 
 import z3.z_2;
 
-public final class ProfileMapper {
+public final class ProfileMapper implements remote.RemoteClient {
     public final z_2 database;
     public final ProfileInsertionAdapter insertionAdapter;
 
@@ -31,5 +36,36 @@ public final class ProfileMapper {
             return AuthType.KEY;
         }
         throw new IllegalArgumentException(i_2.p("Can't convert value to enum, unknown value: ", value));
+    }
+
+    /** The profile with this id, or null. */
+    @Override
+    public final Object getById(String id, Continuation<? super ConnectionProfile> completion) {
+        return androidx.room.util.DBUtil.performSuspending(this.database, true, false, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM connection_profiles WHERE id = ?")) {
+                statement.bindText(1, id);
+                return statement.step() ? readProfile(statement) : null;
+            }
+        }, completion);
+    }
+
+    /** Maps the current row of a SELECT * over connection_profiles. */
+    public static ConnectionProfile readProfile(SQLiteStatement s) {
+        java.util.function.ToIntFunction<String> c = name -> androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(s, name);
+        java.util.function.Function<String, String> text = name -> s.isNull(c.applyAsInt(name)) ? null : s.getText(c.applyAsInt(name));
+        java.util.function.ToIntFunction<String> num = name -> (int) s.getLong(c.applyAsInt(name));
+        java.util.function.Predicate<String> flag = name -> s.getLong(c.applyAsInt(name)) != 0;
+        return new ConnectionProfile(text.apply("id"), text.apply("label"), text.apply("host"), num.applyAsInt("port"),
+                text.apply("username"), text.apply("sshPassword"), authTypeFromString(text.apply("authType")),
+                text.apply("keyId"), num.applyAsInt("colorTag"),
+                s.isNull(c.applyAsInt("lastConnected")) ? null : s.getLong(c.applyAsInt("lastConnected")),
+                num.applyAsInt("sortOrder"), text.apply("connectionType"), text.apply("destinationHash"),
+                text.apply("reticulumHost"), num.applyAsInt("reticulumPort"), text.apply("jumpProfileId"),
+                text.apply("sshOptions"), s.isNull(c.applyAsInt("vncPort")) ? null : num.applyAsInt("vncPort"),
+                text.apply("vncPassword"), flag.test("vncSshForward"), text.apply("sessionManager"),
+                flag.test("useMosh"), flag.test("useEternalTerminal"), num.applyAsInt("etPort"), num.applyAsInt("rdpPort"),
+                text.apply("rdpUsername"), text.apply("rdpDomain"), text.apply("rdpPassword"), flag.test("rdpSshForward"),
+                text.apply("rdpSshProfileId"), num.applyAsInt("smbPort"), text.apply("smbShare"), text.apply("smbDomain"),
+                text.apply("smbPassword"), flag.test("smbSshForward"), text.apply("smbSshProfileId"));
     }
 }

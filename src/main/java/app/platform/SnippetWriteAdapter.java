@@ -19,7 +19,7 @@ public final class SnippetWriteAdapter extends z3.c_2 {
                 Snippet snippet = (Snippet) obj;
                 F5.k.f(statement, "statement");
                 F5.k.f(snippet, "entity");
-                statement.G(1, snippet.snippetId);
+                statement.G(1, snippet.id);
                 return;
             default:
                 Snippet snippet2 = (Snippet) obj;
@@ -27,9 +27,9 @@ public final class SnippetWriteAdapter extends z3.c_2 {
                 F5.k.f(snippet2, "entity");
                 // The id is bound twice, once as the new value and once in the WHERE clause, so an
                 // update never changes a snippet's id.
-                String str = snippet2.snippetId;
+                String str = snippet2.id;
                 statement.G(1, str);
-                statement.G(2, snippet2.snippetName);
+                statement.G(2, snippet2.name);
                 statement.G(3, snippet2.command);
                 statement.d(4, snippet2.autoReturn ? 1L : 0L);
                 statement.d(5, snippet2.sortOrder);

@@ -3,11 +3,11 @@ package app.platform;
 import z3.z_2;
 
 public final class SshKeyDao {
-    public final z_2 __db;
+    public final z_2 database;
     public final InsertAdapter insertAdapter;
 
     public SshKeyDao(z_2 db) {
-        this.__db = db;
+        this.database = db;
         // Variant 2 writes to ssh_keys.
         this.insertAdapter = new InsertAdapter(2);
     }

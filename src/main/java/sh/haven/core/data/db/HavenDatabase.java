@@ -38,18 +38,14 @@ public abstract class HavenDatabase extends z_2 {
     public static final IntTriple MIGRATION_16_17 = new IntTriple(16, 17, 0x06);
     public static final IntTriple MIGRATION_17_18 = new IntTriple(17, 18, 0x07);
 
-    /**
-     * The method names do not match their return types: connectionLogDao returns PortForwardDao,
-     * sshKeyDao returns SnippetDao and portForwardRuleDao returns SshKeyDao.
-     */
     public abstract ProfileMapper connectionProfileDao();
 
     public abstract KnownHostDao knownHostDao();
 
-    public abstract PortForwardDao connectionLogDao();
+    public abstract PortForwardDao portForwardDao();
 
-    public abstract SnippetDao sshKeyDao();
+    public abstract SnippetDao snippetDao();
 
-    public abstract SshKeyDao portForwardRuleDao();
+    public abstract SshKeyDao sshKeyDao();
 
 }

@@ -17,7 +17,6 @@ import app.platform.HavenDatabaseSchemaDelegate;
 import app.platform.KnownHostDao;
 import app.platform.PortForwardDao;
 import app.platform.ProfileMapper;
-import app.platform.ProtocolPlatform;
 import app.platform.SnippetDao;
 import app.platform.SshKeyDao;
 
@@ -87,10 +86,11 @@ public final class HavenDatabase_Impl extends HavenDatabase {
     @Override
     public final LinkedHashMap f() {
         LinkedHashMap hashMap = new LinkedHashMap();
-        // Six DAO classes are mapped to the same s_2.a entry; the insertion order is kept.
+        // The DAO classes are mapped to the same s_2.a entry; the insertion order is kept.
         hashMap.put(w_2.a(ProfileMapper.class), s_2.a);
         hashMap.put(w_2.a(KnownHostDao.class), s_2.a);
-        hashMap.put(w_2.a(ProtocolPlatform.class), s_2.a);
+        // The connection-log DAO's entry is not registered: the build holds no such DAO (the
+        // compiled code named the merged class ProtocolPlatform here) and its list is empty.
         hashMap.put(w_2.a(SshKeyDao.class), s_2.a);
         hashMap.put(w_2.a(PortForwardDao.class), s_2.a);
         hashMap.put(w_2.a(SnippetDao.class), s_2.a);
@@ -110,17 +110,17 @@ public final class HavenDatabase_Impl extends HavenDatabase {
     }
 
     @Override
-    public final PortForwardDao connectionLogDao() {
+    public final PortForwardDao portForwardDao() {
         return (PortForwardDao) connectionLogDaoLazy.getValue();
     }
 
     @Override
-    public final SnippetDao sshKeyDao() {
+    public final SnippetDao snippetDao() {
         return (SnippetDao) sshKeyDaoLazy.getValue();
     }
 
     @Override
-    public final SshKeyDao portForwardRuleDao() {
+    public final SshKeyDao sshKeyDao() {
         return (SshKeyDao) portForwardRuleDaoLazy.getValue();
     }
 

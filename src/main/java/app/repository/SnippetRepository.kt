@@ -1,0 +1,15 @@
+package app.repository
+
+import androidx.room.coroutines.createFlow
+import app.model.Snippet
+import app.platform.QueryLambda
+import app.platform.SnippetDao
+import kotlinx.coroutines.flow.Flow
+
+/** Terminal snippets, ordered by sortOrder then name; the flow re-queries when the table changes. */
+class SnippetRepository(val dao: SnippetDao) {
+    @Suppress("UNCHECKED_CAST")
+    val allSnippets: Flow<List<Snippet>> = createFlow(dao.__db, false, arrayOf("snippets")) {
+        QueryLambda(2).invoke(J3.a_2.of(it)) as List<Snippet>
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: an R8-merged class of statics under the short name
+// androidx.datastore.preferences.protobuf.g0_2; here only kotlin.jdk7.AutoCloseableKt.closeFinally (g).
+package androidx.datastore.preferences.protobuf;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    public static void g(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+}
