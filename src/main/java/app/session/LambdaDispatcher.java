@@ -14,10 +14,10 @@ import app.draw.DrawCommands;
 import app.draw.FillStyle;
 import app.draw.StrokeStyle;
 
-import app.ssh.SessionStatus;
+import app.ssh.session.SessionStatus;
 import app.ssh.SshSessionData;
-import app.ssh.SshSessionManager;
-import app.ssh.TerminalSession;
+import app.ssh.session.SshSessionManager;
+import app.ssh.session.TerminalSession;
 
 import app.render.DrawScope;
 

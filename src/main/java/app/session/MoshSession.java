@@ -11,11 +11,12 @@ import app.fonts.ContextOps;
 import app.mosh.transport.InputEvent;
 import app.mosh.transport.MoshTransport;
 import app.mosh.transport.ResizeEvent;
-import app.terminal.DataReceiver;
 
 import java.io.Closeable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MoshSession implements Closeable {
 
-    public final DataReceiver transport;
+    public final Function3 transport;
     public MoshTransport session;
 
     public final String host;
@@ -35,11 +36,11 @@ public final class MoshSession implements Closeable {
     public final String keyPath;
     public volatile boolean closed;
 
-    public final LambdaDispatcher onClosed;
+    public final Function1 onClosed;
 
     public final ScopeHandle scope;
 
-    public MoshSession(String host, String profileId, String label, String username, int port, String keyPath, DataReceiver onData, LambdaDispatcher onClosed) {
+    public MoshSession(String host, String profileId, String label, String username, int port, String keyPath, Function3 onData, Function1 onClosed) {
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         Intrinsics.checkNotNullParameter(label, "label");
         this.host = host;
@@ -53,6 +54,22 @@ public final class MoshSession implements Closeable {
         ParentJob parentJob = Coroutines.supervisorJob();
         IoDispatcherHolder ioDispatcherHolder = DispatcherRegistry.holder;
         this.scope = Coroutines.scope(ContextOps.plus(parentJob, IoScheduler.instance));
+    }
+
+    // Opens the UDP transport to the mosh-server and starts its loops in scope; its output goes to
+    // the data callback, and a lost connection to onClosed.
+    public final void start() {
+        if (this.closed) {
+            return;
+        }
+        MoshTransport moshTransport = new MoshTransport(host, port, keyPath, transport, (Function1) connected -> {
+            if (!((Boolean) connected) && !this.closed) {
+                onClosed.invoke(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        });
+        this.session = moshTransport;
+        moshTransport.start(scope);
     }
 
     public final void resize(int cols, int rows) {

@@ -3,6 +3,8 @@ package app.session;
 import app.dispatch.DispatchRunnable;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.coroutine.FlowStore;
@@ -88,6 +90,48 @@ public final class SessionManager {
                 newMap = MapUtil.plusEntry(old, new Pair(sessionId, updated));
             }
             if (sessionsFlow.compareAndSet(old, newMap)) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Puts a terminal on a connected session: output goes to onData; when the transport is lost the
+     * session is marked DISCONNECTED. The caller starts it. Null when the session is unknown.
+     */
+    public MoshSession attachTerminal(String sessionId, Function1<byte[], kotlin.Unit> onData) {
+        SessionState state = ((Map<String, SessionState>) sessionsFlow.getValue()).get(sessionId);
+        if (state == null) {
+            return null;
+        }
+        MoshSession session = new MoshSession(state.serverIp, state.profileId, state.label, null, state.moshPort, state.moshKey,
+            (Function3) (data, offset, length) -> {
+                int from = (Integer) offset;
+                onData.invoke(java.util.Arrays.copyOfRange((byte[]) data, from, from + (Integer) length));
+                return kotlin.Unit.INSTANCE;
+            },
+            (Function1) cleanExit -> {
+                updateStatus(sessionId, ConnectionStatus.DISCONNECTED);
+                return kotlin.Unit.INSTANCE;
+            });
+        setMoshSession(sessionId, session);
+        return session;
+    }
+
+    public void detachTerminalSession(String sessionId) {
+        setMoshSession(sessionId, null);
+    }
+
+    // Replaces only the moshSession of the entry (mask keeps every other field).
+    private void setMoshSession(String sessionId, MoshSession session) {
+        while (true) {
+            Map<String, SessionState> old = (Map<String, SessionState>) sessionsFlow.getValue();
+            SessionState current = old.get(sessionId);
+            if (current == null) {
+                return;
+            }
+            SessionState updated = SessionState.copy(current, null, null, 0, null, session, null, null, 0x378);
+            if (sessionsFlow.compareAndSet(old, MapUtil.plusEntry(old, new Pair(sessionId, updated)))) {
                 return;
             }
         }

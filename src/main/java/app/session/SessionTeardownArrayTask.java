@@ -3,9 +3,8 @@ package app.session;
 import android.util.Log;
 
 import app.et.EtSession;
-import app.et.EtSessionState;
+import app.et.EtSessionHolder;
 import app.session2.ReticulumSession;
-import app.session2.ReticulumSessionState;
 import app.smb.SmbSession;
 import app.smb.SmbSessionState;
 
@@ -55,7 +54,7 @@ public final class SessionTeardownArrayTask implements Runnable {
             case 1:
                 Iterator it2 = this.sessions.iterator();
                 while (it2.hasNext()) {
-                    ReticulumSessionState sessionState2 = (ReticulumSessionState) it2.next();
+                    app.session2.SessionState sessionState2 = (app.session2.SessionState) it2.next();
                     try {
                         ReticulumSession reticulumSession = sessionState2.reticulumSession;
                         if (reticulumSession != null) {
@@ -89,7 +88,7 @@ public final class SessionTeardownArrayTask implements Runnable {
             default:
                 Iterator it4 = this.sessions.iterator();
                 while (it4.hasNext()) {
-                    EtSessionState etState = (EtSessionState) it4.next();
+                    EtSessionHolder etState = (EtSessionHolder) it4.next();
                     try {
                         // ET closes the client first; if it throws, the ET session is left open.
                         Closeable closeable2 = etState.client;

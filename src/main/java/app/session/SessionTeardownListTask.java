@@ -3,9 +3,8 @@ package app.session;
 import android.util.Log;
 
 import app.et.EtSession;
-import app.et.EtSessionState;
+import app.et.EtSessionHolder;
 import app.session2.ReticulumSession;
-import app.session2.ReticulumSessionState;
 
 import java.io.Closeable;
 import java.util.Iterator;
@@ -68,7 +67,7 @@ public final class SessionTeardownListTask implements Runnable {
             case 2:
                 Iterator it3 = this.sessions.iterator();
                 while (it3.hasNext()) {
-                    ReticulumSessionState sessionState2 = (ReticulumSessionState) it3.next();
+                    app.session2.SessionState sessionState2 = (app.session2.SessionState) it3.next();
                     try {
                         ReticulumSession reticulumSession = sessionState2.reticulumSession;
                         if (reticulumSession != null) {
@@ -82,7 +81,7 @@ public final class SessionTeardownListTask implements Runnable {
             default:
                 Iterator it4 = this.sessions.iterator();
                 while (it4.hasNext()) {
-                    EtSessionState etState = (EtSessionState) it4.next();
+                    EtSessionHolder etState = (EtSessionHolder) it4.next();
                     try {
                         // The client closes before the ET session; an exception there leaves the
                         // session open.

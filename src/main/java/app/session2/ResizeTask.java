@@ -1,6 +1,6 @@
 package app.session2;
 
-import ssh.TerminalSession;
+import app.ssh.session.TerminalSession;
 
 import android.util.Log;
 

@@ -2,7 +2,7 @@ package app.session2;
 
 import util.StringResources;
 
-import ssh.TerminalSession;
+import app.ssh.session.TerminalSession;
 
 import java.io.Closeable;
 import java.util.concurrent.ThreadFactory;

@@ -3,7 +3,7 @@ package app.terminal;
 import kotlin.jvm.functions.Function1;
 
 import F5.Intrinsics;
-import F6.TerminalSession;
+import app.ssh.session.TerminalSession;
 import p5.Unit;
 
 /**

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.functions.Function3;
 
-import A6.MoshSession;
+import app.session.MoshSession;
 import F2.MediaSink;
 import F5.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;

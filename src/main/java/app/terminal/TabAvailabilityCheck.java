@@ -4,10 +4,10 @@ import android.graphics.Path;
 
 import app.compose.internal.c1_2;
 
-import et.EtSessionHolder;
-import mosh.SessionState;
+import app.et.EtSessionHolder;
+import app.session.SessionState;
 import reticulum.ReticulumSessionHolder;
-import ssh.ConnectionRepository;
+import app.ssh.session.ConnectionRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

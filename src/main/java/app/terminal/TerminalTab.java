@@ -20,14 +20,14 @@ public final class TerminalTab {
     public final S5.A_2 mouseMode;
     public final S5.A_2 bracketPasteMode;
     public final OscHandler oscHandler;
-    public final S5.S_2 cwd;
-    public final S5.S_2 hyperlinkUri;
+    public final kotlinx.coroutines.flow.MutableStateFlow cwd;
+    public final kotlinx.coroutines.flow.MutableStateFlow hyperlinkUri;
     public final Object isReconnecting;
     public final Function1 sendInput;
     public final Function2 resize;
     public final Function0 close;
 
-    public TerminalTab(String sessionId, String profileId, String label, String transportType, TerminalEmulator emulator, S5.A_2 mouseMode, S5.A_2 bracketPasteMode, OscHandler oscHandler, S5.S_2 cwd, S5.S_2 hyperlinkUri, S5.P_2 isReconnecting, Function1 sendInput, Function2 resize, Function0 close) {
+    public TerminalTab(String sessionId, String profileId, String label, String transportType, TerminalEmulator emulator, S5.A_2 mouseMode, S5.A_2 bracketPasteMode, OscHandler oscHandler, kotlinx.coroutines.flow.MutableStateFlow cwd, kotlinx.coroutines.flow.MutableStateFlow hyperlinkUri, S5.P_2 isReconnecting, Function1 sendInput, Function2 resize, Function0 close) {
         // profileId, label, emulator and the two mode values are rejected when null; the other
         // fields are not checked here.
         Intrinsics.checkNotNullParameter(profileId, "profileId");

@@ -6,12 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.ConnectionDao
 import app.et.EtSession
-import app.et.EtSessionManager
+import app.store.SessionStore as EtSessionManager
 import app.et.EtStatus
 import app.input.InputWriter
-import app.mosh.ConnectionStatus
+import app.session.ConnectionStatus
 import app.session.MoshSession
-import app.mosh.MoshSessionManager
+import app.session.SessionManager as MoshSessionManager
 import app.output.TerminalOutputBuffer
 import app.preferences.ColorScheme
 import app.preferences.HavenPreferencesRepository
@@ -197,12 +197,13 @@ class TerminalViewModel @Inject constructor(
         val host = configPair?.first?.host ?: profile?.host ?: return null
         return VncSessionParams(
             host = host,
-            port = profile?.port ?: 5900,
-            password = profile?.password,
-            viewOnly = profile?.viewOnly ?: true,
+            port = profile?.vncPort ?: 5900,
+            password = profile?.vncPassword,
+            // Profiles keep no view-only flag: only a missing profile gives a view-only session.
+            viewOnly = profile == null,
             profileId = tab.profileId,
             sessionId = tab.sessionId,
-            portConfigured = profile?.port != null,
+            portConfigured = profile?.vncPort != null,
         )
     }
 
@@ -233,7 +234,8 @@ class TerminalViewModel @Inject constructor(
     fun syncSessions() {
         val currentSshSessions = sessionManager.sessionsFlow.value
         val currentRnsSessions = reticulumSessionManager.sessionsFlow.value
-        val currentMoshSessions = moshSessionManager.sessionsFlow.value
+        @Suppress("UNCHECKED_CAST")
+        val currentMoshSessions = moshSessionManager.sessionsFlow.value as Map<String, app.session.SessionState>
         val currentEtSessions = etSessionManager.sessionsFlow.value
 
         val sshConnectedIds = currentSshSessions.values
@@ -288,7 +290,7 @@ class TerminalViewModel @Inject constructor(
         for (sessionId in sshConnectedIds) {
             if (sessionId !in activeSessionIds) {
                 val session = sessionManager.sessionsFlow.value[sessionId] ?: continue
-                if (session.status == SessionStatus.CONNECTED && session.shell != null && session.session == null) {
+                if (session.status == SessionStatus.CONNECTED && session.shell != null && session.terminal == null) {
                     val base = currentSshSessions[sessionId] ?: continue
                     val name = labelWithCount(base.label, base.profileId, tabs)
                     // The output buffer reads emulator only when data is forwarded. emulator must
@@ -310,7 +312,7 @@ class TerminalViewModel @Inject constructor(
                     // When attaching fails, the id is not added to activeSessionIds, so a later
                     // sync tries again.
                     if (terminalSession != null) {
-                        val writer = InputWriter { data -> terminalSession.sendInput(data) }
+                        val writer = InputWriter { data -> terminalSession.sendBytes(data) }
                         val scheme = colorScheme.value
                         // Starts at 24x80 until the view reports its size through onResize.
                         // Colours come from the scheme value read once above.
@@ -320,7 +322,7 @@ class TerminalViewModel @Inject constructor(
                             defaultForeground = Color(scheme.foreground),
                             defaultBackground = Color(scheme.background),
                             onKeyboardInput = { data -> writer.write(applyModifiers(data)) },
-                            onResize = { dimensions -> terminalSession.resize(dimensions.columns, dimensions.rows) },
+                            onResize = { dimensions -> terminalSession.scheduleResize(dimensions.columns, dimensions.rows) },
                         )
                         // Started only after emulator is assigned, so output has somewhere to go.
                         terminalSession.start()
@@ -333,8 +335,8 @@ class TerminalViewModel @Inject constructor(
                             TerminalTab(
                                 base.sessionId, base.profileId, name, "SSH", emulator,
                                 oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
-                                sessionReconnecting,
-                                terminalSession::sendInput, terminalSession::resize, terminalSession::close,
+                                S5.A_2(sessionReconnecting),
+                                terminalSession::sendBytes, terminalSession::scheduleResize, terminalSession::close,
                             )
                         )
                         activeSessionIds.add(base.sessionId)
@@ -347,7 +349,7 @@ class TerminalViewModel @Inject constructor(
         for (sessionId in rnsConnectedIds) {
             if (sessionId !in activeSessionIds) {
                 val rnsSession = reticulumSessionManager.sessionsFlow.value[sessionId] ?: continue
-                if (rnsSession.status == TransportStatus.CONNECTED && rnsSession.session == null) {
+                if (rnsSession.status == TransportStatus.CONNECTED && rnsSession.reticulumSession == null) {
                     val base = currentRnsSessions[sessionId] ?: continue
                     val name = labelWithCount(base.label, base.profileId, tabs)
                     lateinit var emulator: TerminalEmulator
@@ -378,7 +380,7 @@ class TerminalViewModel @Inject constructor(
                             TerminalTab(
                                 base.sessionId, base.profileId, name, "RETICULUM", emulator,
                                 oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
-                                MutableStateFlow(false),
+                                S5.A_2(MutableStateFlow(false)),
                                 terminalSession::sendInput, terminalSession::resize, terminalSession::close,
                             )
                         )
@@ -390,7 +392,7 @@ class TerminalViewModel @Inject constructor(
 
         for (sessionId in moshConnectedIds) {
             if (sessionId !in activeSessionIds) {
-                val session = moshSessionManager.sessionsFlow.value[sessionId] ?: continue
+                val session = currentMoshSessions[sessionId] ?: continue
                 // A Mosh tab is attached only once the server IP is filled in and no terminal is
                 // attached yet.
                 if (session.status == ConnectionStatus.CONNECTED && session.moshSession == null && session.serverIp.isNotEmpty()) {
@@ -418,12 +420,12 @@ class TerminalViewModel @Inject constructor(
                         // The send is launched from inside the output callback. It reads
                         // moshHolder, which is set right after attach returns.
                         if (initialCommand != null && commandSent.compareAndSet(false, true)) {
-                            viewModelScope.launch { moshHolder[0]?.sendInput(initialCommand.toByteArray()) }
+                            viewModelScope.launch { moshHolder[0]?.sendData(initialCommand.toByteArray()) }
                         }
                     } ?: continue
                     // Must be set before start() so the output callback can find the session.
                     moshHolder[0] = moshSession
-                    val writer = InputWriter { data -> moshSession.sendInput(data) }
+                    val writer = InputWriter { data -> moshSession.sendData(data) }
                     val scheme = colorScheme.value
                     emulator = TerminalEmulatorFactory.create(
                         initialRows = 24,
@@ -438,8 +440,8 @@ class TerminalViewModel @Inject constructor(
                         TerminalTab(
                             base.sessionId, base.profileId, name, "MOSH", emulator,
                             oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
-                            MutableStateFlow(false),
-                            moshSession::sendInput, moshSession::resize, moshSession::close,
+                            S5.A_2(MutableStateFlow(false)),
+                            moshSession::sendData, moshSession::resize, moshSession::close,
                         )
                     )
                     activeSessionIds.add(base.sessionId)
@@ -491,7 +493,7 @@ class TerminalViewModel @Inject constructor(
                         TerminalTab(
                             base.sessionId, base.profileId, name, "ET", emulator,
                             oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
-                            MutableStateFlow(false),
+                            S5.A_2(MutableStateFlow(false)),
                             etSession::sendInput, etSession::resize, etSession::close,
                         )
                     )
@@ -516,7 +518,7 @@ class TerminalViewModel @Inject constructor(
                 "SSH" -> {
                     // Marking closed first makes this teardown run only once per session, even if
                     // the manager's map still holds it.
-                    sessionManager.sessionsFlow.value[tab.sessionId]?.session?.let { session ->
+                    sessionManager.sessionsFlow.value[tab.sessionId]?.terminal?.let { session ->
                         if (!session.closed) {
                             session.closed = true
                             session.executor.shutdown()
@@ -527,11 +529,11 @@ class TerminalViewModel @Inject constructor(
                     sessionManager.detachTerminalSession(tab.sessionId)
                 }
                 "MOSH" -> {
-                    moshSessionManager.sessionsFlow.value[tab.sessionId]?.moshSession?.let { moshSession ->
+                    ((moshSessionManager.sessionsFlow.value as Map<*, *>)[tab.sessionId] as app.session.SessionState?)?.moshSession?.let { moshSession ->
                         if (!moshSession.closed) {
                             moshSession.closed = true
-                            moshSession.transport?.close()
-                            moshSession.transport = null
+                            moshSession.session?.close()
+                            moshSession.session = null
                         }
                     }
                     moshSessionManager.detachTerminalSession(tab.sessionId)
@@ -547,7 +549,7 @@ class TerminalViewModel @Inject constructor(
                     etSessionManager.detachTerminalSession(tab.sessionId)
                 }
                 "RETICULUM" -> {
-                    reticulumSessionManager.sessionsFlow.value[tab.sessionId]?.session?.let { rnsSession ->
+                    reticulumSessionManager.sessionsFlow.value[tab.sessionId]?.reticulumSession?.let { rnsSession ->
                         if (!rnsSession.closed) {
                             rnsSession.closed = true
                             rnsSession.executor.shutdown()

@@ -1,10 +1,10 @@
 package app.ssh.session;
 
 import app.dispatch.DispatchRunnable;
-import app.session.LambdaDispatcher;
 import app.session2.ResizeTask;
 import app.session2.WriterThreadFactory;
-import app.terminal.NavBarContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import text.match.TextCharsets;
 import text.match.TextUtils2;
@@ -30,8 +30,8 @@ public final class TerminalSession implements Closeable {
     public volatile ChannelShell channel;
     public volatile InputStream input;
     public volatile OutputStream output;
-    public final NavBarContent onData;
-    public final LambdaDispatcher onReadEnd;
+    public final Function3 onData;
+    public final Function1 onReadEnd;
     public volatile SshSession client;
     public final String sessionId;
     public final ScheduledExecutorService executor;
@@ -41,7 +41,7 @@ public final class TerminalSession implements Closeable {
     public volatile boolean closed;
 
     public TerminalSession(String sessionId, String profileId, String label, ChannelShell channel,
-                           SshSession client, NavBarContent onData, LambdaDispatcher onReadEnd,
+                           SshSession client, Function3 onData, Function1 onReadEnd,
                            String command) {
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         Intrinsics.checkNotNullParameter(label, "label");
@@ -140,6 +140,11 @@ public final class TerminalSession implements Closeable {
                 t.interrupt();
             }
         }
+    }
+
+    // Starts the reader thread of a newly attached terminal, as reconnect does for a new channel.
+    public final void start() {
+        readerThread = Threads.startThread("ssh-reader-".concat(sessionId), new SessionSubscriber(this, 0));
     }
 
     public final void reconnect(ChannelShell newChannel, SshSession newClient) {

@@ -1,0 +1,4 @@
+package app.et
+
+/** State of one Eternal Terminal session. */
+enum class EtStatus { CONNECTING, CONNECTED, DISCONNECTED, ERROR }

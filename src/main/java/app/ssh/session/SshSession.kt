@@ -1,0 +1,77 @@
+package app.ssh.session
+
+import com.jcraft.jsch.ChannelShell
+import com.jcraft.jsch.JSch
+import com.jcraft.jsch.Proxy
+import com.jcraft.jsch.Session
+import java.io.Closeable
+
+/**
+ * One SSH client connection (JSch). connect logs in and returns the server's host key for the
+ * known-hosts check; shells are opened on the connected session.
+ */
+class SshSession : Closeable {
+    val jsch = JSch()
+
+    @Volatile
+    var session: Session? = null
+
+    /** Host this client was last connected to. */
+    var host: String = ""
+
+    /** Drops any previous connection and the identities added for it. */
+    fun reset() {
+        session?.disconnect()
+        session = null
+        jsch.removeAllIdentity()
+    }
+
+    /**
+     * Logs in to [tunnel] (through [proxy] when given, e.g. a jump host) and returns the host key
+     * the server presented. The key is checked afterwards by [HostKeyVerifier], so JSch's own
+     * check is off.
+     */
+    fun connect(tunnel: SessionTunnel, proxy: Proxy?): ConnectionRequest {
+        reset()
+        val s = jsch.getSession(tunnel.username, tunnel.host, tunnel.port)
+        if (proxy != null) s.setProxy(proxy)
+        s.setConfig("StrictHostKeyChecking", "no")
+        s.setConfig("PreferredAuthentications", "publickey,keyboard-interactive,password")
+        s.serverAliveInterval = 15_000
+        s.serverAliveCountMax = 3
+        when (val credential = tunnel.credential) {
+            is PasswordCredential -> s.setPassword(credential.password)
+            is PrivateKeyCredential -> jsch.addIdentity(
+                "haven-key", credential.keyMedia, null,
+                credential.keyFamily.takeIf { it.isNotEmpty() }?.toByteArray(),
+            )
+            is PrivateKeysCredential -> credential.keys.forEachIndexed { i, item ->
+                val pair = item as base.ValuePair
+                jsch.addIdentity("haven-key-$i-${pair.first}", pair.second as ByteArray, null, null)
+            }
+            else -> throw IllegalStateException("Unsupported credential: $credential")
+        }
+        for ((k, v) in tunnel.extraConfig) s.setConfig(k, v)
+        s.connect(10_000)
+        session = s
+        host = tunnel.host
+        val hostKey = s.hostKey
+        return ConnectionRequest(tunnel.host, tunnel.port, hostKey.type, hostKey.key)
+    }
+
+    /** Opens an interactive shell with an xterm pty on the connected session. */
+    fun openShell(): ChannelShell {
+        val s = session ?: throw IllegalStateException("Not connected")
+        val channel = s.openChannel("shell") as ChannelShell
+        channel.setPtyType("xterm-256color")
+        channel.connect(10_000)
+        return channel
+    }
+
+    val isConnected: Boolean get() = session?.isConnected == true
+
+    override fun close() {
+        session?.disconnect()
+        session = null
+    }
+}
