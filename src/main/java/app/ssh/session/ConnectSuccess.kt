@@ -1,6 +1,4 @@
 package app.ssh.session
 
 /** Host-key check verdict: the host is known and its key matches. */
-object ConnectSuccess : ConnectResult() {
-    override fun toString(): String = "Trusted"
-}
+object ConnectSuccess : ConnectResult()
