@@ -7,12 +7,12 @@ import app.auth.StringSupplier;
 import app.callback.CallbackLambda;
 import app.dispatch.TaskRunnable;
 import app.et.EtSessionHolder;
-import app.et.EtSessionManager;
-import app.mosh.MoshSession;
-import app.mosh.MoshSessionManager;
-import app.ssh.ConnectionRepository;
-import app.ssh.SshSession;
-import app.ssh.SshSessionManager;
+import app.store.SessionStore;
+import app.session.SessionState;
+import app.session.SessionManager;
+import app.ssh.session.ConnectionRepository;
+import app.ssh.session.SshSession;
+import app.ssh.session.SshSessionManager;
 import app.ui3.ConnectionCallback;
 import app.vnc.client.DispatchRunnable;
 import app.vnc.client.PixelFormat;
@@ -51,8 +51,8 @@ public final class VncViewModel extends ViewModel {
     public Integer lastPort;
     public String lastHost;
     public final SshSessionManager sshSessionManager;
-    public final MoshSessionManager moshSessionManager;
-    public final EtSessionManager etSessionManager;
+    public final SessionManager moshSessionManager;
+    public final SessionStore etSessionManager;
     public final StateHolder mutableSession;
     public final S5.A_2 session;
     public final StateHolder mutableConnecting;
@@ -61,7 +61,7 @@ public final class VncViewModel extends ViewModel {
     public final S5.A_2 error;
     public final StateHolder mutableDescription;
 
-    public VncViewModel(SshSessionManager sshSessionManager, MoshSessionManager moshSessionManager, EtSessionManager etSessionManager) {
+    public VncViewModel(SshSessionManager sshSessionManager, SessionManager moshSessionManager, SessionStore etSessionManager) {
         Intrinsics.checkNotNullParameter(sshSessionManager, "sshSessionManager");
         Intrinsics.checkNotNullParameter(moshSessionManager, "moshSessionManager");
         Intrinsics.checkNotNullParameter(etSessionManager, "etSessionManager");
@@ -147,9 +147,9 @@ public final class VncViewModel extends ViewModel {
         if (connection != null) {
             return connection.session;
         }
-        MoshSession moshSession = (MoshSession) ((Map) ((S_2) viewModel.moshSessionManager.sessionStore.sessions).getValue()).get(sessionId);
+        SessionState moshSession = (SessionState) ((Map) ((S_2) viewModel.moshSessionManager.sessionStore.sessions).getValue()).get(sessionId);
         if (moshSession != null) {
-            Closeable transport = moshSession.connection;
+            Closeable transport = moshSession.sshClient;
             if (transport != null) {
                 if (transport instanceof SshSession) {
                     return (SshSession) transport;
@@ -159,9 +159,9 @@ public final class VncViewModel extends ViewModel {
                 return null;
             }
         }
-        EtSessionHolder etSession = (EtSessionHolder) ((Map) ((S_2) viewModel.etSessionManager.sessionStore.sessions).getValue()).get(sessionId);
+        EtSessionHolder etSession = (EtSessionHolder) ((Map) ((S_2) viewModel.etSessionManager.sessions).getValue()).get(sessionId);
         if (etSession != null) {
-            Closeable transport = etSession.connection;
+            Closeable transport = etSession.client;
             if (transport != null && transport instanceof SshSession) {
                 return (SshSession) transport;
             }

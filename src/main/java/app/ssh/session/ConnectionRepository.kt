@@ -12,7 +12,7 @@ data class ConnectionRepository(
     val profileId: String,
     val label: String,
     val status: SessionStatus,
-    val session: SshSession,
+    @JvmField val session: SshSession,
     val tunnel: SessionTunnel?,
     val config: ConnectionConfig = ConnectionConfig.NONE,
     val sessionName: String? = null,

@@ -1,7 +1,9 @@
 package app.ssh.session
 
+import androidx.room.util.performSuspending
 import app.model.KnownHost
 import app.platform.KnownHostDao
+import app.platform.KnownHostQuery
 
 /**
  * Trust-on-first-use check of a server's host key against the known_hosts table: an unknown
@@ -11,8 +13,9 @@ import app.platform.KnownHostDao
 class HostKeyVerifier(private val knownHostDao: KnownHostDao) {
 
     suspend fun verify(request: ConnectionRequest): ConnectResult {
-        val known = knownHostDao.findByHostAndPort(request.hostname, request.port)
-            ?: return HostKeyChanged(request)
+        val known = performSuspending(knownHostDao.__db, true, false) {
+            KnownHostQuery(request.hostname, request.port, 1).invoke(J3.a_2.of(it)) as KnownHost?
+        } ?: return HostKeyChanged(request)
         return if (known.keyType == request.keyType && known.publicKeyBase64 == request.publicKeyBase64) {
             ConnectSuccess
         } else {
@@ -22,12 +25,13 @@ class HostKeyVerifier(private val knownHostDao: KnownHostDao) {
 
     /** Stores the key as the trusted one for its host and port, replacing an older key. */
     suspend fun trust(request: ConnectionRequest) {
-        knownHostDao.deleteByHostAndPort(request.hostname, request.port)
-        knownHostDao.insert(
-            KnownHost(
-                0L, request.hostname, request.port, request.keyType, request.publicKeyBase64,
-                request.fingerprint(), System.currentTimeMillis(),
-            ),
+        val key = KnownHost(
+            0L, request.hostname, request.port, request.keyType, request.publicKeyBase64,
+            request.fingerprint(), System.currentTimeMillis(),
         )
+        performSuspending(knownHostDao.__db, false, true) {
+            KnownHostQuery(request.hostname, request.port, 0).invoke(J3.a_2.of(it))
+            knownHostDao.insertAdapter.insert(it, key)
+        }
     }
 }

@@ -68,6 +68,14 @@ class SshSession : Closeable {
         return channel
     }
 
+    /** Forwards [bindHost]:[localPort] (0 picks a free port) to [remoteHost]:[remotePort]; returns the local port. */
+    fun addLocalForward(bindHost: String, localPort: Int, remoteHost: String, remotePort: Int): Int =
+        (session ?: throw IllegalStateException("Not connected")).setPortForwardingL(bindHost, localPort, remoteHost, remotePort)
+
+    fun removeLocalForward(bindHost: String, localPort: Int) {
+        session?.delPortForwardingL(bindHost, localPort)
+    }
+
     val isConnected: Boolean get() = session?.isConnected == true
 
     override fun close() {
