@@ -9,8 +9,10 @@ import java.net.DatagramSocket
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import network.UdpConnection
 import proto.HostInput
@@ -67,13 +69,13 @@ class MoshTransport(
     @Volatile private var backoffCount: Int = 0
     @Volatile internal var lastReceiveTime: Long = 0
 
-    @Volatile internal var closed = false
+    @JvmField @Volatile internal var closed = false
 
     private var tickJob: Job? = null
     private var receiveJob: Job? = null
     
     // Sent states history
-    private val sentStates = PathBuilder(4)
+    @JvmField internal val sentStates = PathBuilder(4)
     
     // Extension registry for HostMessage decoding
     private val extensionRegistry: ExtensionRegistryLite = ExtensionRegistryLite.newInstance().apply {
@@ -83,6 +85,25 @@ class MoshTransport(
     }
 
     private val wakeup: Channel<Unit> = Channel(Channel.CONFLATED)
+
+    // The wakeup channel under the name MoshSession signals it by.
+    @JvmField internal val inbox: Channel<Unit> = wakeup
+
+    // Opens the UDP connection (resolving the host off the caller's thread) and runs the receive
+    // and tick loops in scope; a host that cannot be reached reports disconnected.
+    fun start(scope: CoroutineScope) {
+        scope.launch {
+            try {
+                connection = UdpConnection(host, port, ocbCipher)
+            } catch (e: Exception) {
+                Log.e(TAG, "Cannot open UDP connection to $host:$port", e)
+                onStatus(false)
+                return@launch
+            }
+            receiveJob = scope.launch { receiveLoop() }
+            tickJob = scope.launch { tickLoopRunner() }
+        }
+    }
 
     // Sends when there is new state, a pending ack, an unacked retransmit or a heartbeat due;
     // otherwise waits for a wakeup or the next deadline. Rebinds the socket when the peer goes silent.
@@ -187,8 +208,8 @@ class MoshTransport(
             // covered by the next one.
             val diff = sentStates.diffFrom(ackedNum)
             val instruction = TransportInstruction.newBuilder()
-                .setProtocolVersion(0)
-                .setOldNum(0L)
+                .setProtocolVersion(2)
+                .setOldNum(ackedNum)
                 .setNewNum(currentNum)
                 .setAckNum(remoteSeqNum)
                 .setThrowawayNum(0L)
