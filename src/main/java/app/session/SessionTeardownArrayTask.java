@@ -5,7 +5,7 @@ import android.util.Log;
 import app.et.EtSession;
 import app.et.EtSessionHolder;
 import app.session2.ReticulumSession;
-import app.smb.SmbSession;
+import smbclient.SmbClient;
 import app.smb.SmbSessionState;
 
 import java.io.Closeable;
@@ -72,7 +72,7 @@ public final class SessionTeardownArrayTask implements Runnable {
                     try {
                         // SMB closes the session before its client; a failure in the first skips
                         // the second.
-                        SmbSession smbSession = smbState.smbSession;
+                        SmbClient smbSession = smbState.smbSession;
                         if (smbSession != null) {
                             smbSession.close();
                         }
