@@ -4,7 +4,7 @@ package e0;
 import java.util.HashMap;
 import java.util.Map;
 
-public class m0_2 {
+public class m0_2 implements app.compose.internal.m0_2 {
     public final Map<Object, Object> values;
 
     public m0_2(Map<Object, Object> values) {

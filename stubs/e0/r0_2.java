@@ -5,8 +5,7 @@ package e0;
 
 import kotlin.jvm.functions.Function2;
 
-public class r0_2 implements androidx.compose.runtime.ScopeUpdateScope {
-    public Function2 d;
+public class r0_2 extends app.compose.internal.r0_2 implements androidx.compose.runtime.ScopeUpdateScope {
 
     @Override
     public void updateScope(Function2 block) {

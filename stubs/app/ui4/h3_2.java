@@ -1,5 +1,7 @@
 // Stand-in: R8's merge of material3 statics under the made-up name app.ui4.h3_2: h = IconButton,
-// r = TextButton, a = AlertDialog (shape removed by R8), v = dynamic colour from a resource.
+// r = TextButton, a = AlertDialog (shape removed by R8), b = OutlinedButton, f = Button, d = Card,
+// s = CardDefaults.cardColors, g = HorizontalDivider, p = TabRow, l = ScrollableTabRow, w = the theme's
+// colour scheme, v = dynamic colour from a resource.
 package app.ui4;
 
 import app.compose.host.HostNode;
@@ -43,5 +45,53 @@ public final class h3_2 {
     /** Dynamic colour: the resource colour as a packed Compose Color. */
     public static long v(android.content.Context context, int id) {
         return ((long) context.getColor(id)) << 32;
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content: RowScope) */
+    public static void b(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Function3 content, e0.n_2 composer, int changed, int defaults) {
+        HostNode n = Ui.node(composer, "button", modifier).set("onClick", onClick).set("enabled", (defaults & 4) != 0 || enabled);
+        Ui.content3(composer, n, D.J0_2.a, content);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content: RowScope) */
+    public static void f(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object contentPadding, Function3 content, e0.n_2 composer, int changed, int defaults) {
+        HostNode n = Ui.node(composer, "button", modifier).set("onClick", onClick).set("enabled", (defaults & 4) != 0 || enabled);
+        Ui.content3(composer, n, D.J0_2.a, content);
+    }
+
+    /** Card(modifier, shape, colors, border, content: ColumnScope) */
+    public static void d(s0.r_2 modifier, Object shape, Object colors, Object border, Function3 content, e0.n_2 composer, int changed) {
+        HostNode n = Ui.node(composer, "column", modifier).set("card", Boolean.TRUE);
+        Ui.content3(composer, n, D.z_2.a, content);
+    }
+
+    /** CardDefaults.cardColors(containerColor) */
+    public static I_2 s(long containerColor, e0.n_2 composer) {
+        return new I_2(containerColor);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void g(s0.r_2 modifier, float thickness, long color, e0.n_2 composer, int changed, int defaults) {
+        Ui.node(composer, "divider", modifier);
+    }
+
+    /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs) */
+    public static void p(int selectedTabIndex, s0.r_2 modifier, long containerColor, long contentColor, Object indicator, Object divider,
+            Function2 tabs, e0.n_2 composer, int changed) {
+        HostNode n = Ui.node(composer, "tabs", modifier).set("selected", selectedTabIndex);
+        Ui.content(composer, n, tabs);
+    }
+
+    /** ScrollableTabRow(selectedTabIndex, modifier, scrollState, containerColor, contentColor, edgePadding, indicator, divider, minTabWidth, tabs) */
+    public static void l(int selectedTabIndex, s0.r_2 modifier, Object scrollState, long containerColor, long contentColor, float edgePadding,
+            Object indicator, Object divider, float minTabWidth, Function2 tabs, e0.n_2 composer, int changed, int defaults) {
+        p(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed);
+    }
+
+    /** MaterialTheme.colorScheme */
+    public static k0_2 w(e0.n_2 composer) {
+        return (k0_2) composer.j(l0_2.a);
     }
 }

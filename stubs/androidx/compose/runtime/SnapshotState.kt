@@ -33,8 +33,10 @@ interface IntState : State<Int> {
     override val value: Int get() = intValue
 }
 
-interface MutableIntState : IntState, MutableState<Int> {
+interface MutableIntState : IntState, MutableState<Int>, app.compose.internal.e0_2 {
     override var intValue: Int
+    override fun j(): Int = intValue
+    override fun k(value: Int) { intValue = value }
     override var value: Int
         get() = intValue
         set(v) { intValue = v }

@@ -14,7 +14,7 @@ interface Modifier : s0.r_2 {
     }
 
     /** A recorded modifier element: its name and values (e.g. "clickable" with onClick). */
-    class Element(val name: String, vararg val values: Any?) : Modifier {
+    open class Element(val name: String, vararg val values: Any?) : Modifier {
         override val elements: List<Any> get() = listOf(this)
         override fun toString(): String = name
     }

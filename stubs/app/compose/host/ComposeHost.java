@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeHost {
     private static final List<ComposeHost> HOSTS = new ArrayList<>();
     private static boolean scheduled;
+    private static ComposeHost current;
 
     private final Activity activity;
     private final Function2 content;
@@ -60,6 +61,19 @@ public final class ComposeHost {
         });
     }
 
+    /** The host composing now (else the last one made): composition locals read their defaults from it. */
+    public static ComposeHost current() {
+        return current != null ? current : HOSTS.get(HOSTS.size() - 1);
+    }
+
+    public Activity activity() {
+        return activity;
+    }
+
+    public View view() {
+        return frame;
+    }
+
     public static List<ComposeHost> hosts() {
         return HOSTS;
     }
@@ -81,9 +95,15 @@ public final class ComposeHost {
     }
 
     public void recompose() {
-        composer.beginComposition();
-        content.invoke(composer, Integer.valueOf(1));
-        tree = composer.endComposition();
+        ComposeHost previous = current;
+        current = this;
+        try {
+            composer.beginComposition();
+            content.invoke(composer, Integer.valueOf(1));
+            tree = composer.endComposition();
+        } finally {
+            current = previous;
+        }
         render();
     }
 

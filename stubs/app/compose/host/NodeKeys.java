@@ -11,5 +11,9 @@ public final class NodeKeys {
     public static void applied(HostNode node, Object key, Object value) {
         if (key == S0.g_2.f && value instanceof LayoutKind) node.kind = ((LayoutKind) value).layoutKind();
         if (key == S0.g_2.d && value instanceof LayoutKind) node.set("scroll", ((LayoutKind) value).layoutKind());
+        if (key == S0.g_2.d) {
+            androidx.compose.ui.Modifier.Element click = Mods.find(value, "clickable");
+            if (click != null && click.getValues().length > 0) node.set("onClick", click.getValues()[0]);
+        }
     }
 }

@@ -255,7 +255,7 @@ public class SlotComposer implements Composer {
     @Override public void startDefaults() { openGroup(-127, false); }
     @Override public void endDefaults() { closeGroup(false); }
     @Override public Composer startRestartGroup(int key) { openGroup(key, false); return this; }
-    @Override public ScopeUpdateScope endRestartGroup() { closeGroup(false); return new e0.r0_2(); }
+    @Override public e0.r0_2 endRestartGroup() { closeGroup(false); return new e0.r0_2(); }
     @Override public int getCurrentMarker() { return frames.size(); }
     @Override public void endToMarker(int marker) { while (frames.size() > Math.max(marker, 1)) closeGroup(top().node); }
     public void startGroup(int key) { openGroup(key, false); }
@@ -347,7 +347,7 @@ public class SlotComposer implements Composer {
     @Override public void a0(int key) { startReplaceGroup(key); }
     @Override public void s() { endReplaceGroup(); }
     @Override public e0.n_2 c0(int key) { startRestartGroup(key); return this; }
-    @Override public e0.r0_2 t() { return (e0.r0_2) endRestartGroup(); }
+    @Override public e0.r0_2 t() { return endRestartGroup(); }
     @Override public void b0(int key) { startMovableGroup(key, null); }
     @Override public void V() { skipToGroupEnd(); }
     @Override public boolean S(int flags, boolean parametersChanged) { return true; }

@@ -39,4 +39,37 @@ public final class Ui {
         ((Function3) content).invoke(scope, composer, Integer.valueOf(0));
         c.popNode();
     }
+
+    /** A plain child node added under n (not under the composer's current node). */
+    public static HostNode child(HostNode n, String kind) {
+        HostNode c = new HostNode(kind);
+        c.parent = n;
+        n.children.add(c);
+        return c;
+    }
+
+    /** An icon node, named by its description, else by the image's own name. */
+    public static HostNode icon(Object composer, Object image, String description, Object modifier) {
+        return node(composer, "icon", modifier).set("text", description != null ? description : String.valueOf(image));
+    }
+
+    /** Composes a slot (a label, a placeholder) and keeps the text it emitted on n under name. */
+    public static void slotText(Object composer, HostNode n, String name, Object slot) {
+        if (slot == null) return;
+        HostNode holder = new HostNode("slot");
+        SlotComposer c = (SlotComposer) composer;
+        c.pushNode(holder);
+        ((Function2) slot).invoke(composer, Integer.valueOf(0));
+        c.popNode();
+        StringBuilder sb = new StringBuilder();
+        collect(holder, sb);
+        if (sb.length() > 0) n.set(name, sb.toString().trim());
+    }
+
+    private static void collect(HostNode node, StringBuilder sb) {
+        for (HostNode ch : node.children) {
+            if (ch.text() != null) sb.append(ch.text()).append(' ');
+            collect(ch, sb);
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.RowScope under the made-up name D.RowScope.
+package D;
+
+public interface RowScope {
+}

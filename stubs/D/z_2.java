@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.foundation.layout.ColumnScope (and ColumnScopeInstance, a) under its compiled
+// short name D.z_2.
+package D;
+
+public class z_2 {
+    public static final z_2 a = new z_2();
+}

@@ -1,0 +1,77 @@
+// Stand-in: androidx.compose.foundation.pager under its compiled short names: H.c_2 = PagerState (d = its
+// scroll position, whose b is the current page; u = the current page as a State; J = the page-count
+// provider; m = pageCount; e = dispatchRawDelta), H.K_2 = the scroll-to-page extension (g), H.A_2 =
+// PagerScope, H.O_2 = PagerDefaults, H.L_2 = rememberPagerState's initialiser lambda (id 0).
+package H
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.IntCell
+import androidx.compose.runtime.mutableStateOf
+
+interface K_2 {
+    companion object {
+        /** scrollToPage(page): the stand-in pager has no animation, it moves at once. */
+        @JvmStatic
+        suspend fun g(state: c_2, page: Int) = state.scrollToPage(page)
+    }
+}
+
+open class c_2(initialPage: Int, initialOffset: Float, pageCount: () -> Int) : K_2 {
+    /** The scroll position: b = the current page. */
+    class ScrollPosition(page: Int) {
+        @JvmField val b: IntCell = IntCell(page)
+        val currentPage: IntCell get() = b
+    }
+
+    @JvmField val d: ScrollPosition = ScrollPosition(initialPage)
+    @JvmField val J: MutableState<() -> Int> = mutableStateOf(pageCount)
+    @JvmField val u: app.compose.internal.E_2<Int> = object : app.compose.internal.E_2<Int> {
+        override val value: Int get() = d.b.intValue
+    }
+    private var offset = initialOffset
+
+    val scrollPosition: ScrollPosition get() = d
+    val currentPage: Int get() = d.b.intValue
+
+    fun m(): Int = J.value()
+    fun pageCount(): Int = m()
+
+    /** dispatchRawDelta: the stand-in has no page width, so a drag only accumulates an offset. */
+    fun e(delta: Float): Float {
+        offset += delta
+        return delta
+    }
+
+    suspend fun scrollToPage(page: Int) {
+        d.b.intValue = page.coerceIn(0, maxOf(m() - 1, 0))
+        offset = 0f
+    }
+
+    suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
+
+    companion object {
+        /** Saver (kept as the pager itself: the stand-in keeps no saved state across processes). */
+        @JvmField val K: Any = Any()
+    }
+}
+
+/** PagerScope */
+interface A_2 {
+    companion object {
+        @JvmField val a: A_2 = object : A_2 {}
+    }
+}
+
+/** PagerDefaults (a_3 = its default page spacing in dp). */
+object O_2 {
+    @JvmField val a_3: Float = 0f
+}
+
+/** rememberPagerState's initialiser: id 0 builds the pager state at page 0 for the page-count provider. */
+class L_2(private val id: Int, private val arg: Any?) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = when (id) {
+        0 -> app.ui2.ScrollHost(0, 0f, arg as () -> Int)
+        else -> throw UnsupportedOperationException("H.L_2 $id")
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in: androidx.compose.material.icons.Icons for the stand-in runtime (icons are named vectors).
+package androidx.compose.material.icons
+
+object Icons {
+    object Filled
+    object AutoMirrored {
+        object Filled
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: the androidx.compose.material.icons.filled icons the app uses, as named vectors.
+package androidx.compose.material.icons.filled
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.ui.graphics.vector.ImageVector
+
+val Icons.Filled.Add: ImageVector get() = ImageVector("Filled.Add")
+val Icons.Filled.Delete: ImageVector get() = ImageVector("Filled.Delete")
+val Icons.Filled.Edit: ImageVector get() = ImageVector("Filled.Edit")
+val Icons.Filled.KeyboardArrowDown: ImageVector get() = ImageVector("Filled.KeyboardArrowDown")
+val Icons.Filled.KeyboardArrowUp: ImageVector get() = ImageVector("Filled.KeyboardArrowUp")

@@ -1,0 +1,26 @@
+// Stand-in: androidx.compose.ui.input.pointer.pointerInput and PointerInputScope for the stand-in runtime:
+// the plain renderer delivers no pointer events, so the handler is recorded on the node only.
+package androidx.compose.ui.input.pointer
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
+
+interface PointerInputScope {
+    val size: IntSize
+}
+
+fun Modifier.pointerInput(key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    then(Modifier.Element("pointerInput", key1, block))
+
+fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputScope.() -> Unit): Modifier =
+    then(Modifier.Element("pointerInput", key1, key2, block))
+
+/** One pointer's change in an event. */
+class PointerInputChange(val id: Long, val position: androidx.compose.ui.geometry.Offset, val pressed: Boolean) {
+    var isConsumed: Boolean = false
+        private set
+
+    fun consume() {
+        isConsumed = true
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.ui.text.style.TextAlign for the Kotlin UI files of the stand-in runtime.
+package androidx.compose.ui.text.style
+
+@JvmInline
+value class TextAlign(val value: Int) {
+    companion object {
+        val Left = TextAlign(1)
+        val Right = TextAlign(2)
+        val Center = TextAlign(3)
+        val Justify = TextAlign(4)
+        val Start = TextAlign(5)
+        val End = TextAlign(6)
+        val Unspecified = TextAlign(Int.MIN_VALUE)
+    }
+}
