@@ -15,8 +15,10 @@ public final class R2_2 {
             Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors,
             e0.n_2 composer, int changed, int changed1, int defaults) {
+        enabled = (defaults & 8) != 0 || enabled;
+        readOnly = (defaults & 16) == 0 && readOnly;
         HostNode n = Ui.node(composer, "textfield", modifier).set("value", value).set("onValueChange", readOnly ? null : onValueChange)
-                .set("enabled", enabled).set("isError", isError).set("password", visualTransformation != null);
+                .set("enabled", enabled).set("readOnly", readOnly).set("isError", isError).set("password", visualTransformation != null);
         Ui.slotText(composer, n, "label", label);
         Ui.slotText(composer, n, "placeholder", placeholder);
         Ui.content(composer, n, leadingIcon);

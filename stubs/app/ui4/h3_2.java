@@ -94,4 +94,9 @@ public final class h3_2 {
     public static k0_2 w(e0.n_2 composer) {
         return (k0_2) composer.j(l0_2.a);
     }
+
+    /** MaterialTheme.typography */
+    public static C5_2 y(e0.n_2 composer) {
+        return (C5_2) composer.j(D5.a);
+    }
 }

@@ -21,7 +21,7 @@ interface FloatState : State<Float> {
     override val value: Float get() = floatValue
 }
 
-interface MutableFloatState : FloatState, MutableState<Float> {
+interface MutableFloatState : FloatState, MutableState<Float>, app.compose.internal.MutableFloatState {
     override var floatValue: Float
     override var value: Float
         get() = floatValue
@@ -56,7 +56,7 @@ open class StateCell<T>(initial: T) : MutableState<T> {
     override fun toString(): String = "State($current)"
 }
 
-class FloatCell(initial: Float) : StateCell<Float>(initial), MutableFloatState {
+open class FloatCell(initial: Float) : StateCell<Float>(initial), MutableFloatState {
     override var floatValue: Float
         get() = super<StateCell>.value
         set(v) { super<StateCell>.value = v }

@@ -146,7 +146,12 @@ public final class ComposeHost {
                 EditText e = new EditText(activity);
                 Object value = node.get("value");
                 e.setText(value == null ? "" : value.toString());
-                if (node.get("label") != null) e.setHint(node.get("label").toString());
+                Object hint = node.get("label") != null ? node.get("label") : node.get("placeholder");
+                if (hint != null) e.setHint(hint.toString());
+                if (Boolean.TRUE.equals(node.get("password"))) {
+                    e.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                }
+                e.setEnabled(!Boolean.FALSE.equals(node.get("enabled")) && onChangeOf(node) != null);
                 Function1 onChange = (Function1) node.get("onValueChange");
                 if (onChange != null) {
                     e.addTextChangedListener(new TextWatcher() {
@@ -172,7 +177,8 @@ public final class ComposeHost {
             }
             default: {
                 LinearLayout l = new LinearLayout(activity);
-                l.setOrientation("row".equals(node.kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                boolean across = "row".equals(node.kind) || "tabs".equals(node.kind) || "flow".equals(node.kind);
+                l.setOrientation(across ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 int i = 0;
                 for (HostNode c : node.children) l.addView(build(c, path + "." + i++));
                 view = l;
@@ -182,6 +188,10 @@ public final class ComposeHost {
         Object onClick = node.get("onClick");
         if (onClick instanceof Function0) view.setOnClickListener(v -> ((Function0) onClick).invoke());
         return view;
+    }
+
+    private static Object onChangeOf(HostNode node) {
+        return node.get("onValueChange");
     }
 
     /** A node's own text, else the texts of its descendants. */

@@ -1,0 +1,31 @@
+// Stand-in: R8's merge of androidx.compose.ui.graphics statics under its compiled short name z0.x_2
+// (d = Color(argb), z = toArgb, t = lerp, p = graphicsLayer(block), b = RectangleShape).
+package z0;
+
+public final class x_2 {
+    private x_2() {}
+
+    public static final Object b = "RectangleShape";
+
+    public static long d(int argb) {
+        return ((long) argb & 0xffffffffL) << 32;
+    }
+
+    public static int z(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static long t(long start, long stop, float fraction) {
+        int s = z(start), e = z(stop);
+        int out = 0;
+        for (int shift = 0; shift <= 24; shift += 8) {
+            int a = (s >>> shift) & 0xff, c = (e >>> shift) & 0xff;
+            out |= (Math.round(a + (c - a) * fraction) & 0xff) << shift;
+        }
+        return d(out);
+    }
+
+    public static s0.r_2 p(s0.r_2 modifier, kotlin.jvm.functions.Function1 block) {
+        return app.compose.host.Mods.with(modifier, "graphicsLayer", block);
+    }
+}
