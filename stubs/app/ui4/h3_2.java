@@ -99,4 +99,22 @@ public final class h3_2 {
     public static C5_2 y(e0.n_2 composer) {
         return (C5_2) composer.j(D5.a);
     }
+
+    /** SnackbarHost(hostState, modifier, snackbar): the current snackbar's message and action, while one shows. */
+    public static void n(q4_2 hostState, s0.r_2 modifier, Object snackbar, e0.n_2 composer, int changed) {
+        androidx.compose.material3.SnackbarData data = hostState.getCurrentSnackbarData();
+        if (data == null) return;
+        HostNode n = Ui.node(composer, "row", modifier).set("snackbar", Boolean.TRUE);
+        if (snackbar != null) {
+            Ui.content3(composer, n, data, snackbar);
+            return;
+        }
+        Ui.child(n, "text").set("text", data.getMessage());
+        if (data.getActionLabel() != null) {
+            Ui.child(n, "button").set("text", data.getActionLabel()).set("onClick", (Function0) () -> {
+                data.performAction();
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -34,7 +34,7 @@ class SnackbarData internal constructor(
     }
 }
 
-class SnackbarHostState {
+open class SnackbarHostState {
     private val mutex = Mutex()
     private val current = mutableStateOf<SnackbarData?>(null)
 

@@ -20,8 +20,5 @@ data class TextStyle(
     }
 }
 
-class AnnotatedString(val text: String) : CharSequence by text {
-    override fun toString() = text
-    override fun equals(other: Any?) = other is AnnotatedString && other.text == text
-    override fun hashCode() = text.hashCode()
-}
+/** AnnotatedString: d1.g_2 (its compiled short name) does the work. */
+class AnnotatedString(val text: String) : d1.g_2(text)
