@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeHost {
     private static final List<ComposeHost> HOSTS = new ArrayList<>();
     private static boolean scheduled;
+    private static ComposeHost current;
 
     private final Activity activity;
     private final Function2 content;
@@ -60,6 +61,19 @@ public final class ComposeHost {
         });
     }
 
+    /** The host composing now (else the last one made): composition locals read their defaults from it. */
+    public static ComposeHost current() {
+        return current != null ? current : HOSTS.get(HOSTS.size() - 1);
+    }
+
+    public Activity activity() {
+        return activity;
+    }
+
+    public View view() {
+        return frame;
+    }
+
     public static List<ComposeHost> hosts() {
         return HOSTS;
     }
@@ -81,9 +95,15 @@ public final class ComposeHost {
     }
 
     public void recompose() {
-        composer.beginComposition();
-        content.invoke(composer, Integer.valueOf(1));
-        tree = composer.endComposition();
+        ComposeHost previous = current;
+        current = this;
+        try {
+            composer.beginComposition();
+            content.invoke(composer, Integer.valueOf(1));
+            tree = composer.endComposition();
+        } finally {
+            current = previous;
+        }
         render();
     }
 
@@ -126,7 +146,12 @@ public final class ComposeHost {
                 EditText e = new EditText(activity);
                 Object value = node.get("value");
                 e.setText(value == null ? "" : value.toString());
-                if (node.get("label") != null) e.setHint(node.get("label").toString());
+                Object hint = node.get("label") != null ? node.get("label") : node.get("placeholder");
+                if (hint != null) e.setHint(hint.toString());
+                if (Boolean.TRUE.equals(node.get("password"))) {
+                    e.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                }
+                e.setEnabled(!Boolean.FALSE.equals(node.get("enabled")) && onChangeOf(node) != null);
                 Function1 onChange = (Function1) node.get("onValueChange");
                 if (onChange != null) {
                     e.addTextChangedListener(new TextWatcher() {
@@ -152,7 +177,8 @@ public final class ComposeHost {
             }
             default: {
                 LinearLayout l = new LinearLayout(activity);
-                l.setOrientation("row".equals(node.kind) ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                boolean across = "row".equals(node.kind) || "tabs".equals(node.kind) || "flow".equals(node.kind);
+                l.setOrientation(across ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 int i = 0;
                 for (HostNode c : node.children) l.addView(build(c, path + "." + i++));
                 view = l;
@@ -162,6 +188,10 @@ public final class ComposeHost {
         Object onClick = node.get("onClick");
         if (onClick instanceof Function0) view.setOnClickListener(v -> ((Function0) onClick).invoke());
         return view;
+    }
+
+    private static Object onChangeOf(HostNode node) {
+        return node.get("onValueChange");
     }
 
     /** A node's own text, else the texts of its descendants. */
