@@ -263,7 +263,7 @@ public abstract class ScreenKt {
         // Skips the body only when every parameter in both masks reads as unchanged; if either
         // mask shows a change, the whole body runs again.
         if (composerImpl.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 0x92493) != 599186)) {
-            app.compose.internal.X();
+            composerImpl.X();
             // When the caller requests default handling and the composer is not reusing, default
             // parameter computation is skipped.
             if ((i & 1) != 0 && !composerImpl.B()) {
