@@ -31,11 +31,11 @@ import collections.MapUtil;
 import common.FrameSize;
 import common.MediaTimeline;
 import common.PeriodData;
-import context.DispatchScope;
+import coroutines.DispatchScope;
 import controller.ControllerHolder;
 import app.coroutine.CoroutineUtils;
 import app.core.HandlerDispatcher;
-import et.EtSessionHolder;
+import app.et.EtSessionHolder;
 import events.EventAction;
 import extractor.TrackSelection;
 import extractor.UnseekableClock;
@@ -48,9 +48,9 @@ import launch.LaunchTask;
 import lock.LockHolder;
 import metadata.SubtitleSource;
 import metering.CountHandler;
-import monitor.PollingLoop;
-import monitor.SamplingCallback;
-import python.PythonBridge;
+import vnc.PollingLoop;
+import vnc.SamplingCallback;
+import app.python.PythonBridge;
 import registry.PendingSurface;
 import registry.SurfaceHolderOwner;
 import registry.SurfaceRecord;
@@ -61,19 +61,19 @@ import source.MediaPeriodId;
 import source.SeekDelegate;
 import sparse.SparseArrayOwner;
 import ssh.ConnectRequest;
-import ssh.ConnectResult;
-import ssh.ConnectSuccess;
-import ssh.ConnectionConfig;
-import ssh.ConnectionRepository;
-import ssh.ConnectionRequest;
+import app.ssh.session.ConnectResult;
+import app.ssh.session.ConnectSuccess;
+import app.ssh.session.ConnectionConfig;
+import app.ssh.session.ConnectionRepository;
+import app.ssh.session.ConnectionRequest;
 import ssh.ConnectionTask;
-import ssh.HostKeyChanged;
+import app.ssh.session.HostKeyChanged;
 import ssh.HostKeyPrompt;
-import ssh.HostKeyRejected;
-import ssh.SessionStatus;
-import ssh.SshSession;
-import ssh.SshSessionManager;
-import ssh.TerminalSession;
+import app.ssh.session.HostKeyRejected;
+import app.ssh.session.SessionStatus;
+import app.ssh.session.SshSession;
+import app.ssh.session.SshSessionManager;
+import app.ssh.session.TerminalSession;
 import tasks.QueuedTask;
 import text.StringResources;
 import tunnel.ReconnectOutcome;
@@ -209,7 +209,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 2: {
                 // Closes the SSH client and the mosh session.
-                mosh.SessionState s = (mosh.SessionState) target;
+                app.session.SessionState s = (app.session.SessionState) target;
                 // Both closes share one try block. If the SSH client close throws, the mosh
                 // session is not closed.
                 try {
@@ -266,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6: {
-                reticulum.SessionState s = (reticulum.SessionState) target;
+                app.session2.SessionState s = (app.session2.SessionState) target;
                 try {
                     if (s.reticulumSession != null) s.reticulumSession.close();
                 } catch (Exception e) {
@@ -541,11 +541,11 @@ public final class DispatchRunnable implements Runnable {
                             // This uses integer division, e.g. 3 samples per second gives a 333 ms
                             // interval. A rate of 0 throws ArithmeticException, which is reported
                             // through onError.
-                            long intervalMs = 1000L / loop.config.samplesPerSecond;
+                            long intervalMs = 1000L / loop.owner.resId;
                             // The argument is false only for the first sample after the loop
                             // starts.
-                            s.sample(sampled);
-                            s.flush();
+                            s.requestUpdate(sampled);
+                            s.awaitFrame();
                             Thread.sleep(intervalMs);
                             sampled = true;
                         }
@@ -554,7 +554,7 @@ public final class DispatchRunnable implements Runnable {
                         // Errors are reported only if the loop was not already stopped. An
                         // interrupt is swallowed silently.
                         if (loop.running) {
-                            loop.onError(e);
+                            loop.reportError(e);
                         }
                     }
                 } finally {
@@ -676,8 +676,8 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     // Both closes share one try block. If the SSH client close throws, the ET
                     // channel is not closed.
-                    if (s.sshClient != null) s.sshClient.close();
-                    if (s.etChannel != null) s.etChannel.close();
+                    if (s.client != null) s.client.close();
+                    if (s.etSession != null) s.etSession.close();
                 } catch (Exception e) {
                     android.util.Log.e("EtSessionManager",
                             "tearDown failed for " + (String) payload, e);
