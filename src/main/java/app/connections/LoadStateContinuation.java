@@ -2,7 +2,7 @@ package app.connections;
 
 import app.model.ConnectionProfile;
 import app.ssh.ConnectionConfig;
-import app.ssh.SshSession;
+import app.ssh.session.SshSession;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,6 +1,6 @@
 package app.connections;
 
-import app.ssh.SshSession;
+import app.ssh.session.SshSession;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

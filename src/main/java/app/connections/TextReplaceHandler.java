@@ -5,7 +5,7 @@ import app.ui4.h3_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.ssh.SessionEntry;
-import app.ssh.SshSession;
+import app.ssh.session.SshSession;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

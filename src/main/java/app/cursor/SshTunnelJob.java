@@ -3,7 +3,7 @@ package app.cursor;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
-import app.ssh.SshSession;
+import app.ssh.session.SshSession;
 import core.Unit;
 import results.ResultChecks;
 import kotlin.coroutines.Continuation;

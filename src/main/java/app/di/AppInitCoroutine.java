@@ -1,5 +1,7 @@
 package app.di;
 
+import app.media2.FileBrowserUi;
+
 import android.content.Context;
 
 import com.lanvimex.havenx.HavenApp;
@@ -39,7 +41,7 @@ public final class AppInitCoroutine extends w5.i_2 implements Function2 {
         q5.x_2.u(obj);
         Context applicationContext = this.app.getApplicationContext();
         F5.k.e(applicationContext, "getApplicationContext(...)");
-        app.media2.FileBrowserUi.initialize(applicationContext);
+        FileBrowserUi.initialize(applicationContext);
         return p5.n_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.media2;
 import smbclient.SmbClient;
 import app.ssh.SessionState;
 import app.ssh.SshConnection;
-import app.ssh.SshSession;
+import app.ssh.session.SshSession;
 
 import com.jcraft.jsch.ChannelSftp;
 
