@@ -34,4 +34,14 @@ public final class CoroutineUtils {
     public static P5.t0_2 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return P5.A_2.v(scope, context, block, mask);
     }
+
+    /** runBlocking(context, block); coroutines.DispatchScope is the made-up EmptyCoroutineContext. */
+    public static Object runBlocking(coroutines.DispatchScope context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** runBlocking$default: runBlocking(block) in an empty context. */
+    public static Object runBlockingDefault(Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    }
 }

@@ -416,14 +416,14 @@ public final class DispatchRunnable implements Runnable {
                         manager.attachShell(finalFailedId, shell);
                         ConnectionRepository palEntry = (ConnectionRepository) ((Map) manager.sessions.getValue()).get(finalFailedId);
                         TerminalSession terminal = (palEntry != null) ? palEntry.terminal : null;
-                        // The notice is only stored on the terminal when both the notice and the
-                        // terminal exist.
-                        String pinnedToast = manager.pinnedAlgorithmNotice(finalSavedConfig, finalFailedId);
+                        // The multiplexer attach command is only stored on the terminal when both the
+                        // command and the terminal exist; the new reader sends it at the prompt.
+                        String pinnedToast = manager.attachCommand(finalSavedConfig, finalFailedId);
                         if (pinnedToast != null && terminal != null) {
-                            terminal.notice = pinnedToast;
+                            terminal.pendingCommand = pinnedToast;
                         }
                         if (terminal != null) {
-                            terminal.attach(shell, newSession);
+                            terminal.reconnect(shell, newSession);
                         }
                         ConnectionRepository forwardEntry = (ConnectionRepository) ((Map) manager.sessions.getValue()).get(finalFailedId);
                         List forwardingSessions = (forwardEntry != null) ? forwardEntry.forwards : null;

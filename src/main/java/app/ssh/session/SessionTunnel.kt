@@ -1,10 +1,12 @@
 package app.ssh.session
 
-/** Where an SSH session connects and how it logs in. */
+import ssh.ConnectRequest
+
+/** Where an SSH session connects and how it logs in; [ConnectRequest] holds the fields. */
 class SessionTunnel(
-    val host: String,
-    val port: Int,
-    val username: String,
-    val credential: SessionCredential,
-    val extraConfig: Map<String, String> = emptyMap(),
-)
+    host: String,
+    port: Int,
+    username: String,
+    credential: SessionCredential,
+    extraConfig: Map<String, String> = emptyMap(),
+) : ConnectRequest(host, port, username, credential, extraConfig)

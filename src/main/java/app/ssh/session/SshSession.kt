@@ -4,7 +4,9 @@ import com.jcraft.jsch.ChannelShell
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Proxy
 import com.jcraft.jsch.Session
+import ssh.ConnectRequest
 import java.io.Closeable
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * One SSH client connection (JSch). connect logs in and returns the server's host key for the
@@ -26,48 +28,6 @@ class SshSession : Closeable {
         jsch.removeAllIdentity()
     }
 
-    /**
-     * Logs in to [tunnel] (through [proxy] when given, e.g. a jump host) and returns the host key
-     * the server presented. The key is checked afterwards by [HostKeyVerifier], so JSch's own
-     * check is off.
-     */
-    fun connect(tunnel: SessionTunnel, proxy: Proxy?): ConnectionRequest {
-        reset()
-        val s = jsch.getSession(tunnel.username, tunnel.host, tunnel.port)
-        if (proxy != null) s.setProxy(proxy)
-        s.setConfig("StrictHostKeyChecking", "no")
-        s.setConfig("PreferredAuthentications", "publickey,keyboard-interactive,password")
-        s.serverAliveInterval = 15_000
-        s.serverAliveCountMax = 3
-        when (val credential = tunnel.credential) {
-            is PasswordCredential -> s.setPassword(credential.password)
-            is PrivateKeyCredential -> jsch.addIdentity(
-                "haven-key", credential.keyMedia, null,
-                credential.keyFamily.takeIf { it.isNotEmpty() }?.toByteArray(),
-            )
-            is PrivateKeysCredential -> credential.keys.forEachIndexed { i, item ->
-                val pair = item as base.ValuePair
-                jsch.addIdentity("haven-key-$i-${pair.first}", pair.second as ByteArray, null, null)
-            }
-            else -> throw IllegalStateException("Unsupported credential: $credential")
-        }
-        for ((k, v) in tunnel.extraConfig) s.setConfig(k, v)
-        s.connect(10_000)
-        session = s
-        host = tunnel.host
-        val hostKey = s.hostKey
-        return ConnectionRequest(tunnel.host, tunnel.port, hostKey.type, hostKey.key)
-    }
-
-    /** Opens an interactive shell with an xterm pty on the connected session. */
-    fun openShell(): ChannelShell {
-        val s = session ?: throw IllegalStateException("Not connected")
-        val channel = s.openChannel("shell") as ChannelShell
-        channel.setPtyType("xterm-256color")
-        channel.connect(10_000)
-        return channel
-    }
-
     /** Forwards [bindHost]:[localPort] (0 picks a free port) to [remoteHost]:[remotePort]; returns the local port. */
     fun addLocalForward(bindHost: String, localPort: Int, remoteHost: String, remotePort: Int): Int =
         (session ?: throw IllegalStateException("Not connected")).setPortForwardingL(bindHost, localPort, remoteHost, remotePort)
@@ -78,8 +38,63 @@ class SshSession : Closeable {
 
     val isConnected: Boolean get() = session?.isConnected == true
 
-    override fun close() {
+    fun disconnect() {
         session?.disconnect()
         session = null
+        activeSessions.remove(this)
+    }
+
+    override fun close() = disconnect()
+
+    companion object {
+        /** Clients logged in by connect, until they are disconnected. */
+        @JvmField
+        val activeSessions: MutableList<SshSession> = CopyOnWriteArrayList()
+
+        /**
+         * Logs [client] in to [request] (through [proxy] when given, e.g. a jump host) and returns
+         * the host key the server presented. The key is checked afterwards against the known
+         * hosts, so JSch's own check is off.
+         */
+        @JvmStatic
+        fun connect(client: SshSession, request: ConnectRequest, proxy: Proxy?): ConnectionRequest {
+            client.reset()
+            val jsch = client.jsch
+            val s = jsch.getSession(request.username, request.host, request.port)
+            if (proxy != null) s.setProxy(proxy)
+            s.setConfig("StrictHostKeyChecking", "no")
+            s.setConfig("PreferredAuthentications", "publickey,keyboard-interactive,password")
+            s.serverAliveInterval = 15_000
+            s.serverAliveCountMax = 3
+            when (val credential = request.credential) {
+                is PasswordCredential -> s.setPassword(credential.password)
+                is PrivateKeyCredential -> jsch.addIdentity(
+                    "haven-key", credential.keyMedia, null,
+                    credential.keyFamily.takeIf { it.isNotEmpty() }?.toByteArray(),
+                )
+                is PrivateKeysCredential -> credential.keys.forEachIndexed { i, item ->
+                    val pair = item as base.ValuePair
+                    jsch.addIdentity("haven-key-$i-${pair.first}", pair.second as ByteArray, null, null)
+                }
+                else -> throw IllegalStateException("Unsupported credential: $credential")
+            }
+            for ((k, v) in request.extraConfig) s.setConfig(k, v)
+            s.connect(10_000)
+            client.session = s
+            client.host = request.host
+            activeSessions.add(client)
+            val hostKey = s.hostKey
+            return ConnectionRequest(request.host, request.port, hostKey.type, hostKey.key)
+        }
+
+        /** Opens an interactive shell with an xterm pty on the connected [client]. */
+        @JvmStatic
+        fun openShell(client: SshSession): ChannelShell {
+            val s = client.session ?: throw IllegalStateException("Not connected")
+            val channel = s.openChannel("shell") as ChannelShell
+            channel.setPtyType("xterm-256color")
+            channel.connect(10_000)
+            return channel
+        }
     }
 }

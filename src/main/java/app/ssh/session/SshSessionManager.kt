@@ -1,73 +1,113 @@
 package app.ssh.session
 
 import android.util.Log
+import app.dispatch.DispatchRunnable
+import app.flow.coroutine.StateHolder
+import app.model.EndpointType
+import app.model.PortForwardRule
+import com.jcraft.jsch.ChannelShell
+import com.jcraft.jsch.JSchException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import ssh.ConnectRequest
+import tunnel.ReconnectOutcome
 import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
- * Registry of the app's SSH sessions, keyed by session id. It connects clients, opens shells,
- * attaches terminals to them and reconnects a shell whose connection dropped.
+ * Registry of the app's SSH sessions, keyed by session id. It connects clients (directly or
+ * through a jump host), opens shells, attaches terminals to them and, when a connection drops,
+ * reconnects it on [executor] (DispatchRunnable kind 9).
  */
-class SshSessionManager(private val hostKeyVerifier: HostKeyVerifier) {
-    val sessionsFlow = MutableStateFlow<Map<String, ConnectionRepository>>(emptyMap())
+class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
+    @JvmField
+    val sessions = StateHolder(MutableStateFlow(emptyMap<String, ConnectionRepository>()))
+
+    @Suppress("UNCHECKED_CAST")
+    val sessionsFlow: StateFlow<Map<String, ConnectionRepository>>
+        get() = sessions as StateFlow<Map<String, ConnectionRepository>>
 
     /** Runs reconnects off the reader threads, one at a time. */
-    private val executor = Executors.newSingleThreadExecutor { r -> Thread(r, "ssh-session-io") }
+    @JvmField
+    val executor = Executors.newSingleThreadExecutor { r -> Thread(r, "ssh-session-io") }
 
+    @Suppress("UNCHECKED_CAST")
     private fun updateEntry(sessionId: String, change: (ConnectionRepository) -> ConnectionRepository) {
-        sessionsFlow.update { map -> map[sessionId]?.let { map + (sessionId to change(it)) } ?: map }
+        sessions.update { value ->
+            val map = value as Map<String, ConnectionRepository>
+            map[sessionId]?.let { map + (sessionId to change(it)) } ?: map
+        }
     }
 
     fun findConnection(sessionId: String): ConnectionRepository? = sessionsFlow.value[sessionId]
 
     /** How a live session of the profile logged in, so another tab can log in the same way. */
-    fun getConnectionConfig(profileId: String): Pair<SessionTunnel, ConnectionConfig>? =
-        sessionsFlow.value.values.firstOrNull { it.profileId == profileId && it.tunnel != null }
-            ?.let { it.tunnel!! to it.config }
+    fun getConnectionConfig(profileId: String): Pair<ConnectRequest, ConnectionConfig>? =
+        sessionsFlow.value.values.firstOrNull { it.profileId == profileId && it.request != null }
+            ?.let { it.request!! to it.config }
 
     /**
-     * Connects a new session for the profile and returns its id. The host key must already be
-     * trusted; otherwise the session is marked ERROR and the check's verdict is thrown as an error.
+     * Connects a new session for the profile, through the session [jumpHostId] when given, and
+     * returns its id. The host key must already be trusted; otherwise the session is marked ERROR
+     * and the check's verdict is thrown as an error.
      */
-    suspend fun connect(profileId: String, label: String, tunnel: SessionTunnel, config: ConnectionConfig): String {
+    suspend fun connect(
+        profileId: String, label: String, request: ConnectRequest, config: ConnectionConfig, jumpHostId: String? = null,
+    ): String {
         val sessionId = UUID.randomUUID().toString()
         val client = SshSession()
-        sessionsFlow.update {
-            it + (sessionId to ConnectionRepository(sessionId, profileId, label, SessionStatus.CONNECTING, client, tunnel, config))
-        }
+        val entry = ConnectionRepository(sessionId, profileId, label, SessionStatus.CONNECTING, client, request, config, jumpHostId)
+        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> + (sessionId to entry)) }
         try {
-            val request = withContext(Dispatchers.IO) { client.connect(tunnel, null) }
-            val verdict = hostKeyVerifier.verify(request)
+            val hostKey = withContext(Dispatchers.IO) {
+                SshSession.connect(client, request, jumpHostId?.let { openJumpTunnel(it) })
+            }
+            val verdict = hostKeyVerifier.verify(hostKey)
             if (verdict != ConnectSuccess) {
-                client.close()
+                client.disconnect()
                 throw SshException("Host key not trusted: $verdict")
             }
         } catch (e: Exception) {
-            updateStatus(sessionId, SessionStatus.ERROR)
+            setStatus(sessionId, SessionStatus.ERROR)
             throw e
         }
         return sessionId
     }
 
+    /** A tunnel through the connected session [jumpHostId], for a session behind that jump host. */
+    fun openJumpTunnel(jumpHostId: String): ReconnectOutcome {
+        val jump = findConnection(jumpHostId)?.session?.session
+            ?: throw SshException("Jump host $jumpHostId is not connected")
+        return ReconnectOutcome(jump)
+    }
+
     /** Opens the interactive shell of a connected session (blocking). */
     fun openShell(sessionId: String) {
-        val entry = sessionsFlow.value[sessionId] ?: return
-        val shell = entry.session.openShell()
+        val entry = findConnection(sessionId) ?: return
+        attachShell(sessionId, SshSession.openShell(entry.session))
+    }
+
+    fun attachShell(sessionId: String, shell: ChannelShell) {
         updateEntry(sessionId) { it.copy(shell = shell) }
     }
 
-    fun updateStatus(sessionId: String, status: SessionStatus) {
+    fun setStatus(sessionId: String, status: SessionStatus) {
         updateEntry(sessionId) { it.copy(status = status) }
     }
+
+    fun updateStatus(sessionId: String, status: SessionStatus) = setStatus(sessionId, status)
 
     /** Name of the multiplexer session the next shell attaches to. */
     fun setSessionName(sessionId: String, name: String) {
         updateEntry(sessionId) { it.copy(sessionName = name) }
     }
+
+    /** Command that attaches a new shell of the session to its named [config] multiplexer session; null for none. */
+    fun attachCommand(config: ConnectionConfig, sessionId: String): String? =
+        findConnection(sessionId)?.sessionName?.let { config.attachCommand(it) }
 
     /**
      * Puts a terminal on the session's shell: output goes to [onData]; when the shell ends the
@@ -75,14 +115,13 @@ class SshSessionManager(private val hostKeyVerifier: HostKeyVerifier) {
      * starts the terminal. Null when the session has no shell.
      */
     fun attachTerminal(sessionId: String, onData: (ByteArray) -> Unit): TerminalSession? {
-        val entry = sessionsFlow.value[sessionId] ?: return null
+        val entry = findConnection(sessionId) ?: return null
         val shell = entry.shell ?: return null
-        val command = entry.sessionName?.let { entry.config.attachCommand(it) }
         val terminal = TerminalSession(
             sessionId, entry.profileId, entry.label, shell, entry.session,
             { buf: ByteArray, off: Int, len: Int -> onData(buf.copyOfRange(off, off + len)) },
             { cleanExit: Boolean -> onReadEnd(sessionId, cleanExit) },
-            command,
+            attachCommand(entry.config, sessionId),
         )
         updateEntry(sessionId) { it.copy(terminal = terminal) }
         return terminal
@@ -92,43 +131,44 @@ class SshSessionManager(private val hostKeyVerifier: HostKeyVerifier) {
         updateEntry(sessionId) { it.copy(terminal = null) }
     }
 
+    /** End of a terminal's read loop: a clean exit ends the session, a drop reconnects it. */
     private fun onReadEnd(sessionId: String, cleanExit: Boolean) {
-        val entry = sessionsFlow.value[sessionId]
-        if (cleanExit || entry?.tunnel == null) {
-            Log.d("SshSessionManager", "Session $sessionId ended (clean=$cleanExit)")
-            updateStatus(sessionId, SessionStatus.DISCONNECTED)
+        if (cleanExit) {
+            Log.d("SshSessionManager", "Session $sessionId exited cleanly \u2014 not reconnecting")
+            setStatus(sessionId, SessionStatus.DISCONNECTED)
         } else {
             Log.d("SshSessionManager", "Session $sessionId disconnected unexpectedly")
-            executor.execute { reconnect(sessionId) }
+            if (findConnection(sessionId)?.request == null) {
+                setStatus(sessionId, SessionStatus.DISCONNECTED)
+            } else {
+                executor.execute(DispatchRunnable(9, this, sessionId))
+            }
         }
     }
 
-    /** Logs in again with the session's tunnel and swaps a fresh shell into its terminal. */
-    private fun reconnect(sessionId: String) {
-        updateStatus(sessionId, SessionStatus.RECONNECTING)
-        for (delaySeconds in longArrayOf(2, 4, 8, 16, 30)) {
-            Thread.sleep(delaySeconds * 1000)
-            val entry = sessionsFlow.value[sessionId] ?: return
-            val terminal = entry.terminal
-            if (terminal == null || terminal.closed) return
-            val client = SshSession()
+    /** Starts the port forwards [forwards] on the session's connection and records them in its entry. */
+    fun restoreForwards(sessionId: String, forwards: List<PortForwardRule>) {
+        val connection = findConnection(sessionId)?.session?.session ?: return
+        for (rule in forwards) {
             try {
-                val request = client.connect(entry.tunnel!!, null)
-                val verdict = kotlinx.coroutines.runBlocking { hostKeyVerifier.verify(request) }
-                if (verdict != ConnectSuccess) {
-                    client.close()
-                    break
+                if (rule.type == EndpointType.LOCAL) {
+                    connection.setPortForwardingL(rule.bindAddress, rule.bindPort, rule.targetHost, rule.targetPort)
+                } else {
+                    connection.setPortForwardingR(rule.bindAddress, rule.bindPort, rule.targetHost, rule.targetPort)
                 }
-                val shell = client.openShell()
-                entry.session.close()
-                updateEntry(sessionId) { it.copy(session = client, shell = shell, status = SessionStatus.CONNECTED) }
-                terminal.reconnect(shell, client)
-                return
-            } catch (e: Exception) {
-                Log.d("SshSessionManager", "Reconnect of $sessionId failed: ${e.message}")
-                client.close()
+                updateEntry(sessionId) { it.copy(forwards = it.forwards + rule) }
+            } catch (e: JSchException) {
+                Log.w("SshSessionManager", "Forward ${rule.id} not restored for $sessionId: ${e.message}")
             }
         }
-        updateStatus(sessionId, SessionStatus.DISCONNECTED)
+    }
+
+    companion object {
+        /** Closes an entry's terminal and its client. */
+        @JvmStatic
+        fun closeSession(entry: ConnectionRepository) {
+            entry.terminal?.close()
+            entry.session.disconnect()
+        }
     }
 }
