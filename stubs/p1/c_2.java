@@ -1,0 +1,10 @@
+// Stand-in: androidx.compose.ui.unit.Density under its compiled short name p1.c_2 (R = roundToPx of a Dp).
+package p1;
+
+public interface c_2 {
+    float getDensity();
+
+    default int R(float dp) {
+        return Math.round(dp * getDensity());
+    }
+}

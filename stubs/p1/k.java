@@ -1,0 +1,10 @@
+// Stand-in: androidx.compose.ui.unit.IntRect under its compiled short name p1.k (a, b, c, d = left, top, right, bottom).
+package p1;
+
+public final class k {
+    public final int a, b, c, d;
+
+    public k(int left, int top, int right, int bottom) {
+        a = left; b = top; c = right; d = bottom;
+    }
+}

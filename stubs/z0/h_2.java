@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.ui.graphics.Path (the Android one) under its compiled short name z0.h_2.
+package z0;
+
+public class h_2 {
+    public final android.graphics.Path a = new android.graphics.Path();
+}
