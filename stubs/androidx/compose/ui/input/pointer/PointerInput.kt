@@ -16,7 +16,12 @@ fun Modifier.pointerInput(key1: Any?, key2: Any?, block: suspend PointerInputSco
     then(Modifier.Element("pointerInput", key1, key2, block))
 
 /** One pointer's change in an event. */
-class PointerInputChange(val id: Long, val position: androidx.compose.ui.geometry.Offset, val pressed: Boolean) {
+class PointerInputChange(
+    val id: Long,
+    val position: androidx.compose.ui.geometry.Offset,
+    val pressed: Boolean,
+    val previousPosition: androidx.compose.ui.geometry.Offset = position,
+) {
     var isConsumed: Boolean = false
         private set
 
@@ -24,3 +29,14 @@ class PointerInputChange(val id: Long, val position: androidx.compose.ui.geometr
         isConsumed = true
     }
 }
+
+enum class PointerEventPass { Initial, Main, Final }
+
+class PointerEvent(val changes: List<PointerInputChange>)
+
+/** The scope of one gesture's event loop. */
+interface AwaitPointerEventScope {
+    suspend fun awaitPointerEvent(pass: PointerEventPass = PointerEventPass.Main): PointerEvent
+}
+
+fun PointerInputChange.positionChange(): androidx.compose.ui.geometry.Offset = position - previousPosition

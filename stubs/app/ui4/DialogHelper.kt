@@ -1,0 +1,19 @@
+// Stand-in: androidx.compose.material3.SnackbarHostState under the made-up name app.ui4.DialogHelper, whose
+// showSnackbar the Kotlin callers name showMessage; DialogResult = SnackbarResult, ButtonType = SnackbarDuration.
+package app.ui4
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
+
+typealias DialogResult = SnackbarResult
+typealias ButtonType = SnackbarDuration
+
+open class DialogHelper : SnackbarHostState() {
+    suspend fun showMessage(
+        message: String,
+        actionLabel: String? = null,
+        withDismissAction: Boolean = false,
+        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
+    ): SnackbarResult = showSnackbar(message, actionLabel, withDismissAction, duration)
+}
