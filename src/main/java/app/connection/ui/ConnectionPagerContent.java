@@ -10,7 +10,7 @@ import app.backup.DialogComposables;
 import app.buttons.KeyExportScreens;
 import app.connections.ProfileContentKt;
 import app.media2.FileBrowserUi;
-import app.status.ConnectionStatus;
+import app.keymap.ToolbarLayout;
 import app.terminal.DataReceiver;
 import app.terminal.StateSetterLambda;
 import app.terminal.TerminalScreens;
@@ -194,7 +194,7 @@ public final class ConnectionPagerContent implements Function4 {
                 // number with the Terminal ordinal.
                 boolean isTerminal = ((Number) activePage.getValue()).intValue() == SessionKind.Terminal.ordinal();
                 int timeout = ((Number) this.timeoutState.getValue()).intValue();
-                ConnectionStatus status = (ConnectionStatus) this.connectionState.getValue();
+                ToolbarLayout status = (ToolbarLayout) this.connectionState.getValue();
                 boolean isLoading = (Boolean) this.isLoadingState.getValue();
                 s0.r_2 modifier = s0.o_2.a;
                 // The extra modifier from N_2.a is attached only while not loading, so that input
@@ -282,7 +282,7 @@ public final class ConnectionPagerContent implements Function4 {
                 boolean useKey = (Boolean) this.useKeyState.getValue();
                 String authMode = (String) this.authModeState.getValue();
                 String notes = (String) this.notesState.getValue();
-                ConnectionStatus status = (ConnectionStatus) this.connectionState.getValue();
+                ToolbarLayout status = (ToolbarLayout) this.connectionState.getValue();
                 // onSaved never changes, so its setter is built once and then reused from the
                 // slot.
                 Object savedSetter = composerImpl.P();

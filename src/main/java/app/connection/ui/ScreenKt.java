@@ -15,6 +15,7 @@ import O6.S1_2;
 
 import Q6.U_2;
 
+import app.keymap.ToolbarLayout;
 import app.ui4.h3_2;
 import app.ui4.q3_2;
 
@@ -90,7 +91,7 @@ public abstract class ScreenKt {
             Integer defaultFontSize = 14;
             // Font size reads as 14 until the repository flow emits its first value.
             Y fontSize = e0.h_2.l(settingsRepository.t, defaultFontSize, null, composerImpl, 48, 2);
-            w6.f_2 defaultLayout = w6.f_2.b;
+            ToolbarLayout defaultLayout = ToolbarLayout.defaultLayout;
             Y layoutState = e0.h_2.l(settingsRepository.y, defaultLayout, null, composerImpl, 0, 2);
             Object[] inputs1 = new Object[0];
             Object init1 = composerImpl.P();
@@ -241,7 +242,7 @@ public abstract class ScreenKt {
     }
 
     public static final void ScreenContent(boolean z, String str, Integer num, String str2, boolean z2, String str3, String str4,
-            Integer num2, String str5, String str6, String str7, boolean z3, String str8, String str9, w6.f_2 layout,
+            Integer num2, String str5, String str6, String str7, boolean z3, String str8, String str9, ToolbarLayout layout,
             Function0 function0, Function1 function1, e0.n_2 composer, int i) {
         e0.s_2 composerImpl = (e0.s_2) composer;
         composerImpl.c0(1342763220);
