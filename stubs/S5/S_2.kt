@@ -18,4 +18,9 @@ open class S_2(private val flow: MutableStateFlow<Any?>) : P_2, MutableStateFlow
         }
         return flow.compareAndSet(expect, update)
     }
+
+    /** setValue. */
+    fun j(value: Any?) {
+        flow.value = value
+    }
 }

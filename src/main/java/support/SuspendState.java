@@ -1,6 +1,6 @@
 package support;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import runtime.Icons;
 import store.Decoder;

@@ -3,7 +3,7 @@ package app.buttons;
 import android.content.Context;
 import android.net.Uri;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import app.io.Icons;

@@ -1,6 +1,6 @@
 package app.buttons;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import app.lang.Unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import p5.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that writes bytes to a content URI; it never suspends, so invoke runs it to

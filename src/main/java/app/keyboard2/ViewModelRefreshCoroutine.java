@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutine2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -3,7 +3,7 @@ package app.keymap;
 import app.flow.coroutine.Flow;
 import app.flow.coroutine.FlowCollector;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -2,7 +2,7 @@ package app.keymap;
 
 import app.coroutine2.LambdaBase;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import preferences.PreferenceReader;

@@ -3,7 +3,7 @@ package app.media2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutine2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

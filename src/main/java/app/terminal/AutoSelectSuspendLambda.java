@@ -10,7 +10,7 @@ import app.coroutine.CoroutineUtils;
 import async.Dispatchers;
 import app.coroutine2.LambdaBase;
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.compose.internal.MutableState;
 import scheduling.DefaultScheduler;
 import scheduling.IoDispatcherHolder;

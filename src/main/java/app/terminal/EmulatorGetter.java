@@ -27,7 +27,7 @@ public final class EmulatorGetter implements Function0 {
                 {
                     // The cell is read on each call, not captured once, so an emulator assigned
                     // after construction is still seen.
-                    Object terminalEmulator = this.$emulator.element;
+                    Object terminalEmulator = this.$emulator.a;
                     if (terminalEmulator == null) {
                         // This throws Kotlin's lateinit-style exception naming "emulator". The
                         // throw null that follows is never reached.
@@ -38,7 +38,7 @@ public final class EmulatorGetter implements Function0 {
                 }
             case 1:
                 {
-                    Object terminalEmulator2 = this.$emulator.element;
+                    Object terminalEmulator2 = this.$emulator.a;
                     if (terminalEmulator2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("emulator");
                         throw null;
@@ -47,7 +47,7 @@ public final class EmulatorGetter implements Function0 {
                 }
             case 2:
                 {
-                    Object terminalEmulator3 = this.$emulator.element;
+                    Object terminalEmulator3 = this.$emulator.a;
                     if (terminalEmulator3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("emulator");
                         throw null;
@@ -56,7 +56,7 @@ public final class EmulatorGetter implements Function0 {
                 }
             default:
                 {
-                    Object terminalEmulator4 = this.$emulator.element;
+                    Object terminalEmulator4 = this.$emulator.a;
                     if (terminalEmulator4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("emulator");
                         throw null;

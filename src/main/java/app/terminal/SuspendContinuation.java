@@ -1,7 +1,7 @@
 package app.terminal;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.ActionCollector;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.checks.Intrinsics;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pairs a resource key with the suspended caller waiting on the dialog result.

@@ -6,7 +6,7 @@ import app.dispatch.IllegalStateFailure;
 import app.util.SharedUtils;
 import base.UnitValue;
 import base.ValuePair;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import fido.SkAuthenticator;
 import fido.SkIdentity;
 import fido.SkKeyInfo;
