@@ -35,9 +35,9 @@ public final class CoroutineUtils {
         return P5.A_2.v(scope, context, block, mask);
     }
 
-    /** runBlocking(context, block); coroutines.DispatchScope is the made-up EmptyCoroutineContext. */
-    public static Object runBlocking(coroutines.DispatchScope context, Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+    /** runBlocking(context, block). */
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 
     /** runBlocking$default: runBlocking(block) in an empty context. */
