@@ -1,4 +1,5 @@
-// Stand-in: kotlin.io.CloseableKt (closeFinally) under the made-up name app.util.MathUtils.
+// Stand-in: kotlin.io.CloseableKt (closeFinally) and kotlin.ranges.RangesKt (coerceIn as clamp) under
+// the made-up name app.util.MathUtils.
 package app.util;
 
 import java.io.Closeable;
@@ -9,5 +10,13 @@ public final class MathUtils {
 
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

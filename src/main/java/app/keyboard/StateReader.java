@@ -14,9 +14,8 @@ public final class StateReader extends PropertyReference0Impl implements KProper
     public final int kind;
 
     public StateReader(int flags, int kind, Class owner, Object receiver, String name, String signature) {
-        // kind is stored before the super call runs.
-        this.kind = kind;
         super(receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.internal.PropertyReference0

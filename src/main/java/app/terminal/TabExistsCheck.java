@@ -17,8 +17,8 @@ public final class TabExistsCheck extends SuspendLambda implements Function2 {
     public Object currentTabs;
 
     public TabExistsCheck(String str, Continuation continuation) {
-        this.$entityName = str;
         super(2, continuation);
+        this.$entityName = str;
     }
 
     @Override

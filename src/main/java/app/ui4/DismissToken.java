@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.checks.Intrinsics;
-import kotlin.coroutines.Continuation;
+import app.coroutine.Continuation;
 
 /**
  * Pairs a resource key with the suspended caller waiting on the dialog result.

@@ -9,13 +9,12 @@ public final class FirstStateUpdate extends w5.i_2 implements Function2 {
     public final X state;
 
     /**
-     * The fields are assigned before the super call; any creation through create copies both
-     * fields.
+     * Any creation through create copies both fields.
      */
     public FirstStateUpdate(String str, X x, u5.c_2 continuation) {
+        super(2, continuation);
         this.groupName = str;
         this.state = x;
-        super(2, continuation);
     }
 
     @Override

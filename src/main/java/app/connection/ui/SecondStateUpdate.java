@@ -12,9 +12,9 @@ public final class SecondStateUpdate extends w5.i_2 implements Function2 {
      * Same structure as FirstStateUpdate, with str4 as the key and tab 1 as the target.
      */
     public SecondStateUpdate(String str, X x, u5.c_2 continuation) {
+        super(2, continuation);
         this.groupName = str;
         this.state = x;
-        super(2, continuation);
     }
 
     @Override
