@@ -3,6 +3,7 @@
 Runs `mvn compile` again and again, each time leaving out the files the compilers named, until the
 rest compiles. Paths that left-out.txt already lists with a reason of their own (a line with ' # '
 whose reason does not start with 'does not compile') are kept as they are.
+--start-empty keeps only the lines with reasons of their own.
 Usage: python3 tools/left_out.py [--start-empty]"""
 import os, re, subprocess, sys
 
@@ -13,11 +14,12 @@ HEADER = ("# First-commit files the build does not compile yet, one path a line,
 
 def load():
     entries = {}
-    if os.path.exists(lo_path) and "--start-empty" not in sys.argv:
+    if os.path.exists(lo_path):
         for line in open(lo_path, encoding="utf-8"):
             if line.strip() and not line.startswith("#"):
                 path, _, reason = line.rstrip("\n").partition(" # ")
-                entries[path.strip()] = reason.strip()
+                if "--start-empty" not in sys.argv or not reason.startswith("does not compile"):
+                    entries[path.strip()] = reason.strip()
     return entries
 
 def save(entries):

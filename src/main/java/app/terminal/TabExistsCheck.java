@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutine2.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,8 @@ public final class TabExistsCheck extends SuspendLambda implements Function2 {
     public Object currentTabs;
 
     public TabExistsCheck(String str, Continuation continuation) {
-        this.$entityName = str;
         super(2, continuation);
+        this.$entityName = str;
     }
 
     @Override
