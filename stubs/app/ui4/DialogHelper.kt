@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.material3.SnackbarHostState under the made-up name app.ui4.DialogHelper, whose
-// showSnackbar the Kotlin callers name showMessage; DialogResult = SnackbarResult, ButtonType = SnackbarDuration.
+// showSnackbar the Kotlin callers name showMessage; DialogResult = SnackbarResult (ButtonType is SnackbarDuration).
 package app.ui4
 
 import androidx.compose.material3.SnackbarDuration
@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
 typealias DialogResult = SnackbarResult
-typealias ButtonType = SnackbarDuration
+
 
 open class DialogHelper : SnackbarHostState() {
     suspend fun showMessage(

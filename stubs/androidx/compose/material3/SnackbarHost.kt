@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
 
 enum class SnackbarResult { Dismissed, ActionPerformed }
 
-enum class SnackbarDuration { Short, Long, Indefinite }
+typealias SnackbarDuration = app.ui4.ButtonType
 
 class SnackbarData internal constructor(
     val message: String,

@@ -2,7 +2,7 @@
 // renderer reads (click handlers, scroll, sizes are kept as recorded elements).
 package androidx.compose.ui
 
-interface Modifier : s0.r_2 {
+interface Modifier : s0.r_2, app.ui.Modifier2 {
     val elements: List<Any>
     infix fun then(other: Modifier): Modifier =
         if (other.elements.isEmpty()) this else if (elements.isEmpty()) other else Chain(elements + other.elements)

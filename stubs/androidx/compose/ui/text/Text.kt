@@ -14,7 +14,7 @@ data class TextStyle(
     val fontWeight: FontWeight? = null,
     val fontFamily: FontFamily? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
-) {
+) : app.text.TextStyle {
     companion object {
         val Default = TextStyle()
     }

@@ -2,6 +2,6 @@
 // name, which the renderer shows.
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) {
+class ImageVector(val name: String) : app.fonts.TextStyleHolder {
     override fun toString() = name
 }

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.material3.TextFieldColors under its compiled short name a0.d5_2; the stand-in
+// renderer uses the platform's field colours.
+package a0;
+
+public class d5_2 {
+}
