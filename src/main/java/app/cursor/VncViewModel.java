@@ -5,7 +5,6 @@ import S5.S_2;
 
 import app.auth.StringSupplier;
 import app.callback.CallbackLambda;
-import app.dispatch.TaskRunnable;
 import app.et.EtSessionHolder;
 import app.store.SessionStore;
 import app.session.SessionState;
@@ -126,7 +125,7 @@ public final class VncViewModel extends ViewModel {
             thread.setDaemon(true);
             thread.start();
             client.inputThread = thread;
-            TaskRunnable clientEvents = new TaskRunnable(14, client, sampling);
+            Runnable clientEvents = new app.dispatch.DispatchRunnable(14, client, sampling);
             Thread thread1 = new Thread(clientEvents, "vnc-client-events");
             thread1.setDaemon(true);
             thread1.start();
