@@ -15,6 +15,6 @@ public final class U0 {
     public static void a(boolean expanded, Function1 onExpandedChange, s0.r_2 modifier, Object content, e0.n_2 composer, int changed) {
         HostNode n = Ui.node(composer, "box", modifier).set("expanded", expanded)
                 .set("onExpandedChange", onExpandedChange).set("onClick", (kotlin.jvm.functions.Function0) () -> onExpandedChange.invoke(!expanded));
-        Ui.content3(composer, n, new R0_2(), content);
+        Ui.content3(composer, n, new ExposedDropdownMenuBoxScope(), content);
     }
 }

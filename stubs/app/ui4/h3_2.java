@@ -1,7 +1,7 @@
 // Stand-in: R8's merge of material3 statics under the made-up name app.ui4.h3_2: h = IconButton,
 // r = TextButton, a = AlertDialog (shape removed by R8), b = OutlinedButton, f = Button, d = Card,
 // s = CardDefaults.cardColors, g = HorizontalDivider, p = TabRow, l = ScrollableTabRow, w = the theme's
-// colour scheme, v = dynamic colour from a resource.
+// colour scheme, v = dynamic colour from a resource, u = dynamicTonalPalette.
 package app.ui4;
 
 import app.compose.host.HostNode;
@@ -47,6 +47,31 @@ public final class h3_2 {
         return ((long) context.getColor(id)) << 32;
     }
 
+
+    /** dynamicTonalPalette(context): the system's accent and neutral tones (API 31+), in order. */
+    public static n5_2 u(android.content.Context context) {
+        int[] ids = {
+            android.R.color.system_accent1_0, android.R.color.system_accent1_100, android.R.color.system_accent1_200,
+            android.R.color.system_accent1_300, android.R.color.system_accent1_400, android.R.color.system_accent1_500,
+            android.R.color.system_accent1_600, android.R.color.system_accent1_700, android.R.color.system_accent1_800,
+            android.R.color.system_accent1_900, android.R.color.system_accent1_1000,
+            android.R.color.system_accent2_0, android.R.color.system_accent2_100, android.R.color.system_accent2_200,
+            android.R.color.system_accent2_300, android.R.color.system_accent2_400, android.R.color.system_accent2_500,
+            android.R.color.system_accent2_600, android.R.color.system_accent2_700, android.R.color.system_accent2_800,
+            android.R.color.system_accent2_900, android.R.color.system_accent2_1000,
+            android.R.color.system_accent3_0, android.R.color.system_accent3_100, android.R.color.system_accent3_200,
+            android.R.color.system_accent3_300, android.R.color.system_accent3_400, android.R.color.system_accent3_500,
+            android.R.color.system_accent3_600, android.R.color.system_accent3_700, android.R.color.system_accent3_800,
+            android.R.color.system_accent3_900, android.R.color.system_accent3_1000,
+            android.R.color.system_neutral1_0, android.R.color.system_neutral1_100, android.R.color.system_neutral1_500,
+            android.R.color.system_neutral1_900, android.R.color.system_neutral1_1000,
+            android.R.color.system_neutral2_0, android.R.color.system_neutral2_100, android.R.color.system_neutral2_500,
+            android.R.color.system_neutral2_900,
+        };
+        long[] tones = new long[ids.length];
+        for (int i = 0; i < ids.length; i++) tones[i] = v(context, ids[i]);
+        return new n5_2(tones);
+    }
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content: RowScope) */
     public static void b(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Function3 content, e0.n_2 composer, int changed, int defaults) {

@@ -1,0 +1,10 @@
+// Stand-in: androidx.compose.material3.ExposedDropdownMenuBoxScope under the made-up name
+// app.ui4.ExposedDropdownMenuBoxScope (the scope app.ui4.U0.a hands its content; menuAnchor = Modifier.menuAnchor,
+// as app.ui4.R0_2.b).
+package app.ui4;
+
+public class ExposedDropdownMenuBoxScope extends R0_2 {
+    public static androidx.compose.ui.Modifier menuAnchor(ExposedDropdownMenuBoxScope scope, Object modifier, String type) {
+        return (androidx.compose.ui.Modifier) R0_2.b(scope, (s0.r_2) modifier, type);
+    }
+}
