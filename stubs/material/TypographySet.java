@@ -3,7 +3,7 @@
 package material;
 
 public class TypographySet extends app.ui4.ThemeColors {
-    public TypographySet(app.ui4.C5_2 typography, app.ui4.k0_2 scheme) {
-        super(typography, scheme);
+    public TypographySet(app.ui4.k0_2 scheme) {
+        super(scheme);
     }
 }

@@ -6,7 +6,7 @@ public final class ColorLocals {
     private ColorLocals() {}
 
     public static final app.compose.internal.d1_2<Object> current =
-            new app.compose.internal.d1_2<>(() -> new material.TypographySet(new C5_2(null, null, null, -1), l0_2.f()));
+            new app.compose.internal.d1_2<>(() -> new material.TypographySet(l0_2.f()));
     public static final app.compose.internal.d1_2<Object> LOCAL = current;
     public static final app.compose.internal.d1_2<Object> local = current;
     public static final app.compose.internal.d1_2<Object> localThemeColors = current;

@@ -17,7 +17,7 @@ public final class H1_2 {
         Object[] values = {
             l0_2.a.provides(scheme),
             D5.a.provides(type),
-            ColorLocals.current.provides(new material.TypographySet(type, scheme)),
+            ColorLocals.current.provides(new material.TypographySet(scheme)),
         };
         e0.h_2.b(values, (Function2) content, composer, changed);
     }

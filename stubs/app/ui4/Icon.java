@@ -1,9 +1,8 @@
 // Stand-in: material3 statics under the made-up name app.ui4.Icon: IconBox, render and Icon =
 // CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize) as app.ui4.c3_2.a;
-// Checkbox = Checkbox(checked, onCheckedChange, modifier, enabled, colors), a "checkbox" node.
+// Checkbox = Checkbox(checked, onCheckedChange, modifier, enabled, colors), as app.ui4.S_2.a.
 package app.ui4;
 
-import app.compose.host.Ui;
 import kotlin.jvm.functions.Function1;
 
 public final class Icon {
@@ -26,6 +25,6 @@ public final class Icon {
 
     public static void Checkbox(boolean checked, Function1 onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer,
             int changed) {
-        Ui.node(composer, "checkbox", modifier).set("checked", checked).set("onCheckedChange", onCheckedChange).set("enabled", enabled);
+        S_2.a(checked, onCheckedChange, modifier, enabled, colors, composer, changed);
     }
 }

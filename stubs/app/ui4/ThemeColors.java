@@ -1,22 +1,25 @@
 // Stand-in: androidx.compose.material3.Typography under the made-up name app.ui4.ThemeColors (text styles by
-// made-up role names, with the few colours and the brush callers read next to them).
+// made-up role names, with the few colours and the brush callers read next to them). The styles are the stand-in
+// androidx.compose.ui.text.TextStyle, which implements the made-up TextStyle names; the plain renderer does not
+// style text, so each is TextStyle.Default.
 package app.ui4;
 
-import d1.N_2;
+import androidx.compose.ui.text.TextStyle;
 
 public class ThemeColors {
-    public final N_2 titleStyle, bodyStyle, captionStyle, codeStyle, hintStyle, contentColor, onSurface;
+    public final TextStyle titleStyle, bodyStyle, captionStyle, codeStyle, hintStyle, contentColor, onSurface;
     public final app.graphics.Brush brush = null;
     public final long mutedColor, borderColor, badgeColor;
 
-    public ThemeColors(C5_2 typography, k0_2 scheme) {
-        titleStyle = typography.g;
-        bodyStyle = typography.j;
-        captionStyle = typography.o;
-        codeStyle = typography.j;
-        hintStyle = typography.o;
-        contentColor = typography.j;
-        onSurface = typography.j;
+    public ThemeColors(k0_2 scheme) {
+        TextStyle style = TextStyle.Companion.getDefault();
+        titleStyle = style;
+        bodyStyle = style;
+        captionStyle = style;
+        codeStyle = style;
+        hintStyle = style;
+        contentColor = style;
+        onSurface = style;
         mutedColor = scheme.s;
         borderColor = scheme.A;
         badgeColor = scheme.w;
