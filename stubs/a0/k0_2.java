@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.material3.ColorScheme under its compiled short name a0.k0_2: packed colours in
 // the order darkColorScheme/lightColorScheme take them (a = primary, b = onPrimary, ... n = background,
-// p = surface, r = surfaceVariant, s = onSurfaceVariant ...); app.ui4.k0_2, its made-up name, extends it.
+// p = surface, r = surfaceVariant, s = onSurfaceVariant ...; the getters a() and b() read s and q);
+// app.ui4.k0_2, its made-up name, extends it.
 package a0;
 
 public class k0_2 {
@@ -14,5 +15,15 @@ public class k0_2 {
         u = v[20]; this.v = v[21]; w = v[22]; x = v[23]; y = v[24]; z = v[25];
         A = v[26]; B = v[27]; C = v[28]; D = v[29]; E = v[30]; F = v[31]; G = v[32]; H = v[33]; I = v[34]; J = v[35];
         K = v[36]; L = v[37]; M = v[38]; N = v[39]; O = v[40]; P = v[41]; Q = v[42]; R = v[43]; S = v[44];
+    }
+
+    /** The getter R8 named a: onSurfaceVariant (the hint colour callers read). */
+    public long a() {
+        return s;
+    }
+
+    /** The getter R8 named b: onSurface. */
+    public long b() {
+        return q;
     }
 }

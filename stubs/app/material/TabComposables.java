@@ -13,7 +13,7 @@ public final class TabComposables {
     public static void tab(boolean selected, Function0 onClick, Object modifier, boolean enabled, Object text, long selectedColor,
             long unselectedColor, Object composer, int changed) {
         HostNode n = Ui.node(composer, "button", modifier).set("onClick", onClick).set("tab", true).set("selected", selected)
-                .set("enabled", (changed & 0xc00) == 0 || enabled);
+                .set("enabled", enabled || onClick != null);
         Ui.content(composer, n, text);
     }
 }

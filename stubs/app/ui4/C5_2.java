@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.material3.Typography under the made-up name app.ui4.C5_2: fifteen text styles
-// a..o (displayLarge .. labelSmall; k_2 = k); R8 left the constructor (titleLarge, bodyLarge, labelSmall, mask).
+// a..o (displayLarge .. labelSmall; k_2 = k; a() = l); R8 left the constructor (titleLarge, bodyLarge, labelSmall, mask).
 package app.ui4;
 
 import d1.N_2;
@@ -17,5 +17,10 @@ public final class C5_2 {
         j = bodyLarge != null ? bodyLarge : x;
         k = x; k_2 = k; l = x; m = x; n = x;
         o = labelSmall != null ? labelSmall : x;
+    }
+
+    /** The getter R8 named a: bodySmall (l), the hint style callers read. */
+    public N_2 a() {
+        return l;
     }
 }

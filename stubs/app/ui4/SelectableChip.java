@@ -13,6 +13,6 @@ public final class SelectableChip {
 
     public static void render(boolean selected, Function0 onClick, boolean enabled, Object colors, Object composer, int changed) {
         Ui.node(composer, "checkbox", null).set("checked", selected).set("radio", Boolean.TRUE).set("onClick", onClick)
-                .set("enabled", (changed & 0x180) == 0 || enabled);
+                .set("enabled", enabled || onClick != null);
     }
 }
