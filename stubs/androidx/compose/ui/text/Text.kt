@@ -14,7 +14,7 @@ data class TextStyle(
     val fontWeight: FontWeight? = null,
     val fontFamily: FontFamily? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
-) : app.text.TextStyle {
+) : app.text.TextStyle, text.TextStyle, graphics.TextStyle, richtext.TextStyling {
     companion object {
         val Default = TextStyle()
     }

@@ -1,0 +1,34 @@
+// Stand-in: androidx.compose.ui.graphics.Color (the boxed value class) and its companion statics under the
+// made-up name app.graphics.Color (value = packedValue = the packed colour; BLACK = Color.Black;
+// withAlpha = copy(alpha); isSameColor = equals). z0.r_2 does the work on packed values.
+package app.graphics;
+
+public class Color {
+    public static final long BLACK = z0.r_2.b;
+
+    public final long value;
+    public final long packedValue;
+
+    public Color(long value) {
+        this.value = value;
+        this.packedValue = value;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return z0.r_2.b(alpha, color);
+    }
+
+    public static boolean isSameColor(long first, long second) {
+        return z0.r_2.c(first, second);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Color && ((Color) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.ui.graphics.vector.ImageVector.Builder under the made-up name graphics.ImageVectorBuilder
+// (build gives a graphics.VectorIcon); the stand-in builder does the work.
+package graphics;
+
+public class ImageVectorBuilder extends androidx.compose.ui.graphics.vector.ImageVectorBuilder {
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
+    }
+
+    @Override
+    public VectorIcon build() {
+        return fill(new VectorIcon(name));
+    }
+}
