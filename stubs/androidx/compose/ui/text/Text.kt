@@ -21,4 +21,4 @@ data class TextStyle(
 }
 
 /** AnnotatedString: d1.g_2 (its compiled short name) does the work. */
-class AnnotatedString(val text: String) : d1.g_2(text)
+class AnnotatedString(@JvmField val text: String) : d1.g_2(text)
