@@ -1,10 +1,11 @@
 // Stand-in: androidx.compose.ui.graphics.Color (the boxed value class) and its companion statics under the
 // made-up name app.graphics.Color (value = packedValue = the packed colour; BLACK = Color.Black;
-// withAlpha = copy(alpha); isSameColor = equals). z0.r_2 does the work on packed values.
+// FILL = Color.Black as the clearing colour; withAlpha = copy(alpha); isSameColor = equals). z0.r_2 does the work on packed values.
 package app.graphics;
 
 public class Color {
     public static final long BLACK = z0.r_2.b;
+    public static final long FILL = BLACK;
 
     public final long value;
     public final long packedValue;

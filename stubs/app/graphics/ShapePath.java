@@ -1,11 +1,12 @@
-// Stand-in: androidx.compose.ui.graphics.Outline under the made-up name app.graphics.ShapePath: path = the
-// outline as a stand-in Path; drawWith(scope, outline, brush) = drawOutline, painted as a path on the scope.
+// Stand-in: androidx.compose.ui.graphics.Outline under the made-up name app.graphics.ShapePath: path = the outline
+// as a path (ImagePainter = Outline.Generic; VectorPainter = Outline.Rounded and ScrollNodeBase =
+// Outline.Rectangle build theirs); drawWith(scope, outline, brush) = drawOutline, painted as a path.
 package app.graphics;
 
 public class ShapePath {
-    public final z0.h_2 path;
+    public final Canvas path;
 
-    public ShapePath(z0.h_2 path) {
+    public ShapePath(Canvas path) {
         this.path = path;
     }
 
