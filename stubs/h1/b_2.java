@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.text.font.FontFamily under its compiled short name h1.b_2 (a family known by
-// its name; the plain renderer does not change typefaces).
+// its name; the plain renderer does not change typefaces); androidx.compose.ui.text.font.FontFamily extends it.
 package h1;
 
 public class b_2 {

@@ -1,8 +1,8 @@
 // Stand-in: androidx.compose.ui.text.font.FontWeight under its compiled short name h1.l (a = the weight;
-// c = Normal, d = Medium, e = SemiBold, f = Bold).
+// c = Normal, d = Medium, e = SemiBold, f = Bold); androidx.compose.ui.text.font.FontWeight extends it.
 package h1;
 
-public final class l {
+public class l {
     public static final l c = new l(400);
     public static final l d = new l(500);
     public static final l e = new l(600);

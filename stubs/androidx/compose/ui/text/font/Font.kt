@@ -1,8 +1,11 @@
 // Stand-in: androidx.compose.ui.text.font FontWeight and FontFamily for the Kotlin UI files of the stand-in
-// runtime.
+// runtime; they are the compiled short-name stand-ins h1.l (FontWeight) and h1.b_2 (FontFamily) under their
+// real names.
 package androidx.compose.ui.text.font
 
-data class FontWeight(val weight: Int) {
+class FontWeight(val weight: Int) : h1.l(weight) {
+    override fun toString() = "FontWeight(weight=$weight)"
+
     companion object {
         val Normal = FontWeight(400)
         val Medium = FontWeight(500)
@@ -11,8 +14,7 @@ data class FontWeight(val weight: Int) {
     }
 }
 
-class FontFamily private constructor(val name: String) {
-    override fun toString() = name
+class FontFamily private constructor(name: String) : h1.b_2(name) {
     companion object {
         val Default = FontFamily("Default")
         val Monospace = FontFamily("Monospace")
