@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged class of statics under the short name
-// androidx.datastore.preferences.protobuf.g0_2; here only kotlin.jdk7.AutoCloseableKt.closeFinally (g).
+// androidx.datastore.preferences.protobuf.g0_2; here kotlin.jdk7.AutoCloseableKt.closeFinally (g) and
+// androidx.core's ContextCompat.checkSelfPermission (f).
 package androidx.datastore.preferences.protobuf;
 
 public final class g0_2 {
@@ -8,5 +9,9 @@ public final class g0_2 {
 
     public static void g(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int f(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

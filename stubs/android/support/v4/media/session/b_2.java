@@ -1,7 +1,8 @@
 // Stand-in: android.support.v4.media.session.b_2, a class of statics R8 merged from several sources
 // under its compiled short name: z is the VNC session initialisation, handed on to
 // app.vnc.setup.Handshaker.initialize; k is Room's FlowUtil.createFlow (a flow that re-runs the
-// query whenever one of the tables changes); G is kotlin.io's Reader.readText.
+// query whenever one of the tables changes); G is kotlin.io's Reader.readText; C is compose's
+// polyFitLeastSquares(x, y, sampleCount, degree = 2, coefficients) of VelocityTracker.
 package android.support.v4.media.session;
 
 import app.vnc.setup.Handshaker;
@@ -28,5 +29,65 @@ public final class b_2 {
 
     public static String G(java.io.Reader reader) throws IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
+    }
+
+    /** Least-squares fit of a degree-2 polynomial through the samples (QR by Gram-Schmidt); fills coefficients. */
+    public static float[] C(float[] x, float[] y, int sampleCount, float[] coefficients) {
+        int degree = 2;
+        if (sampleCount == 0) {
+            throw new IllegalArgumentException("At least one point must be provided");
+        }
+        int truncatedDegree = degree >= sampleCount ? sampleCount - 1 : degree;
+        int m = sampleCount;
+        int n = truncatedDegree + 1;
+        float[][] a = new float[n][m];
+        for (int h = 0; h < m; h++) {
+            a[0][h] = 1f;
+            for (int i = 1; i < n; i++) {
+                a[i][h] = a[i - 1][h] * x[h];
+            }
+        }
+        float[][] q = new float[n][m];
+        float[][] r = new float[n][n];
+        for (int j = 0; j < n; j++) {
+            float[] w = q[j];
+            System.arraycopy(a[j], 0, w, 0, m);
+            for (int i = 0; i < j; i++) {
+                float[] z = q[i];
+                float dot = dot(w, z, m);
+                for (int h = 0; h < m; h++) {
+                    w[h] -= dot * z[h];
+                }
+            }
+            float norm = (float) Math.sqrt(dot(w, w, m));
+            if (norm < 0.000001f) {
+                throw new IllegalArgumentException("Vectors are linearly dependent or zero so no solution.");
+            }
+            float inverseNorm = 1.0f / norm;
+            for (int h = 0; h < m; h++) {
+                w[h] *= inverseNorm;
+            }
+            float[] v = r[j];
+            for (int i = 0; i < n; i++) {
+                v[i] = i < j ? 0f : dot(w, a[i], m);
+            }
+        }
+        for (int i = n - 1; i >= 0; i--) {
+            float dot = dot(q[i], y, m);
+            float[] ri = r[i];
+            for (int j = n - 1; j > i; j--) {
+                dot -= ri[j] * coefficients[j];
+            }
+            coefficients[i] = dot / ri[i];
+        }
+        return coefficients;
+    }
+
+    private static float dot(float[] a, float[] b, int length) {
+        float sum = 0f;
+        for (int i = 0; i < length; i++) {
+            sum += a[i] * b[i];
+        }
+        return sum;
     }
 }
