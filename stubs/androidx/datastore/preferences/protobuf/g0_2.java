@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged class of statics under the short name
 // androidx.datastore.preferences.protobuf.g0_2; here kotlin.jdk7.AutoCloseableKt.closeFinally (g) and
-// androidx.core's ContextCompat.checkSelfPermission (f).
+// androidx.core's ContextCompat.checkSelfPermission (f) and the material icon Icons.Filled.ContentCopy (I).
 package androidx.datastore.preferences.protobuf;
 
 public final class g0_2 {
@@ -13,5 +13,15 @@ public final class g0_2 {
 
     public static int f(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector contentCopy;
+
+    /** Icons.Filled.ContentCopy, a named vector of the stand-in runtime, made once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector I() {
+        if (contentCopy == null) {
+            contentCopy = new androidx.compose.ui.graphics.vector.ImageVector("Filled.ContentCopy");
+        }
+        return contentCopy;
     }
 }
