@@ -25,4 +25,12 @@ public final class i_2 {
         composer.l0(Integer.valueOf(hash));
         ((app.compose.host.SlotComposer) composer).setNodeValue(Integer.valueOf(value), setter);
     }
+
+    /** The outlined "startReplaceGroup(key); stringResource(id); endReplaceGroup" of a fallback text. */
+    public static String i(e0.s_2 composer, int key, int id, e0.s_2 composer2, boolean isNode) {
+        composer.a0(key);
+        String text = android.support.v4.media.session.b_2.M(composer, id);
+        composer2.p(isNode);
+        return text;
+    }
 }

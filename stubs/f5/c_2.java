@@ -1,5 +1,5 @@
 // Stand-in: androidx.core.view.WindowInsetsControllerCompat (its Impl base) under the compiled short name f5.c_2;
-// R8 merged Room's TableInfo.read (B) into the same class.
+// R8 merged Room's TableInfo.read (B) and a material icon (r) into the same class.
 package f5;
 
 import android.view.Window;
@@ -29,5 +29,15 @@ public class c_2 {
     /** androidx.room.util.TableInfo.read(connection, tableName). */
     public static F3.i_2 B(androidx.sqlite.SQLiteConnection connection, String tableName) {
         return new F3.i_2(androidx.room.util.TableInfo.Companion.read(connection, tableName));
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector keyboard;
+
+    /** Icons.Filled.Keyboard (the "Toggle keyboard" icon), made once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        if (keyboard == null) {
+            keyboard = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Keyboard");
+        }
+        return keyboard;
     }
 }

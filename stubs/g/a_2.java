@@ -1,5 +1,5 @@
 // Stand-in: androidx.lifecycle.viewmodel.compose.ViewModelKt (R8-merged) under its compiled short name g.a_2
-// (D = viewModel(modelClass, owner, factory, extras)).
+// (D = viewModel(modelClass, owner, factory, extras); n = Int.sp from compose ui unit).
 package g;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -14,5 +14,10 @@ public final class a_2 {
                 ? new ViewModelProvider(owner.getViewModelStore(), factory, extras)
                 : new ViewModelProvider(owner);
         return (androidx.lifecycle.V_2) provider.get(modelClass);
+    }
+
+    /** value.sp: a TextUnit packed as compose packs it (type Sp in the high half, the float's bits in the low). */
+    public static long n(int value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits((float) value) & 0xFFFF_FFFFL);
     }
 }

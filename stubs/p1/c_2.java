@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.ui.unit.Density under its compiled short name p1.c_2 (R = roundToPx of a Dp).
+// Stand-in: androidx.compose.ui.unit.Density under its compiled short name p1.c_2 (R = roundToPx of a Dp, x0 = toDp of a pixel value).
 package p1;
 
 public interface c_2 {
@@ -6,5 +6,9 @@ public interface c_2 {
 
     default int R(float dp) {
         return Math.round(dp * getDensity());
+    }
+
+    default float x0(float px) {
+        return px / getDensity();
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in: R8's merge of androidx.compose.ui.graphics statics under its compiled short name z0.x_2
-// (d = Color(argb), z = toArgb, t = lerp, p = graphicsLayer(block), b = RectangleShape).
+// (d = Color(argb) and Color(Long), z = toArgb, t = lerp, p = graphicsLayer(block), b = RectangleShape,
+// h = TransformOrigin(pivotX, pivotY)).
 package z0;
 
 public final class x_2 {
@@ -9,6 +10,16 @@ public final class x_2 {
 
     public static long d(int argb) {
         return ((long) argb & 0xffffffffL) << 32;
+    }
+
+    /** Color(color: Long): the low 32 bits are the ARGB value. */
+    public static long d(long color) {
+        return (color & 0xffffffffL) << 32;
+    }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), two floats packed in a long. */
+    public static long h(float pivotX, float pivotY) {
+        return (((long) Float.floatToRawIntBits(pivotX)) << 32) | (Float.floatToRawIntBits(pivotY) & 0xffffffffL);
     }
 
     public static int z(long color) {

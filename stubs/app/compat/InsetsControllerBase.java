@@ -7,4 +7,9 @@ public class InsetsControllerBase extends f5.c_2 {
     public InsetsControllerBase(Window window, A.b_2 keyboardController) {
         super(window, keyboardController);
     }
+
+    /** setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE). */
+    public void useTransientBehavior() {
+        enableSwipeReveal();
+    }
 }

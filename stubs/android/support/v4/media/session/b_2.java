@@ -2,7 +2,8 @@
 // under its compiled short name: z is the VNC session initialisation, handed on to
 // app.vnc.setup.Handshaker.initialize; k is Room's FlowUtil.createFlow (a flow that re-runs the
 // query whenever one of the tables changes); G is kotlin.io's Reader.readText; C is compose's
-// polyFitLeastSquares(x, y, sampleCount, degree = 2, coefficients) of VelocityTracker.
+// polyFitLeastSquares(x, y, sampleCount, degree = 2, coefficients) of VelocityTracker; M and L are
+// compose's stringResource; t is a material icon.
 package android.support.v4.media.session;
 
 import app.vnc.setup.Handshaker;
@@ -89,5 +90,25 @@ public final class b_2 {
             sum += a[i] * b[i];
         }
         return sum;
+    }
+
+    /** stringResource(id) (androidx.compose.ui.res), through the stand-in runtime's stringResource. */
+    public static String M(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String L(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector keyboardHide;
+
+    /** Icons.Filled.KeyboardHide (the other state of f5.c_2.r's keyboard toggle), made once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector t() {
+        if (keyboardHide == null) {
+            keyboardHide = new androidx.compose.ui.graphics.vector.ImageVector("Filled.KeyboardHide");
+        }
+        return keyboardHide;
     }
 }
