@@ -1,8 +1,11 @@
 // Stand-in: the kotlinx.coroutines.channels.Channel factory (ChannelKt.Channel$default) among the
-// members R8 merged into H5.a_2. Only the coroutine member is here.
+// members R8 merged into H5.a_2, and two icon caches the code fills (o, l; F0.f_2 = ImageVector).
 package H5;
 
 public final class a_2 {
+    public static F0.f_2 o;
+    public static F0.f_2 l;
+
     private a_2() {
     }
 

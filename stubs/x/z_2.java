@@ -1,5 +1,6 @@
 // Stand-in: R8's merge of androidx.compose.foundation statics under its compiled short name x.z_2
-// (h / g = clickable, i = combinedClickable, n = rememberScrollState, o = verticalScroll, r = horizontalScroll);
+// (h / g = clickable, i = combinedClickable, n = rememberScrollState, o = verticalScroll, r = horizontalScroll,
+// c = background(color, shape), a = Canvas(modifier, onDraw));
 // the modifiers are recorded elements, clickable's onClick is wired to the rendered view.
 package x;
 
@@ -43,5 +44,15 @@ public final class z_2 {
     /** horizontalScroll(state) */
     public static s0.r_2 r(s0.r_2 modifier, P0_2 state) {
         return Mods.with(modifier, "horizontalScroll", state);
+    }
+
+    /** background(color, shape): recorded on the modifier. */
+    public static s0.r_2 c(s0.r_2 modifier, long color, Object shape) {
+        return Mods.with(modifier, "background", Long.valueOf(color), shape);
+    }
+
+    /** Canvas(modifier, onDraw): a canvas node; the plain renderer does not draw it. */
+    public static void a(s0.r_2 modifier, kotlin.jvm.functions.Function1 onDraw, e0.n_2 composer, int changed) {
+        app.compose.host.Ui.node(composer, "canvas", modifier);
     }
 }
