@@ -44,4 +44,9 @@ public final class CoroutineUtils {
     public static Object runBlockingDefault(Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
     }
+
+    /** handleCoroutineException(context, exception): the context's handler, or the thread's uncaught handler. */
+    public static void handleUncaught(Throwable exception, CoroutineContext context) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
+    }
 }

@@ -4,4 +4,8 @@ package app.flow.coroutine
 
 import kotlinx.coroutines.flow.StateFlow
 
-class ReadOnlyState(flow: StateFlow<Any?>) : S5.P_2, StateFlow<Any?> by flow
+class ReadOnlyState(flow: StateFlow<Any?>) : S5.P_2, StateFlow<Any?> by flow {
+    /** The wrapped flow (ReadonlyStateFlow's delegate field). */
+    @JvmField
+    val state: Any? = flow
+}
