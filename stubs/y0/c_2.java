@@ -1,8 +1,10 @@
 // Stand-in: androidx.compose.ui.geometry.Rect under its compiled short name y0.c_2 (a left, b top,
-// c right, d bottom).
+// c right, d bottom; e = Rect.Zero, i = translate(offset)).
 package y0;
 
 public final class c_2 {
+    public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
+
     public final float a;
     public final float b;
     public final float c;
@@ -13,5 +15,12 @@ public final class c_2 {
         this.b = b;
         this.c = c;
         this.d = d;
+    }
+
+    /** translate(offset): the offset is two floats packed in a long (x high, y low). */
+    public c_2 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new c_2(a + x, b + y, c + x, d + y);
     }
 }

@@ -40,7 +40,7 @@ import compat.ViewModelLoader;
 import composables.ComposableLambdas;
 import coroutines.Launch;
 import app.platform.PortForwardDao;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 import faults.NoBranchMatched;
 import flow.FlowBuilders;
