@@ -1,12 +1,30 @@
 // Stand-in: an R8-merged class of statics under the short name
-// androidx.datastore.preferences.protobuf.g0_2; here only kotlin.jdk7.AutoCloseableKt.closeFinally (g).
+// androidx.datastore.preferences.protobuf.g0_2; here kotlin.jdk7.AutoCloseableKt.closeFinally (g) and
+// androidx.core's ContextCompat.checkSelfPermission (f), the material icon Icons.Filled.ContentCopy (I)
+// and an icon cache the code fills (j; F0.f_2 = ImageVector).
 package androidx.datastore.preferences.protobuf;
 
 public final class g0_2 {
+    public static F0.f_2 j;
+
     private g0_2() {
     }
 
     public static void g(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int f(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector contentCopy;
+
+    /** Icons.Filled.ContentCopy, a named vector of the stand-in runtime, made once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector I() {
+        if (contentCopy == null) {
+            contentCopy = new androidx.compose.ui.graphics.vector.ImageVector("Filled.ContentCopy");
+        }
+        return contentCopy;
     }
 }
