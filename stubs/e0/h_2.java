@@ -52,8 +52,8 @@ public final class h_2 {
     }
 
     /** derivedStateOf */
-    public static androidx.compose.runtime.State r(Function0 calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+    public static E_2 r(Function0 calculation) {
+        return (E_2) SnapshotStateKt.derivedStateOf(calculation);
     }
 
     /** createCompositionCoroutineScope (rememberCoroutineScope stores it in a slot). */

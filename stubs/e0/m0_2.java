@@ -1,10 +1,11 @@
-// Stand-in: androidx.compose.runtime.CompositionLocalMap under its compiled short name e0.m0_2.
+// Stand-in: androidx.compose.runtime.CompositionLocalMap under its compiled short name e0.m0_2 (all its made-up
+// names are supertypes of androidx.compose.runtime.CompositionLocalMap).
 package e0;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class m0_2 implements app.compose.internal.m0_2 {
+public class m0_2 implements androidx.compose.runtime.CompositionLocalMap {
     public final Map<Object, Object> values;
 
     public m0_2(Map<Object, Object> values) {

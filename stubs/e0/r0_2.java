@@ -10,5 +10,6 @@ public class r0_2 extends app.compose.internal.r0_2 implements androidx.compose.
     @Override
     public void updateScope(Function2 block) {
         d = block;
+        this.block = block;
     }
 }

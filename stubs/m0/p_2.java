@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class p_2 implements androidx.compose.runtime.internal.ComposableLambda {
@@ -47,5 +48,10 @@ public class p_2 implements androidx.compose.runtime.internal.ComposableLambda {
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object composer, Object changed) {
         return ((Function6) block).invoke(a, b, c, d, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object composer, Object changed) {
+        return ((Function7) block).invoke(a, b, c, d, e, composer, changed);
     }
 }

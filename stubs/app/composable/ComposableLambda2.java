@@ -9,4 +9,9 @@ public class ComposableLambda2 extends m0.p_2 {
     public ComposableLambda2(int key, boolean tracked, Object block) {
         super(block, tracked, key);
     }
+
+    /** rememberComposableLambda(key, block) without its `tracked` argument. */
+    public static m0.p_2 composableLambda(int key, Object block, e0.n_2 composer) {
+        return m0.u_2.c(key, block, composer);
+    }
 }

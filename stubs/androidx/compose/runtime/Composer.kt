@@ -54,7 +54,7 @@ interface ScopeUpdateScope {
 }
 
 interface Composer : e0.n_2, app.compose.internal.Composer, app.compose.internal.ComposeContext,
-    app.compose.internal.n_2, app.runtime.UiComposer {
+    app.compose.internal.n_2, app.runtime.UiComposer, app.compose.internal.ComposerHandle {
     val inserting: Boolean
     val skipping: Boolean
     val defaultsInvalid: Boolean

@@ -3,7 +3,7 @@
 // else the default factory runs.
 package androidx.compose.runtime
 
-abstract class CompositionLocal<T>(val defaultFactory: () -> T) {
+abstract class CompositionLocal<T>(val defaultFactory: () -> T) : app.compose.internal.B_2 {
     val current: T
         @ReadOnlyComposable
         @Composable

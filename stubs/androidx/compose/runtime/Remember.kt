@@ -56,8 +56,9 @@ fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
 
 /** Main-thread scope that is cancelled when its slot is forgotten. */
-class EffectScope : app.compose.host.Forgettable {
+class EffectScope : app.compose.host.Forgettable, CoroutineScope {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    override val coroutineContext: kotlin.coroutines.CoroutineContext get() = scope.coroutineContext
     override fun forget() = scope.cancel()
 }
 
@@ -69,7 +70,7 @@ class LaunchedEffectImpl(private val task: suspend CoroutineScope.() -> Unit) : 
     override fun forget() = holder.forget()
 }
 
-class DisposableEffectScope {
+class DisposableEffectScope : app.compose.internal.H_2() {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() {
@@ -78,13 +79,17 @@ class DisposableEffectScope {
         }
 }
 
-interface DisposableEffectResult {
-    fun dispose()
+interface DisposableEffectResult : app.compose.internal.DisposableEffectResult {
+    override fun dispose()
 }
 
+/** The effect's result may be any DisposableEffectResult name (the Java callers return their own classes). */
 class DisposableEffectImpl(effect: DisposableEffectScope.() -> DisposableEffectResult) : app.compose.host.Forgettable {
-    private val result = DisposableEffectScope().effect()
-    override fun forget() = result.dispose()
+    @Suppress("UNCHECKED_CAST")
+    private val result: Any? = (effect as (DisposableEffectScope) -> Any?).invoke(DisposableEffectScope())
+    override fun forget() {
+        (result as? app.compose.internal.DisposableEffectResult)?.dispose()
+    }
 }
 
 @Composable

@@ -10,15 +10,17 @@ interface State<T> {
     val value: T
 }
 
-interface MutableState<T> : app.compose.internal.MutableState<T>, app.compose.internal.MutableState2<T> {
+interface MutableState<T> : app.compose.internal.MutableState<T>, app.compose.internal.MutableState2<T>,
+    app.compose.internal.ValueState<T>, runtime.CollectedState<T> {
     override var value: T
     operator fun component1(): T = value
     operator fun component2(): (T) -> Unit = { value = it }
 }
 
-interface FloatState : State<Float> {
+interface FloatState : State<Float>, app.compose.internal.FloatStateHolder {
     val floatValue: Float
     override val value: Float get() = floatValue
+    override fun currentValue(): Float = floatValue
 }
 
 interface MutableFloatState : FloatState, MutableState<Float>, app.compose.internal.MutableFloatState {
@@ -28,12 +30,12 @@ interface MutableFloatState : FloatState, MutableState<Float>, app.compose.inter
         set(v) { floatValue = v }
 }
 
-interface IntState : State<Int> {
-    val intValue: Int
+interface IntState : State<Int>, app.runtime.MutableIntValueImpl {
+    override val intValue: Int
     override val value: Int get() = intValue
 }
 
-interface MutableIntState : IntState, MutableState<Int>, app.compose.internal.e0_2 {
+interface MutableIntState : IntState, MutableState<Int>, app.compose.internal.e0_2, runtime.IndexState {
     override var intValue: Int
     override fun j(): Int = intValue
     override fun k(value: Int) { intValue = value }
@@ -83,9 +85,11 @@ fun mutableFloatStateOf(value: Float): MutableFloatState = FloatCell(value)
 fun mutableIntStateOf(value: Int): MutableIntState = IntCell(value)
 
 /** Recomputed on every read: the whole root recomposes anyway. */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+class DerivedState<T>(private val calculation: () -> T) : e0.E_2<T> {
     override val value: T get() = calculation()
 }
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

@@ -261,6 +261,8 @@ public class SlotComposer implements Composer {
     public void startGroup(int key) { openGroup(key, false); }
     public void endGroup() { closeGroup(false); }
     public void endGroup(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endNode(boolean isNode) { end(isNode); }
     public void end(boolean isNode) {
         if (isNode) endNode(); else closeGroup(false);
     }
@@ -329,7 +331,15 @@ public class SlotComposer implements Composer {
         return null;
     }
 
+    /** consume under a made-up CompositionLocal name. */
+    public Object consume(app.compose.internal.CompositionLocal key) {
+        return consumeLocal(key);
+    }
+
     public e0.m0_2 currentCompositionLocalMap() { return top().locals; }
+    public e0.m0_2 getCompositionContext() { return top().locals; }
+    public e0.m0_2 compositionContext() { return top().locals; }
+    public e0.m0_2 currentCompositionContext() { return top().locals; }
     public e0.m0_2 getCurrentCompositionLocalMap() { return top().locals; }
     public e0.m0_2 currentLocalMap() { return top().locals; }
 

@@ -2,7 +2,7 @@
 // 0 = centre, 1 = bottom).
 package app.compose.host;
 
-public final class VerticalAlign {
+public final class VerticalAlign implements app.compose.ui.HorizontalAlignment {
     public final float bias;
 
     public VerticalAlign(float bias) {

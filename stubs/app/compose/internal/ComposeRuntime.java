@@ -1,6 +1,7 @@
 // Stand-in: R8's merge of androidx.compose.runtime statics (Updater set/init/reconcile,
 // updateChangedFlags, mutableStateOf, collectAsState, effects ...) under the made-up name
-// app.compose.internal.ComposeRuntime; hands on to e0.h_2 and the one composer.
+// app.compose.internal.ComposeRuntime; hands on to e0.h_2 and the one composer. Other made-up names of the
+// same statics (ComposeLayout, app.runtime.ComposeHelpers) extend it.
 package app.compose.internal;
 
 import androidx.compose.runtime.MutableState;
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposeRuntime {
-    private ComposeRuntime() {}
+public class ComposeRuntime {
+    protected ComposeRuntime() {}
 
     public static int updateChangedFlags(int flags) { return e0.h_2.H(flags); }
     public static int compositeKeyHash(int flags) { return e0.h_2.H(flags); }
@@ -39,6 +40,20 @@ public final class ComposeRuntime {
         if (invalid || v == e0.m_2.a) composer.l0(new androidx.compose.runtime.DisposableEffectImpl(effect));
     }
 
+    /** CompositionLocalProvider(value, content) */
+    public static void provideLocal(Object value, Function2 content, e0.n_2 composer, int changed) {
+        e0.h_2.b(new Object[]{value}, content, composer, changed);
+    }
+
+    /** DisposableEffect(key, effect) under another name. */
+    public static void key(Object key, Function1 effect, e0.n_2 composer) { e0.h_2.d(key, effect, composer); }
+
+    /** derivedStateOf(calculation) under another name. */
+    public static androidx.compose.runtime.State read(Function0 calculation) { return e0.h_2.r(calculation); }
+
+    /** The slot-table check that the slot at index holds value; the stand-in keeps no slot table. */
+    public static void checkSlot(Object writer, int index, Object value) {}
+
     /** SideEffect: runs after each composition; here right away. */
     public static void sideEffect(Function0 effect, e0.n_2 composer) { effect.invoke(); }
 
@@ -46,6 +61,7 @@ public final class ComposeRuntime {
 
     public static void set(e0.n_2 composer, Object value, Object key) { e0.h_2.E(composer, value, key); }
     public static void setNodeValue(e0.n_2 composer, Object value, Object key) { e0.h_2.E(composer, value, key); }
+    public static void update(e0.n_2 composer, Object value, Object key) { e0.h_2.E(composer, value, key); }
     public static void updateNode(e0.n_2 composer, Object value, Object key) { e0.h_2.E(composer, value, key); }
     public static void setIfChanged(e0.n_2 composer, Object value, Object key) { e0.h_2.E(composer, value, key); }
     public static void setInt(e0.n_2 composer, int value, Object key) { e0.h_2.w(composer, value, key); }

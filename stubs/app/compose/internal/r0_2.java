@@ -4,6 +4,6 @@ package app.compose.internal;
 
 import kotlin.jvm.functions.Function2;
 
-public class r0_2 {
+public class r0_2 extends ScopeUpdateRecord {
     public Function2 d;
 }

@@ -1,0 +1,20 @@
+// Stand-in: androidx.compose.ui.node.ComposeUiNode.Companion's node factory and setters under the made-up
+// name app.node.ComposeLayoutKeys; the values are S0.g_2's, so the stand-in node records them.
+package app.node;
+
+public final class ComposeLayoutKeys {
+    private ComposeLayoutKeys() {}
+
+    /** Constructor */
+    public static final S0.f_2 nodeFactory = S0.g_2.b;
+    /** SetMeasurePolicy */
+    public static final S0.e_2 setMeasurePolicy = S0.g_2.f;
+    /** SetResolvedCompositionLocals */
+    public static final S0.e_2 setDensity = S0.g_2.e;
+    /** SetCompositeKeyHash */
+    public static final S0.e_2 setCompositeKeyHash = S0.g_2.g;
+    /** the reconcile block */
+    public static final S0.d_2 updateNode = S0.g_2.h;
+    /** SetModifier */
+    public static final S0.e_2 setModifier = S0.g_2.d;
+}

@@ -1,0 +1,5 @@
+// Stand-in: a ComposeUiNode setter (SetMeasurePolicy, SetModifier ...) under the made-up name node.NodeSetter; S0.e_2 implements it.
+package node;
+
+public interface NodeSetter {
+}
