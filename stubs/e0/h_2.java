@@ -42,7 +42,7 @@ public final class h_2 {
     }
 
     /** mutableStateOf */
-    public static MutableState y(Object value) {
+    public static app.compose.internal.Y y(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
     }
 
@@ -83,23 +83,23 @@ public final class h_2 {
     }
 
     /** collectAsState(StateFlow) */
-    public static MutableState m(kotlinx.coroutines.flow.StateFlow flow, n_2 composer) {
+    public static app.compose.internal.Y m(kotlinx.coroutines.flow.StateFlow flow, n_2 composer) {
         return collect(flow, flow.getValue(), composer);
     }
 
     /** collectAsState(Flow, initial, context) */
-    public static MutableState l(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, n_2 composer, int changed, int defaults) {
+    public static app.compose.internal.Y l(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, n_2 composer, int changed, int defaults) {
         return collect(flow, initial, composer);
     }
 
-    private static MutableState collect(kotlinx.coroutines.flow.Flow flow, Object initial, n_2 composer) {
+    private static app.compose.internal.Y collect(kotlinx.coroutines.flow.Flow flow, Object initial, n_2 composer) {
         boolean invalid = composer.h(flow);
         Object v = composer.P();
         if (invalid || v == m_2.a) {
             v = SnapshotStateKt.mutableStateOf(initial);
             composer.l0(v);
         }
-        MutableState state = (MutableState) v;
+        app.compose.internal.Y state = (app.compose.internal.Y) v;
         e(composer, flow, app.compose.host.FlowCollect.into(flow, state));
         return state;
     }

@@ -70,7 +70,7 @@ class LaunchedEffectImpl(private val task: suspend CoroutineScope.() -> Unit) : 
     override fun forget() = holder.forget()
 }
 
-class DisposableEffectScope : app.compose.internal.H_2() {
+class DisposableEffectScope : app.compose.internal.ComposerScope() {
     inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
         object : DisposableEffectResult {
             override fun dispose() {

@@ -44,8 +44,8 @@ interface MutableIntState : IntState, MutableState<Int>, app.compose.internal.e0
         set(v) { intValue = v }
 }
 
-/** The one state cell behind every state name. */
-open class StateCell<T>(initial: T) : MutableState<T> {
+/** The one state cell behind every state name: it implements the bottom of the MutableState name chain. */
+open class StateCell<T>(initial: T) : app.compose.internal.Y<T> {
     private var current: T = initial
     override var value: T
         get() = current
@@ -76,9 +76,9 @@ class IntCell(initial: Int) : StateCell<Int>(initial), MutableIntState {
         set(v) { intValue = v }
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = StateCell(value)
+fun <T> mutableStateOf(value: T): StateCell<T> = StateCell(value)
 
-fun <T> mutableStateOf(value: T, policy: Any?): MutableState<T> = StateCell(value)
+fun <T> mutableStateOf(value: T, policy: Any?): StateCell<T> = StateCell(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatCell(value)
 

@@ -48,6 +48,11 @@ public class SlotComposer implements Composer {
     public boolean inserting;
     public int compoundKeyHash;
     public int compoundKey;
+    /** ComposerImpl's snapshot holder and pending slot parent/groups as the decompiled code names them; the
+     * stand-in keeps no snapshots or pending slot tables, so they are only bookkeeping. */
+    public app.compose.changes.ThreadSnapshot snapshotHolder = new app.compose.changes.ThreadSnapshot();
+    public app.compose.internal.CompositionContext nextSlotParent;
+    public int[] nextSlotGroups;
 
     private final Group root = new Group();
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -258,6 +263,7 @@ public class SlotComposer implements Composer {
     @Override public e0.r0_2 endRestartGroup() { closeGroup(false); return new e0.r0_2(); }
     @Override public int getCurrentMarker() { return frames.size(); }
     @Override public void endToMarker(int marker) { while (frames.size() > Math.max(marker, 1)) closeGroup(top().node); }
+    public void startReplaceable(int key) { openGroup(key, false); }
     public void startGroup(int key) { openGroup(key, false); }
     public void endGroup() { closeGroup(false); }
     public void endGroup(boolean isNode) { end(isNode); }
@@ -305,6 +311,8 @@ public class SlotComposer implements Composer {
     @Override public boolean shouldExecute(boolean parametersChanged, int flags) { return true; }
     public boolean shouldExecute(int flags, boolean parametersChanged) { return true; }
     public boolean shouldCompose(int flags, boolean parametersChanged) { return true; }
+    /** shouldExecute under another name (true = run the body). */
+    public boolean shouldSkip(int flags, boolean parametersChanged) { return true; }
     public boolean shouldRender(int flags, boolean parametersChanged) { return true; }
     public boolean shouldRun(int flags, boolean parametersChanged) { return true; }
     public boolean shouldUpdate(int flags, boolean parametersChanged) { return true; }

@@ -17,18 +17,18 @@ public class ComposeRuntime {
     public static int updateChangedFlags(int flags) { return e0.h_2.H(flags); }
     public static int compositeKeyHash(int flags) { return e0.h_2.H(flags); }
 
-    public static MutableState mutableStateOf(Object value) { return e0.h_2.y(value); }
+    public static Y mutableStateOf(Object value) { return e0.h_2.y(value); }
     public static androidx.compose.runtime.State derive(Function0 calculation) { return e0.h_2.r(calculation); }
-    public static MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, e0.n_2 composer) { return e0.h_2.m(flow, composer); }
+    public static Y collectAsState(kotlinx.coroutines.flow.StateFlow flow, e0.n_2 composer) { return e0.h_2.m(flow, composer); }
 
-    public static MutableState rememberUpdated(Object value, e0.n_2 composer) {
+    public static Y rememberUpdated(Object value, e0.n_2 composer) {
         Object v = composer.P();
         if (v == e0.m_2.a) {
             v = e0.h_2.y(value);
             composer.l0(v);
         }
-        ((MutableState) v).setValue(value);
-        return (MutableState) v;
+        ((Y) v).setValue(value);
+        return (Y) v;
     }
 
     public static void launchedEffect(e0.n_2 composer, Object key, Function2 block) { e0.h_2.e(composer, key, block); }

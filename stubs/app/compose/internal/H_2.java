@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.runtime.DisposableEffectScope under the made-up name app.compose.internal.H_2
-// (the runtime's DisposableEffectScope extends it).
+// (ComposerScope and the runtime's DisposableEffectScope extend it).
 package app.compose.internal;
 
 public class H_2 extends DisposableEffectScope {

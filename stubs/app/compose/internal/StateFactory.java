@@ -5,7 +5,7 @@ package app.compose.internal;
 public final class StateFactory {
     private StateFactory() {}
 
-    public static androidx.compose.runtime.MutableState create(Object value) {
+    public static Y create(Object value) {
         return e0.h_2.y(value);
     }
 }

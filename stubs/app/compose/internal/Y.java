@@ -1,6 +1,6 @@
-// Stand-in: androidx.compose.runtime.MutableState under the made-up name app.compose.internal.Y
-// (getValue/setValue come from app.compose.host.WritableState).
+// Stand-in: androidx.compose.runtime.MutableState under the made-up name app.compose.internal.Y: the bottom
+// of the MutableState name chain (see app.compose.internal.MutableState); the one state cell implements it.
 package app.compose.internal;
 
-public interface Y<T> extends StateValue<T>, app.compose.host.WritableState<T> {
+public interface Y<T> extends androidx.compose.runtime.MutableState<T> {
 }

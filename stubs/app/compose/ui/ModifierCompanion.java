@@ -1,14 +1,14 @@
 // Stand-in: androidx.compose.ui.Modifier.Companion (the empty Modifier) under the made-up name
-// app.compose.ui.ModifierCompanion, as s0.o_2.
+// app.compose.ui.ModifierCompanion, as s0.o_2 (app.node.ModifierCompanion extends it).
 package app.compose.ui;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class ModifierCompanion implements androidx.compose.ui.Modifier, Modifier2 {
+public class ModifierCompanion implements androidx.compose.ui.Modifier, Modifier2 {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
-    private ModifierCompanion() {}
+    protected ModifierCompanion() {}
 
     @Override
     public List<Object> getElements() {

@@ -1,0 +1,6 @@
+// Stand-in: androidx.compose.ui.Modifier under the made-up name app.node.Modifier2; the one stand-in Modifier
+// (androidx.compose.ui.Modifier) is to implement it, as it does app.ui.Modifier2.
+package app.node;
+
+public interface Modifier2 {
+}
