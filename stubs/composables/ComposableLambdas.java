@@ -5,11 +5,11 @@ package composables;
 public final class ComposableLambdas {
     private ComposableLambdas() {}
 
-    public static m0.p_2 of(int key, Object block, e0.n_2 composer) {
+    public static composition.ComposableLambda of(int key, Object block, e0.n_2 composer) {
         return m0.u_2.c(key, block, composer);
     }
 
-    public static m0.p_2 composableLambda(int key, Object block, e0.n_2 composer) {
+    public static composition.ComposableLambda composableLambda(int key, Object block, e0.n_2 composer) {
         return m0.u_2.c(key, block, composer);
     }
 }

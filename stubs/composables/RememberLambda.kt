@@ -3,4 +3,4 @@
 @file:JvmName("RememberLambdaKt")
 package composables
 
-fun rememberLambda(key: Int, block: Any, composer: e0.n_2): m0.p_2 = m0.u_2.c(key, block, composer)
+fun rememberLambda(key: Int, block: Any, composer: e0.n_2): composition.ComposableLambda = m0.u_2.c(key, block, composer)

@@ -1,7 +1,8 @@
-// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the name app.composable.ComposableLambda2 (shares m0.p_2).
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the name app.composable.ComposableLambda2 (one linear class chain over m0.p_2 ending in
+// composition.ComposableLambda, which the lambda factories make, so every lambda cast holds).
 package app.composable;
 
-public class ComposableLambda2 extends m0.p_2 {
+public class ComposableLambda2 extends app.compose.lambda.ComposableLambda2 {
     public ComposableLambda2(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
@@ -11,7 +12,7 @@ public class ComposableLambda2 extends m0.p_2 {
     }
 
     /** rememberComposableLambda(key, block) without its `tracked` argument. */
-    public static m0.p_2 composableLambda(int key, Object block, e0.n_2 composer) {
+    public static composition.ComposableLambda composableLambda(int key, Object block, e0.n_2 composer) {
         return m0.u_2.c(key, block, composer);
     }
 }

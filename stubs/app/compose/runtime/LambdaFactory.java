@@ -5,7 +5,7 @@ package app.compose.runtime;
 public final class LambdaFactory {
     private LambdaFactory() {}
 
-    public static m0.p_2 remember(int key, Object block, e0.n_2 composer) {
+    public static composition.ComposableLambda remember(int key, Object block, e0.n_2 composer) {
         return m0.u_2.c(key, block, composer);
     }
 }

@@ -41,4 +41,4 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
     m0.u_2.c(key, block, androidx.compose.runtime.currentComposer)
 
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = m0.p_2(block, tracked, key)
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = composition.ComposableLambda(block, tracked, key)
