@@ -56,7 +56,7 @@ fun <T> rememberUpdatedState(newValue: T): State<T> =
     remember { mutableStateOf(newValue) }.apply { value = newValue }
 
 /** Main-thread scope that is cancelled when its slot is forgotten. */
-class EffectScope : app.compose.host.Forgettable, CoroutineScope {
+class EffectScope : app.compose.host.Forgettable, P5.y_2 {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     override val coroutineContext: kotlin.coroutines.CoroutineContext get() = scope.coroutineContext
     override fun forget() = scope.cancel()
