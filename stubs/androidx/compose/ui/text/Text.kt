@@ -14,11 +14,11 @@ data class TextStyle(
     val fontWeight: FontWeight? = null,
     val fontFamily: FontFamily? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
-) : app.text.TextStyle {
+) : app.text.TextStyle, text.TextStyle, graphics.TextStyle, richtext.TextStyling {
     companion object {
         val Default = TextStyle()
     }
 }
 
 /** AnnotatedString: d1.g_2 (its compiled short name) does the work. */
-class AnnotatedString(val text: String) : d1.g_2(text)
+class AnnotatedString(@JvmField val text: String) : d1.g_2(text)
