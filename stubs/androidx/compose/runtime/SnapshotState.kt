@@ -10,15 +10,17 @@ interface State<T> {
     val value: T
 }
 
-interface MutableState<T> : app.compose.internal.MutableState<T>, app.compose.internal.MutableState2<T> {
+interface MutableState<T> : app.compose.internal.MutableState<T>, app.compose.internal.MutableState2<T>,
+    app.compose.internal.ValueState<T>, runtime.CollectedState<T> {
     override var value: T
     operator fun component1(): T = value
     operator fun component2(): (T) -> Unit = { value = it }
 }
 
-interface FloatState : State<Float> {
+interface FloatState : State<Float>, app.compose.internal.FloatStateHolder {
     val floatValue: Float
     override val value: Float get() = floatValue
+    override fun currentValue(): Float = floatValue
 }
 
 interface MutableFloatState : FloatState, MutableState<Float>, app.compose.internal.MutableFloatState {
@@ -28,12 +30,12 @@ interface MutableFloatState : FloatState, MutableState<Float>, app.compose.inter
         set(v) { floatValue = v }
 }
 
-interface IntState : State<Int> {
-    val intValue: Int
+interface IntState : State<Int>, app.runtime.MutableIntValueImpl {
+    override val intValue: Int
     override val value: Int get() = intValue
 }
 
-interface MutableIntState : IntState, MutableState<Int>, app.compose.internal.e0_2 {
+interface MutableIntState : IntState, MutableState<Int>, app.compose.internal.e0_2, runtime.IndexState {
     override var intValue: Int
     override fun j(): Int = intValue
     override fun k(value: Int) { intValue = value }
@@ -42,8 +44,8 @@ interface MutableIntState : IntState, MutableState<Int>, app.compose.internal.e0
         set(v) { intValue = v }
 }
 
-/** The one state cell behind every state name. */
-open class StateCell<T>(initial: T) : MutableState<T> {
+/** The one state cell behind every state name: it implements the bottom of the MutableState name chain. */
+open class StateCell<T>(initial: T) : app.compose.internal.Y<T> {
     private var current: T = initial
     override var value: T
         get() = current
@@ -74,18 +76,20 @@ class IntCell(initial: Int) : StateCell<Int>(initial), MutableIntState {
         set(v) { intValue = v }
 }
 
-fun <T> mutableStateOf(value: T): MutableState<T> = StateCell(value)
+fun <T> mutableStateOf(value: T): StateCell<T> = StateCell(value)
 
-fun <T> mutableStateOf(value: T, policy: Any?): MutableState<T> = StateCell(value)
+fun <T> mutableStateOf(value: T, policy: Any?): StateCell<T> = StateCell(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = FloatCell(value)
 
 fun mutableIntStateOf(value: Int): MutableIntState = IntCell(value)
 
 /** Recomputed on every read: the whole root recomposes anyway. */
-fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
+class DerivedState<T>(private val calculation: () -> T) : e0.E_2<T> {
     override val value: T get() = calculation()
 }
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value

@@ -1,12 +1,26 @@
-// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the name app.compose.lambda.ComposableLambda2 (shares m0.p_2).
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the name app.compose.lambda.ComposableLambda2 (one linear class chain over m0.p_2 ending in
+// composition.ComposableLambda, which the lambda factories make, so every lambda cast holds).
 package app.compose.lambda;
 
-public class ComposableLambda2 extends m0.p_2 {
+public class ComposableLambda2 extends app.compose.lambda.ComposableLambda {
     public ComposableLambda2(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
 
     public ComposableLambda2(int key, boolean tracked, Object block) {
         super(block, tracked, key);
+    }
+
+    /** rememberComposableLambda(key, block) without its `tracked` argument (m0.u_2.c). */
+    public static composition.ComposableLambda rememberLambda(int key, Object block, e0.n_2 composer) {
+        return m0.u_2.c(key, block, composer);
+    }
+
+    public static composition.ComposableLambda composableLambda(int key, Object block, e0.n_2 composer) {
+        return rememberLambda(key, block, composer);
+    }
+
+    public static composition.ComposableLambda create(int key, Object block, e0.n_2 composer) {
+        return rememberLambda(key, block, composer);
     }
 }

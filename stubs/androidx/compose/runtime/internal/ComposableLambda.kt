@@ -30,7 +30,9 @@ interface ComposableLambda :
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-    Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>
+    Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    app.compose.lambda.ComposableContent
 
 fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
     m0.u_2.c(key, block, composer)
@@ -39,4 +41,4 @@ fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any)
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any): ComposableLambda =
     m0.u_2.c(key, block, androidx.compose.runtime.currentComposer)
 
-fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = m0.p_2(block, tracked, key)
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = composition.ComposableLambda(block, tracked, key)
