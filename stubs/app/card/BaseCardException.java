@@ -1,8 +1,8 @@
-// Stand-in: the security-key library's command failure (yubikit CommandException) under the made-up name
-// app.card.BaseCardException; that library is not served.
+// Stand-in: yubikit's CommandException (com.yubico.yubikit:core) under the made-up name
+// app.card.BaseCardException; it extends the real class.
 package app.card;
 
-public class BaseCardException extends Exception {
+public class BaseCardException extends com.yubico.yubikit.core.application.CommandException {
     public BaseCardException(String message) {
         super(message);
     }

@@ -1,5 +1,5 @@
-// Stand-in: the security-key library's card access failure under the made-up name app.card.CardAccessException;
-// that library is not served. Unchecked, as ApduClient catches it around calls that declare only IOException.
+// Stand-in: a card access failure of the security-key library (yubikit) under the made-up name
+// app.card.CardAccessException; no public yubikit class matches it. Unchecked, as ApduClient catches it around calls that declare only IOException.
 package app.card;
 
 public class CardAccessException extends RuntimeException {

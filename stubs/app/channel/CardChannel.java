@@ -1,6 +1,6 @@
-// Stand-in: the smart-card connection interface of the security-key library (yubikit SmartCardConnection's
-// Closeable base) under the made-up name app.channel.CardChannel; that library is not served.
+// Stand-in: yubikit's connection interface (com.yubico.yubikit.core.YubiKeyConnection, a Closeable) under the
+// made-up name app.channel.CardChannel; it extends the real interface.
 package app.channel;
 
-public interface CardChannel extends java.io.Closeable {
+public interface CardChannel extends com.yubico.yubikit.core.YubiKeyConnection {
 }

@@ -1,17 +1,9 @@
-// Stand-in: androidx.compose.ui.graphics.drawscope.Stroke under the made-up name app.draw.StrokeStyle (R8 left the
-// constructor (width, miter, cap, join, mask)); app.canvas.StrokeStyle extends it.
+// Stand-in: androidx.compose.ui.graphics.drawscope.Stroke under the made-up name app.draw.StrokeStyle;
+// app.drawstyle.StrokeStyle does the work, and app.canvas.StrokeStyle extends this.
 package app.draw;
 
-public class StrokeStyle {
-    public final float width;
-    public final float miter;
-    public final int cap;
-    public final int join;
-
+public class StrokeStyle extends app.drawstyle.StrokeStyle {
     public StrokeStyle(float width, float miter, int cap, int join, int mask) {
-        this.width = width;
-        this.miter = (mask & 2) != 0 ? 4f : miter;
-        this.cap = cap;
-        this.join = join;
+        super(width, miter, cap, join, mask);
     }
 }

@@ -1,20 +1,18 @@
-// Stand-in: the security-key library's ApduResponse (yubikit) under the made-up name app.response.ApduResponse;
-// that library is not served. data is the raw response, its last two bytes the status word.
+// Stand-in: yubikit's ApduResponse (com.yubico.yubikit:core) under the made-up name app.response.ApduResponse;
+// it extends the real class. data is the raw response (the callers read the field), its last two bytes the
+// status word.
 package app.response;
 
-public class ApduResponse {
+public class ApduResponse extends com.yubico.yubikit.core.smartcard.ApduResponse {
     public Object data;
 
     public ApduResponse(byte[] bytes) {
-        if (bytes.length < 2) {
-            throw new IllegalArgumentException("Invalid APDU response data");
-        }
+        super(bytes);
         this.data = bytes;
     }
 
     /** SW1 and SW2 as one short. */
     public short getStatusWord() {
-        byte[] bytes = (byte[]) data;
-        return (short) (((bytes[bytes.length - 2] & 0xff) << 8) | (bytes[bytes.length - 1] & 0xff));
+        return getSw();
     }
 }

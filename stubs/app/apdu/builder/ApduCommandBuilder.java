@@ -1,5 +1,5 @@
-// Stand-in: the security-key library's short APDU formatter (yubikit ApduFormatter) under the made-up name
-// app.apdu.builder.ApduCommandBuilder; that library is not served.
+// Stand-in: yubikit's short APDU formatter (ShortApduFormatter) under the made-up name
+// app.apdu.builder.ApduCommandBuilder; yubikit's own class is package-private, so this formats by itself.
 package app.apdu.builder;
 
 import java.io.IOException;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that sets the held String state back to null. Nothing is written when the state
  * already holds null.
  */
-public final class ClearErrorText extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearErrorText extends SuspendLambda implements Function2 {
     public final Y $viewModel;
 
     public ClearErrorText(Y mutableState, Continuation continuation) {

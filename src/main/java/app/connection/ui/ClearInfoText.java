@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resets the held String state to null. It finishes without suspending and writes
  * nothing when the value is already null.
  */
-public final class ClearInfoText extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearInfoText extends SuspendLambda implements Function2 {
     public final Y $viewModel;
 
     public ClearInfoText(Y mutableState, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resets the held String state to null. Because null is written only when the value
  * is non-null, a state that is already null gets no extra write.
  */
-public final class ClearStatusText extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearStatusText extends SuspendLambda implements Function2 {
     public final Y $viewModel;
 
     public ClearStatusText(Y mutableState, Continuation continuation) {
