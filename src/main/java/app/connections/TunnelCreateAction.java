@@ -46,7 +46,7 @@ public final class TunnelCreateAction implements Function0 {
                 String bindAddress = (String) this.$bindAddressState.getValue();
                 String targetHost = (String) this.$targetHostState.getValue();
                 PortForwardRule portForwardRule = this.$tunnel;
-                String ruleId = portForwardRule.ruleId;
+                String ruleId = portForwardRule.id;
                 String profileId = this.$profileId;
                 // Each value is checked for null before construction; a null state value fails
                 // here with its field name instead of inside the rule.

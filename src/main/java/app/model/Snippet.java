@@ -9,6 +9,7 @@ public final class Snippet {
     public final String command;
     public final boolean autoReturn;
     public final int sortOrder;
+    public final String snippetName;
 
     /**
      * The argument order is sortOrder then autoReturn, while the fields are declared autoReturn
@@ -17,6 +18,7 @@ public final class Snippet {
     public Snippet(String id, String name, String command, int sortOrder, boolean autoReturn) {
         this.id = id;
         this.name = name;
+        this.snippetName = name;
         this.command = command;
         this.autoReturn = autoReturn;
         this.sortOrder = sortOrder;

@@ -14,9 +14,11 @@ public final class SshKey {
     public final String publicKeyOpenSsh;
     public final String fingerprintSha256;
     public final long createdAt;
+    public final String keyId;
 
     public SshKey(String id, String label, String keyType, byte[] privateKeyBytes, String publicKeyOpenSsh, String fingerprintSha256, long createdAt) {
         this.id = id;
+        this.keyId = id;
         this.label = label;
         this.keyType = keyType;
         this.privateKeyBytes = privateKeyBytes;

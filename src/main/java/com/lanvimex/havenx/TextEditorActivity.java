@@ -16,6 +16,13 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * available.
  */
 public class TextEditorActivity extends j.g_2 implements GeneratedComponentManagerHolder {
+    /** The Compose compiler's stability flag ($stable); the composables read it under these names. */
+    public static final int stability = 0;
+    public static final int marker = stability;
+    public static final int stableFlags = stability;
+    public static final int counter = stability;
+    public static final int mode = stability;
+
     public boolean injected = false;
     public TransferManager transferManager;
     private ActivityComponentManager componentManager;
