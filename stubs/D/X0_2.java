@@ -4,9 +4,9 @@ package D;
 
 import java.util.WeakHashMap;
 
-public final class X0_2 {
+public class X0_2 {
     public static final WeakHashMap<Object, X0_2> w = new WeakHashMap<>();
-    static final X0_2 CURRENT = new X0_2();
+    static final X0_2 CURRENT = new app.modifier.ThemeCache();
 
     public final P0_2 b = new P0_2(null, null);
     public final P0_2 c = new P0_2(null, null);

@@ -2,7 +2,7 @@
 // its compiled short name D.j_2: the arrangement's name and spacing, read by the renderer.
 package D;
 
-public class j_2 {
+public class j_2 implements app.modifier.LayoutArrangement, layout.TopArrangement, layout.VerticalArrangement {
     public final String name;
     public final float spacing;
 

@@ -9,7 +9,7 @@ public final class r_2 {
         app.compose.host.Ui.node(composer, "box", modifier);
     }
 
-    public static Q0.Q_2 d(Object alignment, boolean propagateMinConstraints) {
-        return new app.compose.host.Policy("box", null, alignment);
+    public static BoxMeasurePolicy d(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment);
     }
 }

@@ -2,7 +2,7 @@
 // (a = the instance; a(modifier, alignment) = align).
 package D;
 
-public final class v_2 {
+public final class v_2 implements app.modifier.BadgedBoxScope {
     public static final v_2 a = new v_2();
 
     public s0.r_2 a(s0.r_2 modifier, Object alignment) {

@@ -2,6 +2,6 @@
 // short name D.z_2.
 package D;
 
-public class z_2 {
+public class z_2 implements app.modifier.CardScope, app.modifier.DropdownScope, layout.ColumnScope {
     public static final z_2 a = new z_2();
 }

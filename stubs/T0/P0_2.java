@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class P0_2 {
+public class P0_2 implements androidx.compose.ui.platform.SoftwareKeyboardController {
     private final Activity activity;
 
     public P0_2(Activity activity) {
@@ -19,11 +19,13 @@ public class P0_2 {
         return v != null ? v : activity.getWindow().getDecorView();
     }
 
+    @Override
     public void show() {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(target(), 0);
     }
 
+    @Override
     public void hide() {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(target().getWindowToken(), 0);

@@ -2,7 +2,7 @@
 // the request is kept until the renderer gives the focus to the view whose modifier holds it.
 package x0;
 
-public final class u_2 {
+public class u_2 {
     public boolean requested;
 
     public static void a(u_2 requester) {

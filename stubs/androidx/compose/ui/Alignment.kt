@@ -3,8 +3,8 @@
 package androidx.compose.ui
 
 interface Alignment {
-    interface Horizontal
-    interface Vertical
+    interface Horizontal : s0.h_2, ui.HorizontalAlignment, ui.HorizontalAlign
+    interface Vertical : ui.VerticalAlignment
 
     class Bias(val horizontal: Float, val vertical: Float) : Alignment {
         override fun toString() = "Alignment($horizontal, $vertical)"

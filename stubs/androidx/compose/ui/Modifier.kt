@@ -2,14 +2,15 @@
 // renderer reads (click handlers, scroll, sizes are kept as recorded elements).
 package androidx.compose.ui
 
-interface Modifier : s0.r_2, app.ui.Modifier2 {
+interface Modifier : s0.r_2, app.ui.Modifier2, ui.Modifier, ui.Modifier2, app.layout.Modifier, layout.Modifier2,
+    app.ui.UiModifier, app.modifier.UiModifier, app.modifier.MeasurePolicyKey {
     val elements: List<Any>
     infix fun then(other: Modifier): Modifier =
         if (other.elements.isEmpty()) this else if (elements.isEmpty()) other else Chain(elements + other.elements)
 
     override fun d(other: s0.r_2): s0.r_2 = then(other as Modifier)
 
-    class Chain(override val elements: List<Any>) : Modifier {
+    open class Chain(override val elements: List<Any>) : Modifier {
         override fun toString(): String = "Modifier$elements"
     }
 
@@ -21,5 +22,9 @@ interface Modifier : s0.r_2, app.ui.Modifier2 {
 
     companion object : Modifier {
         override val elements: List<Any> get() = emptyList()
+
+        /** Any stand-in modifier value (or null) as a Modifier. */
+        @JvmStatic
+        fun of(value: Any?): Modifier = value as? Modifier ?: this
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in: R8's merge of androidx.compose.ui.input.pointer functions under its compiled short name M0.w_2
+// (g = pointerInteropFilter(onTouchEvent), recorded on the node).
+package M0;
+
+public final class w_2 {
+    private w_2() {}
+
+    public static s0.r_2 g(s0.r_2 modifier, kotlin.jvm.functions.Function1 onTouchEvent) {
+        return app.compose.host.Mods.with(modifier, "pointerInteropFilter", onTouchEvent);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: androidx.compose.foundation.layout.Arrangement.Vertical under the made-up name layout.VerticalArrangement; the stand-in D.j_2 implements it.
+package layout;
+
+public interface VerticalArrangement {
+}
