@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.ui.Modifier for the stand-in Compose runtime: a chain of elements that the
 // renderer reads (click handlers, scroll, sizes are kept as recorded elements).
+@file:JvmName("ComposedModifierKt")
 package androidx.compose.ui
 
 interface Modifier : s0.r_2, app.ui.Modifier2, ui.Modifier, ui.Modifier2, app.layout.Modifier, layout.Modifier2,
@@ -28,3 +29,6 @@ interface Modifier : s0.r_2, app.ui.Modifier2, ui.Modifier, ui.Modifier2, app.la
         fun of(value: Any?): Modifier = value as? Modifier ?: this
     }
 }
+
+/** materializeModifier(composer, modifier): the stand-in's modifiers need no materializing. */
+fun materializeModifier(composer: Any?, modifier: Any?): Modifier = Modifier.of(modifier)

@@ -28,6 +28,17 @@ class PointerInputChange(
     fun consume() {
         isConsumed = true
     }
+
+    /** consume(), under its compiled short name */
+    fun a() = consume()
+
+    /** the position packed as a compiled Offset (x in the high 32 bits, y in the low 32) */
+    val c: Long
+        get() = (position.x.toRawBits().toLong() shl 32) or (position.y.toRawBits().toLong() and 0xffffffffL)
+
+    /** pressed, under its compiled short name */
+    val d: Boolean
+        get() = pressed
 }
 
 enum class PointerEventPass { Initial, Main, Final }

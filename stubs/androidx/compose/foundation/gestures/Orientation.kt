@@ -1,0 +1,4 @@
+// Stand-in: androidx.compose.foundation.gestures.Orientation (compose foundation).
+package androidx.compose.foundation.gestures
+
+enum class Orientation { Vertical, Horizontal }

@@ -1,0 +1,15 @@
+// Stand-in: androidx.compose.foundation.layout.OffsetNode (offset(x, y) or absoluteOffset(x, y)) under the made-up name app.modifier.OffsetPlacement: the
+// offset in dp and whether it follows the layout direction.
+package app.modifier;
+
+public class OffsetPlacement extends s0.q_2 {
+    public float x;
+    public float y;
+    public boolean rtlAware;
+
+    public OffsetPlacement(float x, float y, boolean rtlAware) {
+        this.x = x;
+        this.y = y;
+        this.rtlAware = rtlAware;
+    }
+}
