@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.foundation.layout.SizeKt under the made-up name app.modifier.SizeModifiers (widthIn,
-// wrapContent = wrapContentSize); recorded like the stand-in D.L0_2.
+// wrapContent = wrapContentSize, size, width); recorded like the stand-in D.L0_2.
 package app.modifier;
 
 import androidx.compose.ui.Modifier;
@@ -13,5 +13,13 @@ public final class SizeModifiers {
 
     public static Modifier wrapContent(Object modifier) {
         return Modifier.of(app.compose.host.Mods.with(modifier, "wrapContentSize"));
+    }
+
+    public static Modifier size(Object modifier, float size) {
+        return ArrangementKt.size(modifier, size);
+    }
+
+    public static Modifier width(Object modifier, float width) {
+        return ArrangementKt.width(modifier, width);
     }
 }

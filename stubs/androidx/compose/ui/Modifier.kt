@@ -11,6 +11,9 @@ interface Modifier : s0.r_2, app.ui.Modifier2, ui.Modifier, ui.Modifier2, app.la
 
     override fun d(other: s0.r_2): s0.r_2 = then(other as Modifier)
 
+    /** then(any stand-in modifier value), as the made-up names ui.Modifier2 and app.ui.UiModifier call it */
+    override fun then(other: Any?): Modifier = then(of(other))
+
     open class Chain(override val elements: List<Any>) : Modifier {
         override fun toString(): String = "Modifier$elements"
     }
