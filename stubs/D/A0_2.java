@@ -2,7 +2,7 @@
 // (start, top, end, bottom).
 package D;
 
-public class A0_2 implements w0_2, PaddingValues, layout.Padding {
+public class A0_2 implements w0_2, PaddingValues {
     public final float a;
     public final float b;
     public final float c;

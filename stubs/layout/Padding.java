@@ -1,6 +1,9 @@
-// Stand-in: androidx.compose.foundation.layout.PaddingValues under the made-up name layout.Padding; the stand-in
-// D.A0_2 implements it.
+// Stand-in: androidx.compose.foundation.layout.PaddingValuesImpl under the made-up name layout.Padding (start, top,
+// end, bottom); it extends the stand-in D.A0_2.
 package layout;
 
-public interface Padding {
+public class Padding extends D.A0_2 {
+    public Padding(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl under the made-up name
-// app.pointer.PointerScopeImpl: the pointer-input node that is a block's scope.
+// app.pointer.PointerScopeImpl; it extends the stand-in M0.U_2.
 package app.pointer;
 
-public class PointerScopeImpl extends s0.q_2 implements PointerScope {
+public class PointerScopeImpl extends M0.U_2 {
 }
