@@ -1,4 +1,5 @@
-// Stand-in: androidx.compose.foundation.pager under its compiled short names: H.c_2 = PagerState (d = its
+// Stand-in: androidx.compose.foundation.pager under its compiled short names: H.K_2 = PagerState's interface
+// (q = reversed, l = layout info, p = packed scroll offset), H.z_2 = PagerLayoutInfo, H.c_2 = PagerState (d = its
 // scroll position, whose b is the current page; u = the current page as a State; J = the page-count
 // provider; m = pageCount; e = dispatchRawDelta), H.K_2 = the scroll-to-page extension (g), H.A_2 =
 // PagerScope, H.O_2 = PagerDefaults, H.L_2 = rememberPagerState's initialiser lambda (id 0).
@@ -9,6 +10,15 @@ import androidx.compose.runtime.IntCell
 import androidx.compose.runtime.mutableStateOf
 
 interface K_2 {
+    /** Whether the pages are laid out in reverse (the stand-in's never are). */
+    fun q(): Boolean = false
+
+    /** The layout info: orientation and viewport size (the plain renderer measures no pages). */
+    fun l(): z_2 = z_2.Horizontal
+
+    /** The scroll offset in pixels, packed as a compiled Offset (x high, y low); the plain renderer keeps none. */
+    fun p(): Long = 0L
+
     companion object {
         /** scrollToPage(page): the stand-in pager has no animation, it moves at once. */
         @JvmStatic
@@ -52,6 +62,15 @@ open class c_2(initialPage: Int, initialOffset: Float, pageCount: () -> Int) : K
     companion object {
         /** Saver (kept as the pager itself: the stand-in keeps no saved state across processes). */
         @JvmField val K: Any = Any()
+    }
+}
+
+/** PagerLayoutInfo (e = orientation, f = the viewport size, packed: width high, height low). */
+class z_2(@JvmField val e: androidx.compose.foundation.gestures.Orientation, private val viewportSize: Long) {
+    fun f(): Long = viewportSize
+
+    companion object {
+        @JvmField val Horizontal: z_2 = z_2(androidx.compose.foundation.gestures.Orientation.Horizontal, 0L)
     }
 }
 

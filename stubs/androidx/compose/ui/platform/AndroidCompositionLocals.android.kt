@@ -1,7 +1,8 @@
 // Stand-in: androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalView,
 // LocalConfiguration, LocalLifecycleOwner) for the stand-in runtime; the values come from the activity that
-// app.compose.host.ComposeHost is composing. a, b, f are the compiled short names of the same locals.
-@file:JvmName("AndroidCompositionLocals_androidKt")
+// app.compose.host.ComposeHost is composing. The object AndroidCompositionLocals_androidKt holds them under the
+// facade's name, for Java and for Kotlin files that name the facade (a, b, f are their compiled short names).
+@file:JvmName("AndroidCompositionLocalsKt")
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -27,11 +28,26 @@ val LocalLifecycleOwner: ProvidableCompositionLocal<androidx.lifecycle.Lifecycle
 private val lifecycleOwnerLocal: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> =
     staticCompositionLocalOf { ComposeHost.current().activity() as androidx.lifecycle.LifecycleOwner }
 
-@JvmField
-val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+object AndroidCompositionLocals_androidKt {
+    @JvmField
+    val LocalContext: ProvidableCompositionLocal<Context> = androidx.compose.ui.platform.LocalContext
 
-@JvmField
-val b: ProvidableCompositionLocal<Context> = LocalContext
+    @JvmField
+    val LocalView: ProvidableCompositionLocal<View> = androidx.compose.ui.platform.LocalView
 
-@JvmField
-val f: ProvidableCompositionLocal<View> = LocalView
+    @JvmField
+    val LocalConfiguration: ProvidableCompositionLocal<Configuration> = androidx.compose.ui.platform.LocalConfiguration
+
+    @JvmStatic
+    val LocalLifecycleOwner: ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner>
+        get() = lifecycleOwnerLocal
+
+    @JvmField
+    val a: ProvidableCompositionLocal<Configuration> = androidx.compose.ui.platform.LocalConfiguration
+
+    @JvmField
+    val b: ProvidableCompositionLocal<Context> = androidx.compose.ui.platform.LocalContext
+
+    @JvmField
+    val f: ProvidableCompositionLocal<View> = androidx.compose.ui.platform.LocalView
+}
