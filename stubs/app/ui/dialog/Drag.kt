@@ -33,9 +33,9 @@ class DragStateProvider(private val state: DragState, private val id: Int) : () 
     }
 }
 
-class RestartingBlock(private val inputs: () -> Any?, private val block: suspend (Any?) -> Unit) :
-    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        block(inputs())
-    }
+/** A suspend block of a coroutine scope in its compiled form: invoke(scope, continuation). */
+class RestartingBlock(private val inputs: () -> Any?, private val block: suspend (Any?) -> Unit) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(inputs(), continuation)
 }
