@@ -1,0 +1,47 @@
+// Stand-in: the profile row's tap and long-press detector (a pointerInput block, R8 lambda group id 1) under the
+// made-up name pointer.LongPressHandler (density, press offset state, menu-visible state, onClick). The plain
+// renderer delivers no pointer events, so the block itself waits; input.PointerInput records its tap (onClick)
+// as a click the renderer wires, and its long press (show the menu) as a recorded long click.
+package pointer;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LongPressHandler implements androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    public final Object density;
+    public final Object pressOffset;
+    public final Object menuVisible;
+    public final Function0 onClick;
+    public final int id;
+
+    public LongPressHandler(Object density, Object pressOffset, Object menuVisible, Function0 onClick, int id) {
+        this.density = density;
+        this.pressOffset = pressOffset;
+        this.menuVisible = menuVisible;
+        this.onClick = onClick;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(app.pointer.PointerScope scope, kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    /** A tap: onClick. */
+    public Function0<kotlin.Unit> tap() {
+        return () -> {
+            if (onClick != null) onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A long press: shows the menu. */
+    @SuppressWarnings("unchecked")
+    public Function0<kotlin.Unit> longPress() {
+        return () -> {
+            if (menuVisible instanceof androidx.compose.runtime.MutableState) {
+                ((androidx.compose.runtime.MutableState<Object>) menuVisible).setValue(Boolean.TRUE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
