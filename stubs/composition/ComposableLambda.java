@@ -2,7 +2,7 @@
 // composition.ComposableLambda, which the lambda factories make, so every lambda cast holds).
 package composition;
 
-public class ComposableLambda extends composables.ComposableLambda {
+public class ComposableLambda extends lambdas.ComposableLambda {
     public ComposableLambda(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

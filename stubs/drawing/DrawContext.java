@@ -4,7 +4,7 @@ package drawing;
 
 public class DrawContext {
     public static final class Controller {
-        public Object controllerHolder;
+        public Object controllerHolder = new control.ControllerHolder();
     }
 
     public final Controller controller = new Controller();

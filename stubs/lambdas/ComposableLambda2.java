@@ -1,8 +1,9 @@
-// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the name lambdas.ComposableLambda2 (shares m0.p_2);
+// Stand-in: androidx.compose.runtime.internal.ComposableLambdaImpl under the name lambdas.ComposableLambda2 (one linear class chain over m0.p_2 ending in
+// composition.ComposableLambda, which the lambda factories make, so every lambda cast holds).
 // composableLambda(key, block, composer) is rememberComposableLambda, as m0.u_2.c.
 package lambdas;
 
-public class ComposableLambda2 extends m0.p_2 {
+public class ComposableLambda2 extends app.lambdas.ComposableLambda {
     public ComposableLambda2(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
@@ -12,14 +13,7 @@ public class ComposableLambda2 extends m0.p_2 {
     }
 
     /** rememberComposableLambda(key, block): the remembered lambda, its block updated. */
-    public static ComposableLambda2 composableLambda(int key, Object block, e0.n_2 composer) {
-        Object remembered = composer.P();
-        if (remembered instanceof ComposableLambda2) {
-            ((ComposableLambda2) remembered).update(block);
-            return (ComposableLambda2) remembered;
-        }
-        ComposableLambda2 lambda = new ComposableLambda2(block, true, key);
-        composer.l0(lambda);
-        return lambda;
+    public static composition.ComposableLambda composableLambda(int key, Object block, e0.n_2 composer) {
+        return m0.u_2.c(key, block, composer);
     }
 }

@@ -6,7 +6,11 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 
-typealias DialogResult = SnackbarResult
+/** SnackbarResult under the made-up name DialogResult (its two values, readable from Java and Kotlin). */
+object DialogResult {
+    @JvmField val Dismissed: SnackbarResult = SnackbarResult.Dismissed
+    @JvmField val ActionPerformed: SnackbarResult = SnackbarResult.ActionPerformed
+}
 
 
 open class DialogHelper : SnackbarHostState() {

@@ -1,5 +1,5 @@
 // Stand-in: R8 outline (StringBuilder and data-class hashCode steps) under the made-up name app.util.Strings.
-// Its Compose member updateHashAndApply is not written here.
+// Its Compose member updateHashAndApply is the outline u1.a_2.h.
 package app.util;
 
 public final class Strings {
@@ -21,5 +21,10 @@ public final class Strings {
         StringBuilder sb = new StringBuilder(a);
         sb.append(b);
         return sb;
+    }
+
+    /** Updater.set of the composite key hash then the node's reconcile block: u1.a_2.h does it. */
+    public static void updateHashAndApply(int hash, e0.n_2 composer, Object setter, e0.n_2 composer2, Object block) {
+        u1.a_2.h(hash, composer, setter, composer2, block);
     }
 }

@@ -14,7 +14,8 @@ data class TextStyle(
     val fontWeight: FontWeight? = null,
     val fontFamily: FontFamily? = null,
     val textAlign: TextAlign = TextAlign.Unspecified,
-) : app.text.TextStyle, text.TextStyle, graphics.TextStyle, richtext.TextStyling {
+) : app.text.TextStyle, text.TextStyle, graphics.TextStyle, typography.TextStyle, app.typography.TextStyle,
+    richtext.TextStyling {
     companion object {
         val Default = TextStyle()
     }
