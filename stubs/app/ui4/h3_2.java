@@ -1,7 +1,8 @@
 // Stand-in: R8's merge of material3 statics under the made-up name app.ui4.h3_2: h = IconButton,
 // r = TextButton, a = AlertDialog (shape removed by R8), b = OutlinedButton, f = Button, d = Card,
 // s = CardDefaults.cardColors, g = HorizontalDivider, p = TabRow, l = ScrollableTabRow, w = the theme's
-// colour scheme, v = dynamic colour from a resource, u = dynamicTonalPalette.
+// colour scheme, v = dynamic colour from a resource, u = dynamicTonalPalette, B = MotionSchemeKeyTokens.value()
+// (the motion scheme's spec for a token).
 package app.ui4;
 
 import app.compose.host.HostNode;
@@ -113,6 +114,24 @@ public final class h3_2 {
     public static void l(int selectedTabIndex, s0.r_2 modifier, Object scrollState, long containerColor, long contentColor, float edgePadding,
             Object indicator, Object divider, float minTabWidth, Function2 tabs, e0.n_2 composer, int changed, int defaults) {
         p(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed);
+    }
+
+    /** A motion scheme spec: the token it stands for (the stand-in does not animate). */
+    public static final class MotionSpec implements v.W_2 {
+        public final d0.D_2 token;
+
+        MotionSpec(d0.D_2 token) {
+            this.token = token;
+        }
+    }
+
+    private static final MotionSpec[] MOTION_SPECS = new MotionSpec[d0.D_2.values().length];
+
+    /** MotionSchemeKeyTokens.value(): MaterialTheme.motionScheme's spec for the token, the same object each time. */
+    public static v.W_2 B(d0.D_2 token, e0.n_2 composer) {
+        int i = token.ordinal();
+        if (MOTION_SPECS[i] == null) MOTION_SPECS[i] = new MotionSpec(token);
+        return MOTION_SPECS[i];
     }
 
     /** MaterialTheme.colorScheme */
