@@ -25,7 +25,7 @@ public final class h3_2 {
     public static void r(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Function3 content, e0.n_2 composer, int changed, int defaults) {
         HostNode n = Ui.node(composer, "button", modifier).set("onClick", onClick).set("enabled", (defaults & 4) != 0 || enabled);
-        Ui.content3(composer, n, null, content);
+        Ui.content3(composer, n, D.J0_2.a, content);
     }
 
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, colours, elevation, properties) */
