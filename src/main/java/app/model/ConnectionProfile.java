@@ -9,6 +9,7 @@ import java.util.UUID;
  */
 public final class ConnectionProfile {
     public final String id;
+    public final String profileId;
     public final String label;
     public final String host;
     public final int port;
@@ -56,6 +57,7 @@ public final class ConnectionProfile {
                              boolean useMosh, boolean useEternalTerminal, int etPort, int rdpPort, String rdpUsername, String rdpDomain, String rdpPassword, boolean rdpSshForward,
                              String rdpSshProfileId, int smbPort, String smbShare, String smbDomain, String smbPassword, boolean smbSshForward, String smbSshProfileId) {
         this.id = id;
+        this.profileId = id;
         this.label = label;
         this.host = host;
         this.port = port;
