@@ -41,6 +41,12 @@ public final class a_2 {
         e0.h_2.A(composer2, block);
     }
 
-    /** The end of withTransform (restore the canvas and the size); the stand-in renderer draws nothing. */
-    public static void l(Object transform, long savedSize) {}
+    /** The end of withTransform: restore the canvas and the size of the draw context (B0.b_2). */
+    public static void l(Object transform, long savedSize) {
+        if (transform instanceof B0.b_2) {
+            B0.b_2 context = (B0.b_2) transform;
+            if (context.scope.canvas.a != null) context.scope.canvas.a.restore();
+            context.scope.size = savedSize;
+        }
+    }
 }

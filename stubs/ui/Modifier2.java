@@ -2,7 +2,7 @@
 // the one stand-in androidx.compose.ui.Modifier extends it.
 package ui;
 
-public interface Modifier2 {
+public interface Modifier2 extends Modifier {
     default androidx.compose.ui.Modifier then(Object other) {
         return ((androidx.compose.ui.Modifier) this).then(androidx.compose.ui.Modifier.of(other));
     }

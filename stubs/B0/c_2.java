@@ -1,0 +1,36 @@
+// Stand-in: androidx.compose.ui.graphics.drawscope.CanvasDrawScope under its compiled short name B0.c_2
+// (b = drawContext; d = size, W = center, packed float bits; e = drawImage(image, colorFilter)). It draws on
+// an Android canvas; with no canvas (the stand-in renderer draws no content itself) it draws nothing.
+package B0;
+
+public class c_2 implements e_2 {
+    public final z0.p_2 canvas = new z0.p_2(null);
+    public long size;
+    public final b_2 b = new b_2(this);
+
+    @Override
+    public android.graphics.Canvas canvas() {
+        return canvas.a;
+    }
+
+    @Override
+    public long d() {
+        return size;
+    }
+
+    public long W() {
+        float w = Float.intBitsToFloat((int) (size >> 32)) / 2f, h = Float.intBitsToFloat((int) size) / 2f;
+        return (((long) Float.floatToRawIntBits(w)) << 32) | (Float.floatToRawIntBits(h) & 4294967295L);
+    }
+
+    public void e(z0.f_2 image, z0.k colorFilter) {
+        if (canvas.a == null || image == null) return;
+        android.graphics.Paint paint = null;
+        if (colorFilter != null) {
+            paint = new android.graphics.Paint();
+            paint.setColorFilter(new android.graphics.PorterDuffColorFilter(z0.x_2.z(colorFilter.color),
+                    android.graphics.PorterDuff.Mode.SRC_IN));
+        }
+        canvas.a.drawBitmap(image.a, 0f, 0f, paint);
+    }
+}
