@@ -3,7 +3,7 @@
 package S0;
 
 public class f_2 implements kotlin.jvm.functions.Function0<Object>, node.NodeFactory, node.ComposeKey,
-        app.compose.node.ComposeKey, app.compose.layout.ComposeKey, app.compose.state.MaterializeUtil {
+        app.compose.node.ComposeKey, app.compose.layout.ComposeKey, app.compose.state.MaterializeUtil, app.ui.node.NodeFactory {
     @Override
     public Object invoke() {
         return new app.compose.host.HostNode("layout");

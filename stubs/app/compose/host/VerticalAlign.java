@@ -1,12 +1,11 @@
 // Stand-in support: androidx.compose.ui.BiasAlignment.Vertical for the stand-in layouts (-1 = top,
-// 0 = centre, 1 = bottom).
+// 0 = centre, 1 = bottom). R8 merged BiasAlignment.Horizontal and .Vertical into one class, s0.i_2, which the
+// code types both CenterVertically and CenterHorizontally with, so this extends it.
 package app.compose.host;
 
-public final class VerticalAlign implements app.compose.ui.HorizontalAlignment {
-    public final float bias;
-
+public final class VerticalAlign extends s0.i_2 implements app.compose.ui.HorizontalAlignment {
     public VerticalAlign(float bias) {
-        this.bias = bias;
+        super(bias);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.node.ComposeUiNode.Constructor (the node factory) under the made-up name app.ui.node.NodeFactory; the stand-in
-// S0.f_2 is to implement it (another group's class), as it implements the other made-up names.
+// S0.f_2 implements it, as it implements the other made-up names.
 package app.ui.node;
 
 public interface NodeFactory {
