@@ -151,6 +151,20 @@ public final class ComposeHost {
                 if (Boolean.TRUE.equals(node.get("password"))) {
                     e.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
+                Object keyboardType = node.get("keyboardType");
+                boolean password = Boolean.TRUE.equals(node.get("password"));
+                if (!password && (Integer.valueOf(3).equals(keyboardType) || Integer.valueOf(9).equals(keyboardType))) {
+                    e.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+                }
+                if (!password && Boolean.TRUE.equals(node.get("singleLine"))) e.setSingleLine(true);
+                Object onImeAction = node.get("onImeAction");
+                if (onImeAction instanceof Function1) {
+                    // The keyboard's action key runs the KeyboardActions lambda (its scope is not modelled).
+                    e.setOnEditorActionListener((v, actionId, event) -> {
+                        ((Function1) onImeAction).invoke(new Object());
+                        return true;
+                    });
+                }
                 e.setEnabled(!Boolean.FALSE.equals(node.get("enabled")) && onChangeOf(node) != null);
                 Function1 onChange = (Function1) node.get("onValueChange");
                 if (onChange != null) {
