@@ -2,7 +2,7 @@
 // (a = the corner size, dp or percent as b says); the stand-in renderer draws no shapes.
 package K;
 
-public final class d_2 implements app.ui4.Shape {
+public class d_2 implements app.ui4.Shape {
     public final float a;
     public final boolean b;
 

@@ -3,7 +3,7 @@
 // password field.
 package i1;
 
-public final class p_2 {
+public class p_2 {
     public final char mask;
 
     public p_2(int mask) {
