@@ -20,6 +20,12 @@ object A_2 {
         return coroutine
     }
 
+    /** launch$default as Kotlin source calls it, with a suspend block. */
+    @JvmStatic
+    @JvmName("launchBlock")
+    fun v(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): t0_2 =
+        v(scope, context, block as Function2<*, *, *>, mask)
+
     /** coroutineScope. */
     @JvmStatic
     suspend fun i(block: Function2<*, *, *>): Any? = kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)

@@ -3,8 +3,8 @@
 // (the short-name outlines android.support.v4.media.session.b_2.M/L and A1.i_2.i can hand on to these).
 package app.compose.resources;
 
-public final class StringResources {
-    private StringResources() {}
+public class StringResources {
+    protected StringResources() {}
 
     public static String stringResource(e0.n_2 composer, int id) {
         return context(composer).getString(id);

@@ -31,8 +31,8 @@ internal suspend fun b_2.swipeSnapper(
         val change = event.a.firstOrNull() ?: break
         val delta = w_2.h(change, false)
         // x is packed in the high 32 bits, y in the low 32 bits
-        val dx = Float.intBitsToFloat((delta shr 32).toInt())
-        val dy = Float.intBitsToFloat((delta and 0xFFFFFFFFL).toInt())
+        val dx = Float.fromBits((delta shr 32).toInt())
+        val dy = Float.fromBits((delta and 0xFFFFFFFFL).toInt())
         accumX += dx
         accumY += dy
         // Squared distances avoid a square root; the axis is chosen once and never revisited

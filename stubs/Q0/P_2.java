@@ -1,0 +1,7 @@
+// Stand-in: androidx.compose.ui.layout.Measurable under its compiled short name Q0.P_2 (e = measure(packed
+// constraints)); the same class as app.measure.IntContinuation. The plain renderer measures nothing.
+package Q0;
+
+public interface P_2 extends app.measure.IntContinuation {
+    g0_2 e(long constraints);
+}
