@@ -3,7 +3,7 @@
 // as app.ui4.R0_2.b).
 package app.ui4;
 
-public class ExposedDropdownMenuBoxScope extends R0_2 {
+public class ExposedDropdownMenuBoxScope extends a0.R0_2 {
     public static androidx.compose.ui.Modifier menuAnchor(ExposedDropdownMenuBoxScope scope, Object modifier, String type) {
         return (androidx.compose.ui.Modifier) R0_2.b(scope, (s0.r_2) modifier, type);
     }
