@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.geometry.Rect under its compiled short name y0.c_2 (a left, b top,
-// c right, d bottom; e = Rect.Zero, i = translate(offset)).
+// c right, d bottom; e = Rect.Zero, i = translate(offset), d() = topLeft).
 package y0;
 
 public final class c_2 {
@@ -22,5 +22,10 @@ public final class c_2 {
         float x = Float.intBitsToFloat((int) (offset >> 32));
         float y = Float.intBitsToFloat((int) (offset & 0xffffffffL));
         return new c_2(a + x, b + y, c + x, d + y);
+    }
+
+    /** topLeft: the offset (left, top), two floats packed in a long (x high, y low). */
+    public long d() {
+        return (((long) Float.floatToRawIntBits(a)) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
     }
 }
