@@ -23,6 +23,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 public final class p_2 implements ActivityRetainedComponentBuilder {
     public final Object owner;
     public final int kind;
+    /** R8 merged the text toolbar's requester in too: b = the attached toolbar node, c = its status. */
+    public Object b;
+    public Object c;
 
     public p_2(Object owner, int kind) {
         this.owner = owner;
