@@ -1,5 +1,6 @@
 // Stand-in: the kotlinx.coroutines.channels.Channel factory (ChannelKt.Channel$default) among the
-// members R8 merged into H5.a_2, and two icon caches the code fills (o, l; F0.f_2 = ImageVector).
+// members R8 merged into H5.a_2, the material icon Icons.Filled.PhoneAndroid (v, "This device") and two icon
+// caches the code fills (o, l; F0.f_2 = ImageVector).
 package H5;
 
 public final class a_2 {
@@ -18,5 +19,15 @@ public final class a_2 {
             onBufferOverflow = R5.a_2.SUSPEND;
         }
         return new R5.e_2(capacity, onBufferOverflow);
+    }
+
+    private static F0.f_2 phoneAndroid;
+
+    /** Icons.Filled.PhoneAndroid, a named vector made once. */
+    public static F0.f_2 v() {
+        if (phoneAndroid == null) {
+            phoneAndroid = new F0.e_2("Filled.PhoneAndroid", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return phoneAndroid;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in: R8-merged statics under the compiled short name a.a_2, the non-Compose members only:
+// Stand-in: R8-merged statics under the compiled short name a.a_2:
 // e = Guava MathPreconditions.checkNonNegative(long), g = kotlin.io.CloseableKt.closeFinally,
 // k = kotlin.ranges.RangesKt.coerceIn(int), u = androidx.sqlite.SQLite.execSQL.
 // H is androidx.activity.compose's rememberLauncherForActivityResult and j an icon cache the code fills;
-// the icons D v x z are not written here.
+// D v x z are material icons (Filled.Dns, Filled.Refresh, AutoMirrored.Filled.ArrowForward, Filled.DesktopWindows).
 package a;
 
 public final class a_2 {
@@ -62,5 +62,46 @@ public final class a_2 {
         }
         slot.onResult = onResult;
         return slot.launcher;
+    }
+
+    private static F0.f_2 dns;
+    private static F0.f_2 refresh;
+    private static F0.f_2 arrowForward;
+    private static F0.f_2 desktopWindows;
+
+    private static F0.f_2 named(String name) {
+        return new F0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+
+    /** Icons.Filled.Dns (the remote server), made once. */
+    public static F0.f_2 D() {
+        if (dns == null) {
+            dns = named("Filled.Dns");
+        }
+        return dns;
+    }
+
+    /** Icons.Filled.Refresh, made once. */
+    public static F0.f_2 v() {
+        if (refresh == null) {
+            refresh = named("Filled.Refresh");
+        }
+        return refresh;
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowForward (the arrow between two hops), made once. */
+    public static F0.f_2 x() {
+        if (arrowForward == null) {
+            arrowForward = named("AutoMirrored.Filled.ArrowForward");
+        }
+        return arrowForward;
+    }
+
+    /** Icons.Filled.DesktopWindows ("VNC Desktop"), made once. */
+    public static F0.f_2 z() {
+        if (desktopWindows == null) {
+            desktopWindows = named("Filled.DesktopWindows");
+        }
+        return desktopWindows;
     }
 }
