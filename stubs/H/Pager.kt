@@ -60,8 +60,8 @@ open class c_2(initialPage: Int, initialOffset: Float, pageCount: () -> Int) : K
     suspend fun animateScrollToPage(page: Int) = scrollToPage(page)
 
     companion object {
-        /** Saver (kept as the pager itself: the stand-in keeps no saved state across processes). */
-        @JvmField val K: Any = Any()
+        /** Saver: the stand-in keeps no saved state across processes, so it saves nothing. */
+        @JvmField val K: X2.b_2 = object : X2.b_2 {}
     }
 }
 
