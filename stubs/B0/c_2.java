@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.ui.graphics.drawscope.CanvasDrawScope under its compiled short name B0.c_2
-// (b = drawContext; d = size, W = center, packed float bits; e = drawImage(image, colorFilter)). It draws on
+// (b = drawContext; a = drawParams, whose c is the canvas; d = the cached stroke paint, null until first used;
+// d() = size, W = center, packed float bits; e = drawImage(image, colorFilter)). It draws on
 // an Android canvas; with no canvas (the stand-in renderer draws no content itself) it draws nothing.
 package B0;
 
@@ -7,6 +8,17 @@ public class c_2 implements e_2 {
     public final z0.p_2 canvas = new z0.p_2(null);
     public long size;
     public final b_2 b = new b_2(this);
+    public final DrawParams a = new DrawParams(canvas);
+    public w2.m_2 d;
+
+    /** CanvasDrawScope.DrawParams (c = the canvas). */
+    public static final class DrawParams {
+        public z0.p_2 c;
+
+        DrawParams(z0.p_2 canvas) {
+            this.c = canvas;
+        }
+    }
 
     @Override
     public android.graphics.Canvas canvas() {

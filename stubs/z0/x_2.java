@@ -1,6 +1,6 @@
 // Stand-in: R8's merge of androidx.compose.ui.graphics statics under its compiled short name z0.x_2
 // (d = Color(argb) and Color(Long), z = toArgb, t = lerp, p = graphicsLayer(block), b = RectangleShape,
-// h = TransformOrigin(pivotX, pivotY)).
+// h = TransformOrigin(pivotX, pivotY), g = Paint(), q = graphicsLayer(scaleX, scaleY, alpha, ...) with its default mask).
 package z0;
 
 public final class x_2 {
@@ -38,5 +38,15 @@ public final class x_2 {
 
     public static s0.r_2 p(s0.r_2 modifier, kotlin.jvm.functions.Function1 block) {
         return app.compose.host.Mods.with(modifier, "graphicsLayer", block);
+    }
+
+    /** Paint(): a new Android-backed paint. */
+    public static w2.m_2 g() {
+        return new w2.m_2();
+    }
+
+    /** graphicsLayer(scaleX, scaleY, alpha, translationX, shape, mask); recorded on the modifier. */
+    public static s0.r_2 q(s0.r_2 modifier, float scaleX, float scaleY, float alpha, float translationX, Object shape, int mask) {
+        return app.compose.host.Mods.with(modifier, "graphicsLayer", scaleX, scaleY, alpha, translationX, shape);
     }
 }
