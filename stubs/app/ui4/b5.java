@@ -18,9 +18,10 @@ public final class b5 implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object placementScope) {
+        app.layout.PlacementScope scope =
+                placementScope instanceof app.layout.PlacementScope ? (app.layout.PlacementScope) placementScope : null;
         for (int i = 0; i < tabs.size(); i++) {
-            app.layout.PlacementScope.placeRelative((app.layout.PlacementScope) placementScope, (app.layout.Placeable) tabs.get(i),
-                    i * tabWidth.a, 0);
+            app.layout.PlacementScope.placeRelative(scope, (app.layout.Placeable) tabs.get(i), i * tabWidth.a, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
