@@ -1,4 +1,4 @@
-// Stand-in: an R8 lambda group of no-argument callbacks over one mutable state under its compiled short name F.m_2
+// The app's R8 lambda group of no-argument callbacks over one mutable state, under its compiled short name F.m_2
 // (state, id); the ids its callers build: 3 and 10 = a dropdown menu's onDismissRequest (expanded = false,
 // app/ui3/ContentLambda.java), 13 = onClearInput (the host text is cleared, app/connections/DialogActionHandler.java),
 // 23 = onToggle (the visible flag flips, app/connections/StorageScreenContent.java).
