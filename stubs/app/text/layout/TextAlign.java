@@ -2,7 +2,7 @@
 // name app.text.layout.TextAlign.
 package app.text.layout;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {
