@@ -15,6 +15,8 @@ base = ap.parse_args().basedir
 target = os.path.join(base, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "com.lanvimex.havenx"
+# Packages whose files read R.string.* without importing the app's R: aapt writes the same R there.
+CODE_R_PACKAGES = ["app.connections", "app.modifier", "app.terminal"]
 
 # 1. sources
 left_out = set()
@@ -113,7 +115,7 @@ if os.path.isdir(res_main):
     cmd += ["-S", res_main]
 for d in res_dirs:
     cmd += ["-S", d]
-extra = sorted(set(p for p in packages if p != PACKAGE))
+extra = sorted(set(p for p in packages + CODE_R_PACKAGES if p != PACKAGE))
 if extra:
     cmd += ["--extra-packages", ":".join(extra)]
 r = subprocess.run(cmd, capture_output=True, text=True)
