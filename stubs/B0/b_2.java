@@ -1,5 +1,7 @@
 // Stand-in: the DrawContext of androidx.compose.ui.graphics.drawscope.CanvasDrawScope under its compiled short
 // name B0.b_2 (M = size, F = canvas, a = the DrawTransform, an A.b_2 whose H = scale(x, y, pivot)).
+// R8 merged androidx.biometric.BiometricManager into the same name: b_2(injector) and y() = canAuthenticate(),
+// handed on to the real BiometricManager.
 package B0;
 
 public class b_2 {
@@ -16,6 +18,17 @@ public class b_2 {
                 }
             }
         };
+    }
+
+    public b_2(J1.b_2 injector) {
+        this.scope = null;
+        this.a = injector;
+    }
+
+    /** BiometricManager.canAuthenticate(): the no-argument form asks for BIOMETRIC_WEAK. */
+    public int y() {
+        return androidx.biometric.BiometricManager.from(((J1.b_2) a).a)
+                .canAuthenticate(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK);
     }
 
     public long M() {

@@ -7,17 +7,17 @@ import auth.AuthCanceled
 import auth.prompt.AuthFailure
 import auth.AuthResult
 import auth.AuthSuccess
-import auth.prompt.EmptyHolder
-import app.compose.internal.Y
+import D6.BiometricAuthenticator
+import app.compose.internal.MutableState
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BiometricAuthSuspendLambda(
-    private val host: EmptyHolder,
+    private val host: BiometricAuthenticator,
     private val activity: FragmentActivity,
-    private val onCancel: () -> Unit,
-    private val resultState: Y<String?>
+    private val onUnlocked: () -> Unit,
+    private val resultState: MutableState<String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -28,16 +28,16 @@ class BiometricAuthSuspendLambda(
             val executor = ContextCompat.getMainExecutor(activity)
 
             val callback = object : BiometricPrompt.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     // The callback can fire after the continuation has already resumed or been
                     // cancelled, and resuming twice throws, so each path checks isActive first.
                     if (it.isActive) it.resume(AuthSuccess)
                 }
 
-                override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     if (!it.isActive) return
-                    // These three codes count as the user backing out, which calls onCancel with
-                    // no message.
+                    // These three codes count as the user backing out, which sends the app to the
+                    // background with no message.
                     if (
                         errorCode == BiometricPrompt.ERROR_CANCELED ||
                         errorCode == BiometricPrompt.ERROR_USER_CANCELED ||
@@ -74,10 +74,10 @@ class BiometricAuthSuspendLambda(
 
         when (result) {
             is AuthSuccess -> {
-                activity.moveTaskToBack(true)
+                onUnlocked()
             }
             is AuthCanceled -> {
-                onCancel()
+                activity.moveTaskToBack(true)
             }
             is AuthFailure -> {
                 resultState.value = result.message

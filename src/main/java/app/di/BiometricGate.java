@@ -7,11 +7,11 @@ import D6.BiometricStatus;
 
 import F5.Intrinsics;
 
-import P6.UnlockScreenContent;
+import app.buttons.UnlockScreenContent;
 
 import R6.FallbackContent;
 
-import S6.ButtonComposable;
+import app.media2.ButtonComposable;
 
 import app.ui4.D4_2;
 import app.ui4.k0_2;
@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.internal.Composer;
 import app.compose.internal.ComposerImpl;
-import app.compose.internal.MutableState;
+import app.compose.internal.Y;
 import app.compose.internal.r0_2;
 
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public abstract class BiometricGate {
                     rememberedValue = e0.h_2.y(null);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                MutableState mutableState = (MutableState) rememberedValue;
+                Y mutableState = (Y) rememberedValue;
                 if (biometricHost != null) {
                     Intrinsics.checkNotNullParameter(context, "context");
                     int canAuthenticate = new B0.b_2(new J1.b_2(context, 2)).y();
@@ -75,12 +75,12 @@ public abstract class BiometricGate {
                             rememberedValue2 = e0.h_2.y(0);
                             composerImpl.updateRememberedValue(rememberedValue2);
                         }
-                        MutableState mutableState2 = (MutableState) rememberedValue2;
+                        Y mutableState2 = (Y) rememberedValue2;
                         Integer intValue = ((Number) mutableState2.getValue()).intValue();
                         boolean changed2 = composerImpl.changedInstance(biometricAuthenticator) | composerImpl.changedInstance(biometricHost);
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (changed2 || rememberedValue3 == composerEmpty) {
-                            rememberedValue3 = new UnlockCoroutine(biometricAuthenticator, biometricHost, function0, mutableState, null);
+                            rememberedValue3 = new BiometricAuthSuspendLambda(biometricAuthenticator, biometricHost, function0, mutableState);
                             composerImpl.updateRememberedValue(rememberedValue3);
                         }
                         e0.h_2.e(composerImpl, intValue, (Function2) rememberedValue3);
