@@ -2,6 +2,7 @@ package app.connections
 
 import app.session.SessionStatus
 import text.match.TextUtils2
+import app.connections.ConnectionsViewModel as HostListener
 
 class ConnectJob(
     private val owner: HostListener,

@@ -17,7 +17,7 @@ import y6.SessionStore;
  * session, through a compare-and-set on the session map.
  */
 public final class ConnectSessionCoroutine extends w5.i_2 implements Function2 {
-    public final HostListener manager;
+    public final ConnectionsViewModel manager;
     public final String sessionId;
     public final String serverHost;
     public final int port;
@@ -25,7 +25,7 @@ public final class ConnectSessionCoroutine extends w5.i_2 implements Function2 {
     public final String passkey;
     public final SshSession sshClient;
 
-    public ConnectSessionCoroutine(HostListener profileListener, String str, String str2, int i, String str3, String str4, SshSession unregisterListener, u5.c_2 continuation) {
+    public ConnectSessionCoroutine(ConnectionsViewModel profileListener, String str, String str2, int i, String str3, String str4, SshSession unregisterListener, u5.c_2 continuation) {
         super(2, continuation);
         this.manager = profileListener;
         this.sessionId = str;

@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.ConnectionProfile
-import session.SessionStatus
-import session.SshSession
+import app.ssh.session.ConnectSuccess
+import app.ssh.session.HostKeyRejected
+import app.ssh.session.SessionStatus
+import app.ssh.session.SshSession
 
 private const val TAG = "ConnectionsVM"
 
@@ -24,14 +26,13 @@ internal class ConnectSshCoroutine(
                 val sshSession = SshSession()
                 viewModel.statusFlow.value = host
                 viewModel.errorFlow.value = null
-                sshSession.config = viewModel.sshConfig
 
                 val sessionId = viewModel.sshManager.createSession(host, profileLabel, sshSession)
                 // Jump session that was opened only for this connection and must be closed on failure
                 var jumpSessionId: String? = null
 
                 try {
-                    val jumpHostId = profile.jumpHostId
+                    val jumpHostId = profile.jumpProfileId
                     var jumpSession: String? = null
                     if (jumpHostId != null) {
                         val (id, reused) = viewModel.connectJumpHost(jumpHostId, label)
@@ -50,22 +51,18 @@ internal class ConnectSshCoroutine(
                         viewModel.connect(profile, label, jumpSession, sshSession, sessionId)
                     }
 
-                    val hostKey = result.hostKey
-                    if (hostKey != null) {
-                        val keys = withContext(Dispatchers.IO) {
-                            sshSession.checkHostKey(hostKey, result)
-                        }
-                        // A non-empty key list means the host key needs confirmation, so the
+                    val verdict = viewModel.hostKeyVerifier.verify(result)
+                    if (verdict != ConnectSuccess) {
+                        // A new or changed host key needs confirmation, so the
                         // connection is left open and handed to the prompt instead of finishing
                         // here.
-                        if (keys.isNotEmpty()) {
-                            viewModel.hostKeyPromptFlow.value =
-                                HostKeyPrompt(result, sessionId, profile.profileId, result.host, "SSH", keys)
-                            viewModel.statusFlow.value = null
-                            // Returning skips finishConnect and the password update, but finally
-                            // still clears the status.
-                            return
-                        }
+                        viewModel.hostKeyPromptFlow.value = if (verdict is HostKeyRejected)
+                            ChangedHostKey(verdict.oldKey.fingerprint, result, sessionId, profile.profileId)
+                            else NewHostKey(result, sessionId, profile.profileId)
+                        viewModel.statusFlow.value = null
+                        // Returning skips finishConnect and the password update, but finally
+                        // still clears the status.
+                        return
                     }
 
                     viewModel.finishConnect(sessionId, host)

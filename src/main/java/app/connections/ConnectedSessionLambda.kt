@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.PortForwardRule
 import ssh.SessionStatus
+import app.connections.ConnectionsViewModel as HostListener
 
 class ConnectedSessionLambda(
     private val listener: HostListener,

@@ -2,7 +2,13 @@ package app.connections
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.flow.coroutine.StateHolder
 import app.keymap.SettingsRepository
+import app.model.AuthType
+import app.model.ConnectionProfile
+import app.model.SshKey
+import app.platform.QueryLambda
 import app.protocol.ProtocolClient
 import app.python.PythonBridge
 import app.repository.PortForwardRepository
@@ -10,26 +16,229 @@ import app.repository.ReticulumRepository
 import app.repository.SshKeyRepository
 import app.session.SessionManager
 import app.session2.ReticulumSessionManager
+import app.ssh.session.ConnectionRequest
 import app.ssh.session.HostKeyVerifier
+import app.ssh.session.PasswordCredential
+import app.ssh.session.PrivateKeyCredential
+import app.ssh.session.PrivateKeysCredential
+import app.ssh.session.SessionCredential
+import app.ssh.session.SessionStatus
+import app.ssh.session.SessionTunnel
+import app.ssh.session.SshException
+import app.ssh.session.SshSession
 import app.ssh.session.SshSessionManager
 import app.store.SessionStore
+import base.ValuePair
+import flow.ReadableFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import smbclient.OtherSessionState
 import smbclient.SmbClient
 
 /**
- * View model of the connection list: the profiles and the sessions opened from them.
+ * View model of the connection list: the profiles and the sessions opened from them. It saves and
+ * deletes profiles, dispatches a connect by the profile's protocol and holds the prompts and
+ * errors the page shows (host keys, password, messages). One state can have several names, as the
+ * page's files read it.
  */
 class ConnectionsViewModel(
     private val context: Context,
     private val connectionRepository: ReticulumRepository,
-    private val portForwardRepository: PortForwardRepository,
+    @JvmField val portForwardRepository: PortForwardRepository,
     private val sshSessionManager: SshSessionManager,
-    private val reticulumSessionManager: ReticulumSessionManager,
-    private val moshSessionManager: SessionManager,
-    private val sessionStore: SessionStore,
+    @JvmField val reticulumSessionManager: ReticulumSessionManager,
+    @JvmField val moshSessionManager: SessionManager,
+    @JvmField val sessionStore: SessionStore,
     private val pythonBridge: PythonBridge,
     private val smbClient: SmbClient,
     private val protocolClient: ProtocolClient,
     private val sshKeyRepository: SshKeyRepository,
-    private val settingsRepository: SettingsRepository,
-    private val hostKeyVerifier: HostKeyVerifier,
-) : ViewModel()
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val hostKeyVerifier: HostKeyVerifier,
+) : ViewModel() {
+
+    /** The SSH sessions, under each name the files use. */
+    @JvmField val sessionManager: SshSessionManager = sshSessionManager
+    val sshManager: SshSessionManager get() = sshSessionManager
+    val reticulumRepository: ReticulumRepository get() = connectionRepository
+
+    @JvmField
+    val profiles: StateFlow<List<ConnectionProfile>> =
+        connectionRepository.profiles.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The stored SSH keys, newest first. */
+    @JvmField
+    val keys: StateFlow<List<SshKey>> = @Suppress("UNCHECKED_CAST") (android.support.v4.media.session.b_2.k(
+        sshKeyRepository.dao.database, arrayOf("ssh_keys"), QueryLambda(3),
+    ) as kotlinx.coroutines.flow.Flow<List<SshKey>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The SSH sessions by id. */
+    @JvmField
+    val sessions: ReadableFlow = object : ReadableFlow, StateFlow<Any?> by sshSessionManager.sessionsFlow {}
+
+    /** SMB and RDP sessions, which the session managers above do not hold. */
+    @JvmField
+    val otherSessions = MutableStateFlow<Map<String, OtherSessionState>>(emptyMap())
+
+    /** Each profile's connection state over all session managers. */
+    @JvmField
+    val viewState: StateFlow<Map<String, ConnectionState>> = combine(
+        sshSessionManager.sessionsFlow, reticulumSessionManager.sessionsFlow,
+        @Suppress("UNCHECKED_CAST") (moshSessionManager.sessionsFlow as StateFlow<Map<*, *>>),
+        sessionStore.sessionsFlow, otherSessions,
+    ) { ssh, rns, mosh, et, other -> mergeSessionStates(arrayOf(ssh, rns, mosh, et), other) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** Id of the profile being connected, null when none. */
+    @JvmField val statusFlow = StateHolder(MutableStateFlow(null))
+
+    /** The message the page shows in its snackbar. */
+    @JvmField val errorMessages = StateHolder(MutableStateFlow(null))
+    @JvmField val snackbarMessage: StateHolder = errorMessages
+    val errorFlow: StateHolder get() = errorMessages
+
+    /** The host-key question of a connect that waits for the user's answer. */
+    @JvmField val hostKeyPrompt = StateHolder(MutableStateFlow(null))
+    val hostKeyPromptFlow: StateHolder get() = hostKeyPrompt
+
+    /** A profile whose login failed: the page asks for its password. */
+    @JvmField val pendingProfile = StateHolder(MutableStateFlow(null))
+    val passwordFallbackFlow: StateHolder get() = pendingProfile
+
+    /** Profile id whose open terminal the page switches to. */
+    @JvmField val openTerminalRequests = StateHolder(MutableStateFlow(null))
+
+    // Navigation requests and the options the page's dialogs offer; other pages and jobs set them.
+    @JvmField val addProfileRequest = StateHolder(MutableStateFlow(null))
+    @JvmField val editProfileRequest = StateHolder(MutableStateFlow(null))
+    @JvmField val connectProfileRequest = StateHolder(MutableStateFlow(null))
+    @JvmField val openLanRequest = StateHolder(MutableStateFlow(null))
+    @JvmField val newTerminalRequest = StateHolder(MutableStateFlow(null))
+    @JvmField val optionsRequest = StateHolder(MutableStateFlow(null))
+    @JvmField val sessionSelection = StateHolder(MutableStateFlow(null))
+    @JvmField val listState = StateHolder(MutableStateFlow(null))
+    @JvmField val noticeTrigger = StateHolder(MutableStateFlow(false))
+    @JvmField val firstNoticeVisible = StateHolder(MutableStateFlow(false))
+    @JvmField val secondNoticeVisible = StateHolder(MutableStateFlow(false))
+    @JvmField val groupOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
+    @JvmField val identityOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
+    @JvmField val hostOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
+    @JvmField val advancedEnabled = StateHolder(MutableStateFlow(false))
+    @JvmField val agentEnabled = StateHolder(MutableStateFlow(false))
+
+    /** The multiplexer a new profile starts with (the session-manager setting). */
+    @JvmField
+    val selectedGroup: StateFlow<String> = settingsRepository.dataStore.data
+        .let { data -> kotlinx.coroutines.flow.flow { data.collect { emit(it[settingsRepository.sessionManager] ?: "NONE") } } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "NONE")
+
+    /** Saves a new or changed profile. */
+    fun saveProfile(profile: ConnectionProfile) {
+        viewModelScope.launch { connectionRepository.update(profile) }
+    }
+
+    fun addProfile(profile: ConnectionProfile) = saveProfile(profile)
+
+    /** Deletes the profile and closes its sessions. */
+    fun deleteProfile(id: String) {
+        viewModelScope.launch { with(RemoveConnectionCoroutine(this@ConnectionsViewModel, id)) { run() } }
+    }
+
+    /**
+     * Connects the profile by its protocol. An SSH login uses [password] when it is not blank, else
+     * the profile's key or the stored keys; a failed login asks for the password.
+     */
+    fun connect(profile: ConnectionProfile, password: String = "", keyIds: List<*>? = null, remember: Boolean? = null) {
+        when (profile.connectionType) {
+            null, "SSH" -> viewModelScope.launch {
+                with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
+            }
+            else -> errorMessages.value = "${profile.connectionType} is not supported here"
+        }
+    }
+
+    /** Connects with the password the user typed; [remember] saves it in the profile, false clears it. */
+    fun connectWithPassword(profile: ConnectionProfile, password: String, remember: Boolean = false) {
+        when (profile.connectionType) {
+            null, "SSH" -> viewModelScope.launch {
+                with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, false)) { run() }
+            }
+            else -> connect(profile, password)
+        }
+    }
+
+    /**
+     * Logs the registered [client] in to the profile's host (through [jumpSessionId]'s connection
+     * when given) and returns the host key it presented.
+     */
+    suspend fun connect(
+        profile: ConnectionProfile, password: String, jumpSessionId: String?, client: SshSession, sessionId: String,
+    ): ConnectionRequest {
+        val request = SessionTunnel(profile.host, profile.port, profile.username, credentialFor(profile, password))
+        sshSessionManager.updateRequest(sessionId, request)
+        return SshSession.connect(client, request, jumpSessionId?.let { sshSessionManager.openJumpTunnel(it) })
+    }
+
+    private suspend fun credentialFor(profile: ConnectionProfile, password: String): SessionCredential {
+        if (password.isNotBlank()) return PasswordCredential(password)
+        val stored = keys.value.ifEmpty { keys.first { true } }
+        if (profile.authType == AuthType.KEY && profile.keyId != null) {
+            val key = stored.firstOrNull { it.id == profile.keyId } ?: throw SshException("Key ${profile.keyId} not found")
+            return PrivateKeyCredential(key.privateKeyBytes, "")
+        }
+        if (stored.isNotEmpty()) return PrivateKeysCredential(ArrayList(stored.map { ValuePair(it.label, it.privateKeyBytes) }))
+        return PasswordCredential(profile.sshPassword ?: "")
+    }
+
+    /**
+     * A connected session of the jump profile for [jumpProfileId]: one already open (reused = true)
+     * or a new one, whose host key must already be trusted.
+     */
+    suspend fun connectJumpHost(jumpProfileId: String, password: String): Pair<String, Boolean> {
+        sshSessionManager.sessionsFor(jumpProfileId).firstOrNull { it.status == SessionStatus.CONNECTED }
+            ?.let { return it.id to true }
+        val jump = connectionRepository.getById(jumpProfileId) ?: throw SshException("Jump host $jumpProfileId not found")
+        val request = SessionTunnel(jump.host, jump.port, jump.username, credentialFor(jump, jump.sshPassword ?: ""))
+        val id = sshSessionManager.connect(jump.id, jump.label, request, app.ssh.session.ConnectionConfig.NONE)
+        sshSessionManager.setStatus(id, SessionStatus.CONNECTED)
+        return id to false
+    }
+
+    /** The login is done and the host key trusted: the session is connected. */
+    fun finishConnect(sessionId: String, profileId: String) {
+        sshSessionManager.setStatus(sessionId, SessionStatus.CONNECTED)
+    }
+
+    /** The user trusts the prompted host key: it is stored and the waiting session is connected. */
+    fun acceptHostKey() {
+        val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
+        hostKeyPrompt.value = null
+        viewModelScope.launch {
+            hostKeyVerifier.trust(prompt.key)
+            finishConnect(prompt.sessionId, prompt.profileId)
+        }
+    }
+
+    /** The user rejects the prompted host key: the waiting session is closed. */
+    fun rejectHostKey() {
+        val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
+        hostKeyPrompt.value = null
+        sshSessionManager.disconnect(prompt.sessionId)
+    }
+
+    companion object {
+        /** connect(profile, password, keyIds, remember) with the defaults the bits of [mask] ask for. */
+        @JvmStatic
+        fun connectWithDefaults(vm: ConnectionsViewModel, profile: ConnectionProfile, password: String?, keyIds: List<*>?, mask: Int) =
+            vm.connect(profile, if (mask and 2 != 0) "" else password ?: "", if (mask and 4 != 0) null else keyIds, null)
+
+        @JvmStatic
+        fun `connectWithPassword$default`(vm: ConnectionsViewModel, profile: ConnectionProfile, password: String, remember: Boolean, mask: Int) =
+            vm.connectWithPassword(profile, password, remember)
+    }
+}

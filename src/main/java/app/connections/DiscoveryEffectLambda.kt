@@ -9,6 +9,7 @@ import app.model.PortForwardRule
 import app.ssh.SshSession
 import app.terminal.ui.DisposeEffectLambda
 import kotlinx.coroutines.launch
+import app.connections.ConnectionsViewModel as HostListener
 
 /**
  * Callback shared by several screen hooks; [kind] selects the behaviour:

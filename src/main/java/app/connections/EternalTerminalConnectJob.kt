@@ -3,6 +3,7 @@ package app.connections
 import app.model.ConnectionProfile
 import app.session.SshSession
 import app.status.ConnectionStatus
+import app.connections.ConnectionsViewModel as HostListener
 
 class EternalTerminalConnectJob(
     private val owner: HostListener,

@@ -18,9 +18,9 @@ public final class HostActionLambda implements Function0 {
     public final MutableState hostMap;
     public final MutableState keysFlow;
     public final MutableState resultFlow;
-    public final HostListener session;
+    public final ConnectionsViewModel session;
 
-    public HostActionLambda(ConnectionProfile host, HostListener session, MutableState hostMap, MutableState keysFlow, MutableState resultFlow, int i) {
+    public HostActionLambda(ConnectionProfile host, ConnectionsViewModel session, MutableState hostMap, MutableState keysFlow, MutableState resultFlow, int i) {
         this.i = i;
         this.host = host;
         this.session = session;

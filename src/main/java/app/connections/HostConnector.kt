@@ -3,6 +3,7 @@ package app.connections
 import app.model.ConnectionProfile
 import app.ssh.Ssh
 import kotlinx.coroutines.CompletableDeferred
+import app.connections.ConnectionsViewModel as HostListener
 
 // -- Shared connection setup --------------------------------------------------
 

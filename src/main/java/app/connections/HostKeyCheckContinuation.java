@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class HostKeyCheckContinuation extends SuspendLambda implements Function2 {
     public final MainViewModel $pendingEntry;
     public final HostKeyInfo $pendingKeyInfo;
-    public final HostListener owner;
+    public final ConnectionsViewModel owner;
 
-    public HostKeyCheckContinuation(HostListener hostListener, MainViewModel mainViewModel, HostKeyInfo hostKeyInfo, Continuation continuation) {
+    public HostKeyCheckContinuation(ConnectionsViewModel hostListener, MainViewModel mainViewModel, HostKeyInfo hostKeyInfo, Continuation continuation) {
         super(2, continuation);
         this.owner = hostListener;
         this.$pendingEntry = mainViewModel;
@@ -44,7 +44,7 @@ public final class HostKeyCheckContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in on resume before anything is written to the store.
         ResultKt.throwOnFailure(obj);
-        this.owner.store.put(this.$pendingEntry.key, g2.g_2.s(HostListener.ruleEntries(this.owner, this.$pendingKeyInfo)));
+        this.owner.store.put(this.$pendingEntry.key, g2.g_2.s(ConnectionsViewModel.ruleEntries(this.owner, this.$pendingKeyInfo)));
         return Unit.INSTANCE;
     }
 }

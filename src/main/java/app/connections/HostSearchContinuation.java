@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for HostListener.searchHost. It keeps that function's saved locals (L$0, L$1), the
+ * Continuation for ConnectionsViewModel.searchHost. It keeps that function's saved locals (L$0, L$1), the
  * resume label and the last result.
  */
 public final class HostSearchContinuation extends ContinuationImpl {
-    public HostListener L$0;
-    public HostListener L$1;
+    public ConnectionsViewModel L$0;
+    public ConnectionsViewModel L$1;
     public int label;
-    public final HostListener owner;
+    public final ConnectionsViewModel owner;
     public Object result;
 
-    public HostSearchContinuation(HostListener hostListener, Continuation continuation) {
+    public HostSearchContinuation(ConnectionsViewModel hostListener, Continuation continuation) {
         super(continuation);
         this.owner = hostListener;
     }
@@ -25,6 +25,6 @@ public final class HostSearchContinuation extends ContinuationImpl {
         // Setting the sign bit tells searchHost that it is being resumed with this continuation
         // rather than called fresh. searchHost is expected to clear the bit again.
         this.label |= Integer.MIN_VALUE;
-        return HostListener.searchHost(this.owner, null, this);
+        return ConnectionsViewModel.searchHost(this.owner, null, this);
     }
 }

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class HostUpdateContinuation extends SuspendLambda implements Function2 {
     public final MainViewModel $pendingEntry;
     public final HostLookup $ruleDto;
-    public final HostListener owner;
+    public final ConnectionsViewModel owner;
 
-    public HostUpdateContinuation(HostListener hostListener, MainViewModel mainViewModel, HostLookup hostLookup, Continuation continuation) {
+    public HostUpdateContinuation(ConnectionsViewModel hostListener, MainViewModel mainViewModel, HostLookup hostLookup, Continuation continuation) {
         super(2, continuation);
         this.owner = hostListener;
         this.$pendingEntry = mainViewModel;

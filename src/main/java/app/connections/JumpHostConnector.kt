@@ -4,6 +4,7 @@ import android.util.Log
 import app.model.ConnectionProfile
 import app.ssh.Ssh
 import kotlinx.coroutines.CompletableDeferred
+import app.connections.ConnectionsViewModel as HostListener
 
 /**
  * Connects [sshSession] to the jump host described by [profile] and verifies its host key.

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.connections.ConnectionsViewModel as HostListener
 
 internal class KeepAliveLoop(
     private val host: HostListener

@@ -3,6 +3,7 @@ package app.connections
 import app.session.SshSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.connections.ConnectionsViewModel as HostListener
 
 class KillSessionJob(
     private val session: ConnectionUiState,

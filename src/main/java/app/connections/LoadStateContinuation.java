@@ -19,9 +19,9 @@ public final class LoadStateContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public int label;
-    public final HostListener listener;
+    public final ConnectionsViewModel listener;
 
-    public LoadStateContinuation(HostListener listener, ContinuationImpl completion) {
+    public LoadStateContinuation(ConnectionsViewModel listener, ContinuationImpl completion) {
         super(completion);
         this.listener = listener;
     }
@@ -32,6 +32,6 @@ public final class LoadStateContinuation extends ContinuationImpl {
         // Setting the high bit tells openSession this is a resume, so it reuses this continuation
         // rather than starting fresh.
         label |= 0x80000000;
-        return HostListener.openSession(listener, null, null, null, null, null, this);
+        return ConnectionsViewModel.openSession(listener, null, null, null, null, null, this);
     }
 }

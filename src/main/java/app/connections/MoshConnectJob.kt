@@ -2,6 +2,7 @@ package app.connections
 
 import app.mosh.ConnectionStatus
 import app.session.SshSession
+import app.connections.ConnectionsViewModel as HostListener
 
 class MoshConnectJob(
     private val owner: HostListener,

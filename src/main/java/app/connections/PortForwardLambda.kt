@@ -3,6 +3,7 @@ package app.connections
 import app.ui4.SwitchedCallback
 import kotlinx.coroutines.CoroutineScope
 import app.model.ConnectionProfile
+import app.connections.ConnectionsViewModel as HostListener
 
 class PortForwardLambda(
     private val listener: HostListener,

@@ -13,10 +13,10 @@ import app.model.ConnectionProfile;
  */
 public final class ProfileActionHandler implements Function1 {
     public final int kind;
-    public final HostListener fragment;
+    public final ConnectionsViewModel fragment;
     public final ConnectionProfile profile;
 
-    public ProfileActionHandler(HostListener fragment,ConnectionProfile profile, int kind) {
+    public ProfileActionHandler(ConnectionsViewModel fragment,ConnectionProfile profile, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.profile = profile;
@@ -52,7 +52,7 @@ public final class ProfileActionHandler implements Function1 {
         }
         String ruleId = (String) o;
         ConnectionProfile profile = this.profile;
-        HostListener listener = fragment;
+        ConnectionsViewModel listener = fragment;
         String profileId = profile.profileId;
         Intrinsics.checkNotNullParameter(profileId, "profileId");
         // The job runs asynchronously, and this call returns right away without waiting for it to

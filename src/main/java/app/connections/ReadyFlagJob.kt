@@ -2,6 +2,7 @@ package app.connections
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import app.connections.ConnectionsViewModel as HostListener
 
 class ReadyFlagJob(
     private val store: SnackbarHostState,

@@ -1,4 +1,5 @@
 package app.connections
+import app.connections.ConnectionsViewModel as HostListener
 
 internal suspend fun HostListener.refreshConnectionList(configId: String, localUser: String) {
     // Clears old forwards first so a rule list that has since become empty leaves none behind.

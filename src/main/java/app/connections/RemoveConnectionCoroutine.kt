@@ -1,7 +1,6 @@
 package app.connections
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.update
 
 internal class RemoveConnectionCoroutine(
     private val viewModel: ConnectionsViewModel,
@@ -9,15 +8,11 @@ internal class RemoveConnectionCoroutine(
 ) {
     suspend fun CoroutineScope.run() {
             viewModel.sshManager.removeSession(connectionId)
-            viewModel.portForwardTable.removeFor(connectionId)
-            viewModel.sessionStore.remove(connectionId)
-            val registry = viewModel.sessionRegistry
-            // Sessions to close are captured before the update below drops them from the registry.
-            val removed = registry.sessions.value.values.filter { it.profileId == connectionId }
-            registry.sessions.update { current -> current.filterValues { it.profileId != connectionId } }
-            // Closing runs on the registry executor, after removal, so they are no longer listed
-            // while they close.
-            registry.executor.execute { removed.forEach { it.close() } }
+            viewModel.moshSessionManager.removeProfile(connectionId)
+            val registry = viewModel.reticulumSessionManager
+            // Sessions to close are captured before they are dropped from the registry.
+            val removed = registry.sessionsFlow.value.values.filter { it.profileId == connectionId }
+            removed.forEach { registry.removeSession(it.sessionId) }
             viewModel.reticulumRepository.delete(connectionId)
     }
 }

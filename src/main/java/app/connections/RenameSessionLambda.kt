@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import ssh.SshSession
+import app.connections.ConnectionsViewModel as HostListener
 
 class RenameSessionLambda(
     private val session: SshSession,

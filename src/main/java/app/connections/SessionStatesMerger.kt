@@ -4,10 +4,10 @@ import app.et.EtSessionHolder
 import app.et.EtStatus
 import app.session.ConnectionStatus
 import app.session.SessionState
-import app.session2.TransportSessionState
+import app.session2.SessionState as TransportSessionState
 import app.session2.TransportStatus
 import app.ssh.session.SessionStatus
-import app.ssh.session.SshSessionState
+import app.ssh.session.ConnectionRepository as SshSessionState
 import smbclient.OtherSessionState
 import smbclient.OtherSessionStatus
 

@@ -3,6 +3,7 @@ package app.connections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.connections.ConnectionsViewModel as HostListener
 
 class SetBusyFlagLambda(
     private val listener: HostListener

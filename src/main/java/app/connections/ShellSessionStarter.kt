@@ -3,6 +3,7 @@ package app.connections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import app.connections.ConnectionsViewModel as HostListener
 
 /**
  * Sets the loading marker for this session and always clears it on exit, including when the

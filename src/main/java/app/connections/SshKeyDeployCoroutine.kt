@@ -8,6 +8,7 @@ import app.ssh.KeyLabelRef
 import app.ssh.SessionTunnel
 import app.ssh.SshSession
 import kotlinx.coroutines.CompletableDeferred
+import app.connections.ConnectionsViewModel as HostListener
 
 /**
  * Deploys an SSH public key to a remote host's authorized_keys. Looks up the

@@ -9,7 +9,7 @@ import F6.ConnectionConfig;
 public final class StorageLoadContinuation extends w5.c_2
 {
 
-    public final HostListener owner;
+    public final ConnectionsViewModel owner;
     public int labelBits;
     public Object result;
     public SshSession session;
@@ -19,7 +19,7 @@ public final class StorageLoadContinuation extends w5.c_2
     public int position;
     public String label;
 
-    public StorageLoadContinuation(final HostListener owner, final w5.c_2 continuation) {
+    public StorageLoadContinuation(final ConnectionsViewModel owner, final w5.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -30,6 +30,6 @@ public final class StorageLoadContinuation extends w5.c_2
         // Setting the sign bit tells loadStorage this is a resumption, so it reuses this object
         // instead of creating a new one.
         this.labelBits |= Integer.MIN_VALUE;
-        return HostListener.loadStorage(this.owner, null, null, null, null, null, null, this);
+        return ConnectionsViewModel.loadStorage(this.owner, null, null, null, null, null, null, this);
     }
 }

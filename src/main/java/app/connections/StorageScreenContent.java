@@ -57,7 +57,7 @@ public final class StorageScreenContent implements Function3 {
     public final app.compose.internal.Y selectedKeyState;
     public final app.compose.internal.Y groupsState;
 
-    public StorageScreenContent(app.compose.internal.Y textState, HostListener owner, app.compose.internal.Y selectedState, boolean expanded, app.compose.internal.Y visibleState, app.compose.internal.Y itemsState, app.compose.internal.Y usageState, Map extras, app.compose.internal.Y groupsState, app.compose.internal.Y selectedKeyState, app.compose.internal.Y viewModel, app.compose.internal.Y uiState, app.compose.internal.Y repository, app.compose.internal.Y navigator) {
+    public StorageScreenContent(app.compose.internal.Y textState, ConnectionsViewModel owner, app.compose.internal.Y selectedState, boolean expanded, app.compose.internal.Y visibleState, app.compose.internal.Y itemsState, app.compose.internal.Y usageState, Map extras, app.compose.internal.Y groupsState, app.compose.internal.Y selectedKeyState, app.compose.internal.Y viewModel, app.compose.internal.Y uiState, app.compose.internal.Y repository, app.compose.internal.Y navigator) {
         this.variant = 0;
         this.textState = textState;
         this.owner = owner;
@@ -144,7 +144,7 @@ public final class StorageScreenContent implements Function3 {
                     String text = (String) textState.getValue();
                     L.Z_2 keyboardOptions = new L.Z_2(0, 119);
                     boolean textChanged = composerImpl.f(textState);
-                    HostListener owner = (HostListener) this.owner;
+                    ConnectionsViewModel owner = (ConnectionsViewModel) this.owner;
                     boolean submitChanged = textChanged | composerImpl.h(owner);
                     app.compose.internal.Y selectedState = this.selectedState;
                     submitChanged = submitChanged | composerImpl.f(selectedState) | composerImpl.f(label);

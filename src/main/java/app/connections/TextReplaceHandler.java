@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TextReplaceHandler implements Function2 {
     public final int kind;
-    public final HostListener viewModel;
+    public final ConnectionsViewModel viewModel;
 
-    public TextReplaceHandler(HostListener viewModel, int kind) {
+    public TextReplaceHandler(ConnectionsViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -32,7 +32,7 @@ public final class TextReplaceHandler implements Function2 {
                     String newText = (String) second;
                     Intrinsics.checkNotNullParameter(oldText, "old");
                     Intrinsics.checkNotNullParameter(newText, "new");
-                    HostListener viewModel = this.viewModel;
+                    ConnectionsViewModel viewModel = this.viewModel;
                     // Does nothing when there is no active connection, no replacer is set, or the
                     // replacer returns null.
                     ActiveConnection value = (ActiveConnection) viewModel.activeConnection.getValue();
@@ -77,7 +77,7 @@ public final class TextReplaceHandler implements Function2 {
                     int forced = intValue & 1;
                     e0.s_2 composerImpl = (e0.s_2) composer;
                     if (composerImpl.S(forced, changed)) {
-                        HostListener viewModel = this.viewModel;
+                        ConnectionsViewModel viewModel = this.viewModel;
                         // The cached action is rebuilt only when the view model changed or on
                         // first composition, so the button keeps a stable callback.
                         boolean viewModelChanged = composerImpl.h(viewModel);
@@ -105,7 +105,7 @@ public final class TextReplaceHandler implements Function2 {
                     int forced = intValue & 1;
                     e0.s_2 composerImpl = (e0.s_2) composer;
                     if (composerImpl.S(forced, changed)) {
-                        HostListener viewModel = this.viewModel;
+                        ConnectionsViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composerImpl.h(viewModel);
                         Object action = composerImpl.P();
                         if (viewModelChanged || action == e0.m_2.a) {

@@ -9,6 +9,7 @@ import ssh.HostKeyRejected
 import ssh.SessionTunnel
 import ssh.SshSession
 import util.AndroidLocals
+import app.connections.ConnectionsViewModel as HostListener
 
 class VerifyHostKeyLambda(
     private val listener: HostListener,

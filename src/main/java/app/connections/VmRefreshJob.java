@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine that stores a target under the id of the repository it was given.
  */
 public final class VmRefreshJob extends SuspendLambda implements Function2 {
-    public final HostListener vmController;
+    public final ConnectionsViewModel vmController;
     public final ConnectionRepository vmRequest;
     public final VmTarget vmTarget;
 
-    public VmRefreshJob(HostListener vmController, ConnectionRepository vmRequest, VmTarget vmTarget, Continuation continuation) {
+    public VmRefreshJob(ConnectionsViewModel vmController, ConnectionRepository vmRequest, VmTarget vmTarget, Continuation continuation) {
         super(2, continuation);
         this.vmController = vmController;
         this.vmRequest = vmRequest;

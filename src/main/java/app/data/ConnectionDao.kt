@@ -1,8 +1,17 @@
 package app.data
 
 import app.model.ConnectionProfile
+import kotlinx.coroutines.flow.Flow
 
 /** The connection-profile DAO (Room's @Dao side); app.platform.ProfileMapper implements it. */
 interface ConnectionDao {
     suspend fun getById(id: String): ConnectionProfile?
+
+    /** Every profile, by sortOrder then label, again whenever the table changes. */
+    fun getAll(): Flow<List<ConnectionProfile>>
+
+    /** Inserts the profile, replacing one with the same id. */
+    suspend fun upsert(profile: ConnectionProfile)
+
+    suspend fun deleteById(id: String)
 }

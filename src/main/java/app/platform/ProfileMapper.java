@@ -49,6 +49,40 @@ public final class ProfileMapper implements remote.RemoteClient {
         }, completion);
     }
 
+    @Override
+    public final kotlinx.coroutines.flow.Flow<java.util.List<ConnectionProfile>> getAll() {
+        // The query of app.compose.internal.SwitchFunction1 kind 8, which stays left out with the
+        // Compose internals R8 merged into it.
+        return androidx.room.coroutines.FlowUtil.createFlow(this.database, false, new String[]{"connection_profiles"}, connection -> {
+            try (SQLiteStatement statement = connection.prepare("SELECT * FROM connection_profiles ORDER BY sortOrder ASC, label ASC")) {
+                java.util.ArrayList<ConnectionProfile> profiles = new java.util.ArrayList<>();
+                while (statement.step()) {
+                    profiles.add(readProfile(statement));
+                }
+                return profiles;
+            }
+        });
+    }
+
+    @Override
+    public final Object upsert(ConnectionProfile profile, Continuation<? super kotlin.Unit> completion) {
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, connection -> {
+            this.insertionAdapter.e(connection, profile);
+            return kotlin.Unit.INSTANCE;
+        }, completion);
+    }
+
+    @Override
+    public final Object deleteById(String id, Continuation<? super kotlin.Unit> completion) {
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, connection -> {
+            try (SQLiteStatement statement = connection.prepare("DELETE FROM connection_profiles WHERE id = ?")) {
+                statement.bindText(1, id);
+                statement.step();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, completion);
+    }
+
     /** Maps the current row of a SELECT * over connection_profiles. */
     public static ConnectionProfile readProfile(SQLiteStatement s) {
         java.util.function.ToIntFunction<String> c = name -> androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(s, name);

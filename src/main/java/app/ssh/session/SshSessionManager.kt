@@ -49,6 +49,40 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         sessionsFlow.value.values.firstOrNull { it.profileId == profileId && it.request != null }
             ?.let { it.request!! to it.config }
 
+    /** The sessions opened for the profile, in any state. */
+    fun sessionsFor(profileId: String): List<ConnectionRepository> =
+        sessionsFlow.value.values.filter { it.profileId == profileId }
+
+    /** Registers [client] as a new CONNECTING session of the profile (it logs in afterwards) and returns its id. */
+    fun createSession(profileId: String, label: String, client: SshSession): String {
+        val sessionId = UUID.randomUUID().toString()
+        val entry = ConnectionRepository(sessionId, profileId, label, SessionStatus.CONNECTING, client, null)
+        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> + (sessionId to entry)) }
+        return sessionId
+    }
+
+    /** Records how the session logs in, for another tab or a reconnect. */
+    fun updateRequest(sessionId: String, request: ConnectRequest) {
+        updateEntry(sessionId) { it.copy(request = request) }
+    }
+
+    /** Records that the session is tunnelled through the session [jumpHostId]. */
+    fun setJumpSession(sessionId: String, jumpHostId: String) {
+        updateEntry(sessionId) { it.copy(jumpHostId = jumpHostId) }
+    }
+
+    /** Closes the session's terminal and client and drops it from the map. */
+    fun disconnect(sessionId: String) {
+        val entry = findConnection(sessionId) ?: return
+        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> - sessionId) }
+        closeSession(entry)
+    }
+
+    /** Disconnects every session of the profile. */
+    fun removeSession(profileId: String) {
+        sessionsFor(profileId).forEach { disconnect(it.id) }
+    }
+
     /**
      * Connects a new session for the profile, through the session [jumpHostId] when given, and
      * returns its id. The host key must already be trusted; otherwise the session is marked ERROR
