@@ -1,0 +1,56 @@
+package app.testhost
+
+import org.apache.sshd.common.keyprovider.KeyPairProvider
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.auth.password.PasswordAuthenticator
+import org.apache.sshd.server.auth.pubkey.PublickeyAuthenticator
+import org.apache.sshd.server.command.CommandFactory
+import org.apache.sshd.server.shell.ProcessShellCommandFactory
+import org.apache.sshd.server.shell.ProcessShellFactory
+import java.nio.file.Files
+import java.nio.file.Path
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.PublicKey
+
+/**
+ * The SSH host of the tests: Apache MINA SSHD on 127.0.0.1 and a free port, with a password and a
+ * public-key authenticator, forwarding allowed, commands and a shell (util-linux `script` around an
+ * interactive bash, so it has a terminal) run with HOME set to a temporary folder.
+ */
+class SshTestServer(
+    val user: String = "tester",
+    val password: String = "secret",
+    val authorizedKeys: MutableList<PublicKey> = mutableListOf(),
+) : AutoCloseable {
+    val home: Path = Files.createTempDirectory("ssh-home")
+    private val server: SshServer = SshServer.setUpDefaultServer()
+
+    init {
+        server.host = "127.0.0.1"
+        server.port = 0
+        server.keyPairProvider = KeyPairProvider.wrap(newHostKey())
+        server.passwordAuthenticator = PasswordAuthenticator { u, p, _ -> u == user && p == password }
+        server.publickeyAuthenticator = PublickeyAuthenticator { u, key, _ -> u == user && authorizedKeys.any { it == key } }
+        server.forwardingFilter = org.apache.sshd.server.forward.AcceptAllForwardingFilter.INSTANCE
+        server.shellFactory = ProcessShellFactory("script", listOf("env", "HOME=$home", "TERM=xterm-256color", "script", "-qfec", "/bin/bash -i", "/dev/null"))
+        server.commandFactory = CommandFactory { channel, command ->
+            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && HOME=$home $command")
+        }
+        server.start()
+    }
+
+    val port: Int get() = server.port
+
+    /** Gives the server a new host key; sessions opened from now on see it. */
+    fun changeHostKey() {
+        server.keyPairProvider = KeyPairProvider.wrap(newHostKey())
+    }
+
+    private fun newHostKey(): KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
+
+    override fun close() {
+        server.stop(true)
+        home.toFile().deleteRecursively()
+    }
+}
