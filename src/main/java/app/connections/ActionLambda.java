@@ -34,7 +34,7 @@ public final class ActionLambda implements Function0 {
                 // Deletion runs on the view model's scope, so it is cancelled when the view model
                 // is cleared rather than when the row leaves composition. The trailing 3 is a
                 // default mask for the omitted launch arguments.
-                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this_requestDelete), null, new ConnectionsViewModel$RemoveConnectionCoroutine(this_requestDelete, id, null), 3);
+                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this_requestDelete), null, new ConnectionsViewModel.RemoveConnectionCoroutine(this_requestDelete, id, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 this.viewModel.openProfile(this.step.profileId);
@@ -53,7 +53,7 @@ public final class ActionLambda implements Function0 {
                 ConnectionsViewModel this_requestDelete2 = this.viewModel;
                 String id2 = connectionProfile3.profileId;
                 Intrinsics.checkNotNullParameter(id2, "id");
-                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this_requestDelete2), null, new ConnectionsViewModel$RemoveConnectionCoroutine(this_requestDelete2, id2, null), 3);
+                CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this_requestDelete2), null, new ConnectionsViewModel.RemoveConnectionCoroutine(this_requestDelete2, id2, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 this.viewModel.openProfile(this.step.profileId);

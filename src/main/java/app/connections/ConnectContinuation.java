@@ -2,7 +2,7 @@ package app.connections;
 
 import coroutines.ContinuationImpl;
 import app.model.ConnectionProfile;
-import ssh.SshSession;
+import app.ssh.session.SshSession;
 
 /** ConnectionsViewModel.connect 的挂起状态帧 */
 public final class ConnectContinuation extends ContinuationImpl {

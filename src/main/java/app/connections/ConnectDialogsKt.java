@@ -11,7 +11,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.hostkeys.HostKeyEntry;
+import app.ssh.session.ConnectionRequest;
 import app.model.ConnectionProfile;
 import app.model.EndpointType;
 import app.model.PortForwardRule;
@@ -2149,7 +2149,7 @@ public abstract class ConnectDialogsKt {
 	 * request, including the dismiss button, calls `onDisconnect`, so closing the dialog never
 	 * accepts the key.
 	 */
-	public static final void HostKeyChangedDialog(String oldFingerprint, HostKeyEntry entry, Function0 onAccept, Function0 onDisconnect,
+	public static final void HostKeyChangedDialog(String oldFingerprint, ConnectionRequest entry, Function0 onAccept, Function0 onDisconnect,
 			boolean verbose, e0.n_2 composer, int changed) {
 		F5.k.f(oldFingerprint, "oldFingerprint");
 		F5.k.f(entry, "entry");
@@ -2212,7 +2212,7 @@ public abstract class ConnectDialogsKt {
 	 * First-time host key prompt. Confirm trusts the key; dismiss requests, including back, call
 	 * `onCancel`.
 	 */
-	public static final void TrustHostKeyDialog(HostKeyEntry entry, Function0 onTrust, Function0 onCancel, boolean verbose, e0.n_2 composer, int changed) {
+	public static final void TrustHostKeyDialog(ConnectionRequest entry, Function0 onTrust, Function0 onCancel, boolean verbose, e0.n_2 composer, int changed) {
 		F5.k.f(entry, "entry");
 		F5.k.f(onTrust, "onTrust");
 		F5.k.f(onCancel, "onCancel");

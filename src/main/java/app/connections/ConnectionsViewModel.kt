@@ -30,6 +30,7 @@ import app.ssh.session.SshSessionManager
 import app.store.SessionStore
 import base.ValuePair
 import flow.ReadableFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import smbclient.OtherSessionState
 import smbclient.SmbClient
+import kotlin.coroutines.Continuation
 
 /**
  * View model of the connection list: the profiles and the sessions opened from them. It saves and
@@ -66,6 +68,8 @@ class ConnectionsViewModel(
     @JvmField val sessionManager: SshSessionManager = sshSessionManager
     val sshManager: SshSessionManager get() = sshSessionManager
     val reticulumRepository: ReticulumRepository get() = connectionRepository
+    val profileRepository: ReticulumRepository get() = connectionRepository
+    @JvmField val repository: SshSessionManager = sshSessionManager
 
     @JvmField
     val profiles: StateFlow<List<ConnectionProfile>> =
@@ -101,6 +105,10 @@ class ConnectionsViewModel(
     @JvmField val errorMessages = StateHolder(MutableStateFlow(null))
     @JvmField val snackbarMessage: StateHolder = errorMessages
     val errorFlow: StateHolder get() = errorMessages
+    val errorMessage: StateHolder get() = errorMessages
+
+    /** Id of the profile whose shell is being opened. */
+    @JvmField val shellLoadingId = StateHolder(MutableStateFlow(null))
 
     /** The host-key question of a connect that waits for the user's answer. */
     @JvmField val hostKeyPrompt = StateHolder(MutableStateFlow(null))
@@ -109,6 +117,7 @@ class ConnectionsViewModel(
     /** A profile whose login failed: the page asks for its password. */
     @JvmField val pendingProfile = StateHolder(MutableStateFlow(null))
     val passwordFallbackFlow: StateHolder get() = pendingProfile
+    @JvmField val dialogState: StateHolder = pendingProfile
 
     /** Profile id whose open terminal the page switches to. */
     @JvmField val openTerminalRequests = StateHolder(MutableStateFlow(null))
@@ -123,13 +132,24 @@ class ConnectionsViewModel(
     @JvmField val sessionSelection = StateHolder(MutableStateFlow(null))
     @JvmField val listState = StateHolder(MutableStateFlow(null))
     @JvmField val noticeTrigger = StateHolder(MutableStateFlow(false))
-    @JvmField val firstNoticeVisible = StateHolder(MutableStateFlow(false))
-    @JvmField val secondNoticeVisible = StateHolder(MutableStateFlow(false))
+    fun getReadyState(): StateHolder = noticeTrigger
+    fun getErrorState(): StateHolder = errorMessages
+
+    // The two LAN scans (SSH hosts, SMB hosts) run while these are true; the page shows a notice.
+    @JvmField val busyFlag = StateHolder(MutableStateFlow(false))
+    @JvmField val loadingFlag = StateHolder(MutableStateFlow(false))
+    val isBusy: StateHolder get() = busyFlag
+    val isLoading: StateHolder get() = loadingFlag
+    @JvmField val firstNoticeVisible: StateHolder = busyFlag
+    @JvmField val secondNoticeVisible: StateHolder = loadingFlag
     @JvmField val groupOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
     @JvmField val identityOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
     @JvmField val hostOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
-    @JvmField val advancedEnabled = StateHolder(MutableStateFlow(false))
-    @JvmField val agentEnabled = StateHolder(MutableStateFlow(false))
+    @JvmField val advancedEnabled: StateHolder = loadingFlag
+    @JvmField val agentEnabled: StateHolder = busyFlag
+
+    /** Id of the profile whose editor the page opens. */
+    @JvmField val profileIdState = StateHolder(MutableStateFlow(null))
 
     /** The multiplexer a new profile starts with (the session-manager setting). */
     @JvmField
@@ -144,9 +164,29 @@ class ConnectionsViewModel(
 
     fun addProfile(profile: ConnectionProfile) = saveProfile(profile)
 
+    fun updateProfile(profile: ConnectionProfile) = saveProfile(profile)
+
+    /** Opens the profile's editor. */
+    fun openProfile(id: String) {
+        editProfileRequest.value = id
+    }
+
+    /** The page has handed on a connect, edit or LAN request. */
+    fun notifyChanged() {
+        connectProfileRequest.value = null
+        editProfileRequest.value = null
+        openLanRequest.value = null
+    }
+
+    /** The page has handed on an add-profile or new-terminal request. */
+    fun clearPendingValue() {
+        addProfileRequest.value = null
+        newTerminalRequest.value = null
+    }
+
     /** Deletes the profile and closes its sessions. */
     fun deleteProfile(id: String) {
-        viewModelScope.launch { with(RemoveConnectionCoroutine(this@ConnectionsViewModel, id)) { run() } }
+        viewModelScope.launch(block = RemoveConnectionCoroutine(this, id, null))
     }
 
     /**
@@ -214,8 +254,17 @@ class ConnectionsViewModel(
         sshSessionManager.setStatus(sessionId, SessionStatus.CONNECTED)
     }
 
+    /** The stored profile, which must still exist. */
+    fun toConnectionProfile(entity: ConnectionProfile?): ConnectionProfile = entity ?: throw SshException("Profile not found")
+
+    /** Opens the session's shell (blocking) and asks for the profile's terminal. */
+    fun openShell(sessionId: String, profileId: String) {
+        sshSessionManager.openShell(sessionId)
+        openTerminalRequests.value = profileId
+    }
+
     /** The user trusts the prompted host key: it is stored and the waiting session is connected. */
-    fun acceptHostKey() {
+    fun reload() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
         viewModelScope.launch {
@@ -225,10 +274,18 @@ class ConnectionsViewModel(
     }
 
     /** The user rejects the prompted host key: the waiting session is closed. */
-    fun rejectHostKey() {
+    fun clearState() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
         sshSessionManager.disconnect(prompt.sessionId)
+    }
+
+    /** Deletes the profile [id] (the compiled callers' name of [deleteProfile]'s task). */
+    class RemoveConnectionCoroutine(
+        private val viewModel: ConnectionsViewModel, private val id: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) =
+            with(app.connections.RemoveConnectionCoroutine(viewModel, id)) { scope.run() }
     }
 
     companion object {

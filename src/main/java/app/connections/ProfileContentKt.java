@@ -80,7 +80,7 @@ import platform.PlatformHandler;
 import pointer.LongPressHandler;
 import popup.PopupOptions;
 import popup.Popups;
-import repository.PortForwardRepository;
+import app.repository.PortForwardRepository;
 import result.LauncherKt;
 import runtime.CollectedState;
 import app.compose.internal.ComposeRuntime;
@@ -97,10 +97,10 @@ import sequences.IndexingIterable;
 import sequences.IndexingIterator;
 import sequences.ResultCallback;
 import session.ConnectionConfig;
-import session.ConnectionRepository;
-import session.HostKeyInfo;
-import session.SessionStatus;
-import session.SessionTunnel;
+import app.ssh.session.ConnectionRepository;
+import app.ssh.session.ConnectionRequest;
+import app.ssh.session.SessionStatus;
+import app.ssh.session.SessionTunnel;
 import shapes.RoundedCorners;
 import shapes.RoundedShape;
 import shared.StateFactory;
@@ -203,7 +203,7 @@ public abstract class ProfileContentKt {
                 int renameCallbackChanged = (callbackFlags & 0x70) == 32 ? 1 : 0;
                 Object rememberedConfirm = composerImpl.rememberedValue();
                 if (renameCallbackChanged != 0 || rememberedConfirm == empty) {
-                    rememberedConfirm = new RenameCallback(onToggleSelect, renameVisible, 0);
+                    rememberedConfirm = new CallbackLambda(onToggleSelect, renameVisible, 0);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 Function1 confirmRename = (Function1) rememberedConfirm;
@@ -266,7 +266,7 @@ public abstract class ProfileContentKt {
                 boolean badgeChanged = composerImpl.changed(badgeColor) | (dirty & 0x380) == 256;
                 Object rememberedBadge = composerImpl.rememberedValue();
                 if (badgeChanged || rememberedBadge == empty) {
-                    rememberedBadge = new BadgeDrawer(badgeColor, highlighted);
+                    rememberedBadge = new CanvasLinesLambda(badgeColor, highlighted);
                     composerImpl.updateRememberedValue(rememberedBadge);
                 }
                 FoundationKt.canvas(badgeModifier, (Function1) rememberedBadge, composerImpl, 6);
@@ -292,8 +292,8 @@ public abstract class ProfileContentKt {
             // profileId is the pointerInput key, so gesture detection restarts when the row is
             // reused for another profile.
             Modifier2 itemModifier = PointerInput.pointerInput(weightModifier, profileId, (PointerInputEventHandler) rememberedHandler);
-            ListItems.listItem(ComposableLambdas.composableLambda(-1896582062, new TextContent(profile, 3), composerImpl), itemModifier, ComposableLambdas.composableLambda(602209621, new ProfileSubtitle(profile, chineseLocale, connectionText, sessionCount), composerImpl),
-                    ComposableLambdas.composableLambda(1435140182, new CardLambdas(showStatus, connectionState, profileColors, profile), composerImpl), null, null, 0.0F, 0.0F, composerImpl, 27654, 484);
+            ListItems.listItem(ComposableLambdas.composableLambda(-1896582062, new TextContent(profile, 3), composerImpl), itemModifier, ComposableLambdas.composableLambda(602209621, new MessageContentLambda(profile, chineseLocale, connectionText, sessionCount), composerImpl),
+                    ComposableLambdas.composableLambda(1435140182, new SwitchingFunction2(showStatus, connectionState, profileColors, profile), composerImpl), null, null, 0.0F, 0.0F, composerImpl, 27654, 484);
             composerImpl.end(true);
             if ((Boolean) menuVisible.getValue()) {
                 composerImpl.startReplaceGroup(176154818);
@@ -315,7 +315,7 @@ public abstract class ProfileContentKt {
                 // open the rename dialog.
                 Popups.popup(menuPositionProvider, (Function0) rememberedDismiss, new PopupOptions(true, 8),
                         ComposableLambdas.composableLambda(-758789047,
-                        new ProfileMenuContent(onEdit, profile, onShare, connectionState, onFavorite, onLongPress, onConnect, editable, onCopy,
+                        new VmConnectionScreen(onEdit, profile, onShare, connectionState, onFavorite, onLongPress, onConnect, editable, onCopy,
                         onDelete, menuVisible, renameVisible, 0), composerImpl), composerImpl, 3504, 0);
                 composerImpl.end(false);
             } else {
@@ -328,7 +328,7 @@ public abstract class ProfileContentKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ProfileCardUpdate(profile, sessionCount, highlighted, connectionStates, profileColors, showStatus, editable, selected, connectionText, chineseLocale, onClick, onToggleSelect, onEdit, onDelete, onConnect, onCopy, onFavorite, onShare, onLongPress, flags);
+            scopeUpdateRecord.block = new VmScreenUpdate(profile, sessionCount, highlighted, connectionStates, profileColors, showStatus, editable, selected, connectionText, chineseLocale, onClick, onToggleSelect, onEdit, onDelete, onConnect, onCopy, onFavorite, onShare, onLongPress, flags);
         }
     }
 
@@ -461,7 +461,7 @@ public abstract class ProfileContentKt {
             boolean addProfileChanged = composerImpl.changed(addProfileState) | (resolvedDirty & 0xe) == 4 | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedAddEffect = composerImpl.rememberedValue();
             if (addProfileChanged || rememberedAddEffect == empty) {
-                rememberedAddEffect = new ProfileNavigationEffect(addProfileState, onAddProfile, resolvedViewModel, null);
+                rememberedAddEffect = new ValueDispatchCoroutine(addProfileState, onAddProfile, resolvedViewModel, null);
                 composerImpl.updateRememberedValue(rememberedAddEffect);
             }
             ComposeRuntime.launchedEffect(composerImpl, addProfileValue, (Function2) rememberedAddEffect);
@@ -469,7 +469,7 @@ public abstract class ProfileContentKt {
             boolean connectProfileChanged = (resolvedDirty & 0x380) == 256 | composerImpl.changed(connectProfileState) | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedConnectEffect = composerImpl.rememberedValue();
             if (connectProfileChanged || rememberedConnectEffect == empty) {
-                rememberedConnectEffect = new ConnectNavigationEffect(connectProfileState, onConnectProfile, resolvedViewModel, null);
+                rememberedConnectEffect = new ConnectionEntryCollector(connectProfileState, onConnectProfile, resolvedViewModel, null);
                 composerImpl.updateRememberedValue(rememberedConnectEffect);
             }
             ComposeRuntime.launchedEffect(composerImpl, connectProfileValue, (Function2) rememberedConnectEffect);
@@ -493,7 +493,7 @@ public abstract class ProfileContentKt {
             boolean editProfileChanged = (resolvedDirty & 0x70) == 32 | composerImpl.changed(editProfileState) | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedEditEffect = composerImpl.rememberedValue();
             if (editProfileChanged || rememberedEditEffect == empty) {
-                rememberedEditEffect = new EditNavigationEffect(editProfileState, onEditProfile, resolvedViewModel, null);
+                rememberedEditEffect = new StringStateCollector(editProfileState, onEditProfile, resolvedViewModel, null);
                 composerImpl.updateRememberedValue(rememberedEditEffect);
             }
             ComposeRuntime.launchedEffect(composerImpl, editProfileValue, (Function2) rememberedEditEffect);
@@ -625,14 +625,14 @@ public abstract class ProfileContentKt {
                 boolean firstActionChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedFirstAction = composerImpl.rememberedValue();
                 if (firstActionChanged || rememberedFirstAction == empty) {
-                    rememberedFirstAction = new ViewModelActions(resolvedViewModel, 0);
+                    rememberedFirstAction = new ActionCallback(resolvedViewModel, 0);
                     composerImpl.updateRememberedValue(rememberedFirstAction);
                 }
                 Function0 firstAction = (Function0) rememberedFirstAction;
                 boolean secondActionChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedSecondAction = composerImpl.rememberedValue();
                 if (secondActionChanged || rememberedSecondAction == empty) {
-                    rememberedSecondAction = new ViewModelActions(resolvedViewModel, 1);
+                    rememberedSecondAction = new ActionCallback(resolvedViewModel, 1);
                     composerImpl.updateRememberedValue(rememberedSecondAction);
                 }
                 Function0 secondAction = (Function0) rememberedSecondAction;
@@ -646,10 +646,10 @@ public abstract class ProfileContentKt {
                 boolean saveChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changed(newProfileEditorVisible);
                 Object rememberedSave = composerImpl.rememberedValue();
                 if (saveChanged || rememberedSave == empty) {
-                    rememberedSave = new EditorSaveHandler(resolvedViewModel, newProfileEditorVisible, 0);
+                    rememberedSave = new ProfileUpdateCallback(resolvedViewModel, newProfileEditorVisible, 0);
                     composerImpl.updateRememberedValue(rememberedSave);
                 }
-                ConnectDialogsKt.profileEditorDialog(null, groups, identities, hostOptions, profiles, keys, selectedGroup, advanced, agent, firstAction,
+                ConnectDialogsKt.ConnectionForm(null, groups, identities, hostOptions, profiles, keys, selectedGroup, advanced, agent, firstAction,
                         secondAction, dismiss, (Function1) rememberedSave, composerImpl, 0, 1);
                 composerImpl.endReplaceGroup();
             } else {
@@ -663,7 +663,7 @@ public abstract class ProfileContentKt {
                 boolean pickChanged = composerImpl.changed(sessionPickerVisible) | composerImpl.changed(profilesState) | composerImpl.changed(actionLabel) | composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedPick = composerImpl.rememberedValue();
                 if (pickChanged || rememberedPick == empty) {
-                    rememberedPick = new SessionPickHandler(actionLabel, resolvedViewModel, sessionPickerVisible, profilesState, passwordProfileState);
+                    rememberedPick = new ProfileSubmitLambda(actionLabel, resolvedViewModel, sessionPickerVisible, profilesState, passwordProfileState);
                     composerImpl.updateRememberedValue(rememberedPick);
                 }
                 Function1 onPick = (Function1) rememberedPick;
@@ -702,14 +702,14 @@ public abstract class ProfileContentKt {
                 boolean firstActionChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedFirstAction = composerImpl.rememberedValue();
                 if (firstActionChanged || rememberedFirstAction == empty) {
-                    rememberedFirstAction = new ViewModelActions(resolvedViewModel, 2);
+                    rememberedFirstAction = new ActionCallback(resolvedViewModel, 2);
                     composerImpl.updateRememberedValue(rememberedFirstAction);
                 }
                 Function0 firstAction = (Function0) rememberedFirstAction;
                 boolean secondActionChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedSecondAction = composerImpl.rememberedValue();
                 if (secondActionChanged || rememberedSecondAction == empty) {
-                    rememberedSecondAction = new ViewModelActions(resolvedViewModel, 3);
+                    rememberedSecondAction = new ActionCallback(resolvedViewModel, 3);
                     composerImpl.updateRememberedValue(rememberedSecondAction);
                 }
                 Function0 secondAction = (Function0) rememberedSecondAction;
@@ -723,10 +723,10 @@ public abstract class ProfileContentKt {
                 boolean saveChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changed(editingProfileIdState);
                 Object rememberedSave = composerImpl.rememberedValue();
                 if (saveChanged || rememberedSave == empty) {
-                    rememberedSave = new EditorSaveHandler(resolvedViewModel, editingProfileIdState, 1);
+                    rememberedSave = new ProfileUpdateCallback(resolvedViewModel, editingProfileIdState, 1);
                     composerImpl.updateRememberedValue(rememberedSave);
                 }
-                ConnectDialogsKt.profileEditorDialog(editingProfile, groups, identities, hostOptions, profiles, keys, selectedGroup, advanced, agent, firstAction,
+                ConnectDialogsKt.ConnectionForm(editingProfile, groups, identities, hostOptions, profiles, keys, selectedGroup, advanced, agent, firstAction,
                         secondAction, dismiss, (Function1) rememberedSave, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -748,10 +748,10 @@ public abstract class ProfileContentKt {
                 boolean submitChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(passwordProfile);
                 Object rememberedSubmit = composerImpl.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
-                    rememberedSubmit = new PasswordSubmit(resolvedViewModel, passwordProfile, passwordProfileState, 0);
+                    rememberedSubmit = new PasswordPromptLambda(resolvedViewModel, passwordProfile, passwordProfileState, 0);
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
-                ConnectDialogsKt.passwordDialog(passwordProfile, hasKeys, dismiss, (Function2) rememberedSubmit, chineseLocale, composerImpl, 384);
+                ConnectDialogsKt.ConnectDialog(passwordProfile, hasKeys, dismiss, (Function2) rememberedSubmit, chineseLocale, composerImpl, 384);
                 composerImpl.endReplaceGroup();
             }
             ConnectionProfile pendingProfile = (ConnectionProfile) pendingProfileState.getValue();
@@ -764,7 +764,7 @@ public abstract class ProfileContentKt {
                 boolean dismissChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ViewModelActions(resolvedViewModel, 4);
+                    rememberedDismiss = new ActionCallback(resolvedViewModel, 4);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismiss = (Function0) rememberedDismiss;
@@ -774,7 +774,7 @@ public abstract class ProfileContentKt {
                     rememberedSubmit = new ViewModelAction2(5, resolvedViewModel, pendingProfile);
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
-                ConnectDialogsKt.passwordDialog(pendingProfile, hasKeys, dismiss, (Function2) rememberedSubmit, chineseLocale, composerImpl, 0);
+                ConnectDialogsKt.ConnectDialog(pendingProfile, hasKeys, dismiss, (Function2) rememberedSubmit, chineseLocale, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             HostKeyPrompt hostKeyPrompt = (HostKeyPrompt) hostKeyPromptState.getValue();
@@ -785,21 +785,21 @@ public abstract class ProfileContentKt {
                 composerImpl.startReplaceGroup(545806944);
                 if (hostKeyPrompt instanceof NewHostKey) {
                     composerImpl.startReplaceGroup(-2107876237);
-                    HostKeyInfo key = ((NewHostKey) hostKeyPrompt).key;
+                    ConnectionRequest key = ((NewHostKey) hostKeyPrompt).key;
                     boolean acceptChanged = composerImpl.changedInstance(resolvedViewModel);
                     Object rememberedAccept = composerImpl.rememberedValue();
                     if (acceptChanged || rememberedAccept == empty) {
-                        rememberedAccept = new ViewModelActions(resolvedViewModel, 5);
+                        rememberedAccept = new ActionCallback(resolvedViewModel, 5);
                         composerImpl.updateRememberedValue(rememberedAccept);
                     }
                     Function0 accept = (Function0) rememberedAccept;
                     boolean rejectChanged = composerImpl.changedInstance(resolvedViewModel);
                     Object rememberedReject = composerImpl.rememberedValue();
                     if (rejectChanged || rememberedReject == empty) {
-                        rememberedReject = new ViewModelActions(resolvedViewModel, 6);
+                        rememberedReject = new ActionCallback(resolvedViewModel, 6);
                         composerImpl.updateRememberedValue(rememberedReject);
                     }
-                    ConnectDialogsKt.newHostKeyDialog(key, accept, (Function0) rememberedReject, chineseLocale, composerImpl, 0);
+                    ConnectDialogsKt.TrustHostKeyDialog(key, accept, (Function0) rememberedReject, chineseLocale, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     // A prompt that is neither a new nor a changed host key is a case the code
@@ -812,21 +812,21 @@ public abstract class ProfileContentKt {
                     composerImpl.startReplaceGroup(-2107542894);
                     ChangedHostKey changedHostKey = (ChangedHostKey) hostKeyPrompt;
                     String host = changedHostKey.host;
-                    HostKeyInfo key = changedHostKey.key;
+                    ConnectionRequest key = changedHostKey.key;
                     boolean acceptChanged = composerImpl.changedInstance(resolvedViewModel);
                     Object rememberedAccept = composerImpl.rememberedValue();
                     if (acceptChanged || rememberedAccept == empty) {
-                        rememberedAccept = new ViewModelActions(resolvedViewModel, 7);
+                        rememberedAccept = new ActionCallback(resolvedViewModel, 7);
                         composerImpl.updateRememberedValue(rememberedAccept);
                     }
                     Function0 accept = (Function0) rememberedAccept;
                     boolean rejectChanged = composerImpl.changedInstance(resolvedViewModel);
                     Object rememberedReject = composerImpl.rememberedValue();
                     if (rejectChanged || rememberedReject == empty) {
-                        rememberedReject = new ViewModelActions(resolvedViewModel, 8);
+                        rememberedReject = new ActionCallback(resolvedViewModel, 8);
                         composerImpl.updateRememberedValue(rememberedReject);
                     }
-                    ConnectDialogsKt.changedHostKeyDialog(host, key, accept, (Function0) rememberedReject, chineseLocale, composerImpl, 0);
+                    ConnectDialogsKt.HostKeyChangedDialog(host, key, accept, (Function0) rememberedReject, chineseLocale, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endReplaceGroup();
@@ -847,7 +847,7 @@ public abstract class ProfileContentKt {
                 boolean submitChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(keyPickerProfile);
                 Object rememberedSubmit = composerImpl.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
-                    rememberedSubmit = new PasswordSubmit(resolvedViewModel, keyPickerProfile, keyPickerProfileState, 1);
+                    rememberedSubmit = new PasswordPromptLambda(resolvedViewModel, keyPickerProfile, keyPickerProfileState, 1);
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
                 ConnectDialogsKt.keyPickerDialog(keyPickerProfile, keys, dismiss, (Function2) rememberedSubmit, composerImpl, 384);
@@ -902,7 +902,7 @@ public abstract class ProfileContentKt {
                 boolean ruleChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(forwardProfile);
                 Object rememberedRule = composerImpl.rememberedValue();
                 if (ruleChanged || rememberedRule == empty) {
-                    rememberedRule = new ForwardRuleHandler(resolvedViewModel, forwardProfile, 2);
+                    rememberedRule = new ProfileActionHandler(resolvedViewModel, forwardProfile, 2);
                     composerImpl.updateRememberedValue(rememberedRule);
                 }
                 Function1 onRule = (Function1) rememberedRule;
@@ -912,7 +912,7 @@ public abstract class ProfileContentKt {
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 dismiss = (Function0) rememberedDismiss;
-                ConnectDialogsKt.portForwardDialog(forwardProfile.name, forwardProfileId, rules, activeForwards, onAddRule, onRule, dismiss, composerImpl, 1572864);
+                ConnectDialogsKt.ProfileEditorDialog(forwardProfile.name, forwardProfileId, rules, activeForwards, onAddRule, onRule, dismiss, composerImpl, 1572864);
                 composerImpl.endReplaceGroup();
             }
             OptionsRequest optionsRequest = (OptionsRequest) optionsRequestState.getValue();
@@ -947,7 +947,7 @@ public abstract class ProfileContentKt {
                 boolean renameChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedRename = composerImpl.rememberedValue();
                 if (renameChanged || rememberedRename == empty) {
-                    rememberedRename = new ViewModelComposables(resolvedViewModel, 0);
+                    rememberedRename = new TextReplaceHandler(resolvedViewModel, 0);
                     composerImpl.updateRememberedValue(rememberedRename);
                 }
                 Function2 onRename = (Function2) rememberedRename;
@@ -961,7 +961,7 @@ public abstract class ProfileContentKt {
                 boolean dismissChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ViewModelActions(resolvedViewModel, 9);
+                    rememberedDismiss = new ActionCallback(resolvedViewModel, 9);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
                 ProfileGroup(title, items, chineseLocale, hasPrimary, hasSecondary, onSelect, onToggle, onRename, onAdd, (Function0) rememberedDismiss, composerImpl, 0);
@@ -973,11 +973,11 @@ public abstract class ProfileContentKt {
                 boolean dismissChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ViewModelActions(resolvedViewModel, 10);
+                    rememberedDismiss = new ActionCallback(resolvedViewModel, 10);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                AlertDialogs.alertDialog((Function0) rememberedDismiss, ComposableLambdas.composableLambda(893089030, new NoticeBody(platformHandler, 0), composerImpl), null,
-                        ComposableLambdas.composableLambda(1796009608, new ViewModelComposables(resolvedViewModel, 1), composerImpl), ConnectDialogsKt.firstNoticeTitle, ComposableLambdas.composableLambda(1002906827, new HintLambdas(chineseLocale, 1), composerImpl),
+                AlertDialogs.alertDialog((Function0) rememberedDismiss, ComposableLambdas.composableLambda(893089030, new SheetButtonContent(platformHandler, 0), composerImpl), null,
+                        ComposableLambdas.composableLambda(1796009608, new TextReplaceHandler(resolvedViewModel, 1), composerImpl), ConnectDialogsKt.firstNoticeTitle, ComposableLambdas.composableLambda(1002906827, new HelpTextContent(chineseLocale, 1), composerImpl),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 16276);
                 composerImpl.endReplaceGroup();
             } else {
@@ -990,11 +990,11 @@ public abstract class ProfileContentKt {
                 boolean dismissChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 if (dismissChanged || rememberedDismiss == empty) {
-                    rememberedDismiss = new ViewModelActions(resolvedViewModel, 11);
+                    rememberedDismiss = new ActionCallback(resolvedViewModel, 11);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                AlertDialogs.alertDialog((Function0) rememberedDismiss, ComposableLambdas.composableLambda(1942958245, new NoticeBody(platformHandler, 1), composerImpl), null,
-                        ComposableLambdas.composableLambda(-1449088473, new ViewModelComposables(resolvedViewModel, 2), composerImpl), ConnectDialogsKt.secondNoticeTitle, ComposableLambdas.composableLambda(2052776042, new HintLambdas(chineseLocale, 2), composerImpl),
+                AlertDialogs.alertDialog((Function0) rememberedDismiss, ComposableLambdas.composableLambda(1942958245, new SheetButtonContent(platformHandler, 1), composerImpl), null,
+                        ComposableLambdas.composableLambda(-1449088473, new TextReplaceHandler(resolvedViewModel, 2), composerImpl), ConnectDialogsKt.secondNoticeTitle, ComposableLambdas.composableLambda(2052776042, new HelpTextContent(chineseLocale, 2), composerImpl),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772592, 16276);
                 composerImpl.endReplaceGroup();
             } else {
@@ -1002,10 +1002,10 @@ public abstract class ProfileContentKt {
                 composerImpl.endReplaceGroup();
             }
             scopeViewModel = resolvedViewModel;
-            Scaffolds.scaffold(null, ConnectDialogsKt.topBar, null, ComposableLambdas.composableLambda(1681039019, new SnackbarHostContent(snackbarController, 0), composerImpl),
-                    ComposableLambdas.composableLambda(996808714, new StateComposables(newProfileEditorVisible, 9), composerImpl), 0, 0L, 0L, null,
+            Scaffolds.scaffold(null, ConnectDialogsKt.topBar, null, ComposableLambdas.composableLambda(1681039019, new TopBarContent(snackbarController, 0), composerImpl),
+                    ComposableLambdas.composableLambda(996808714, new ConnectionStatus(newProfileEditorVisible, 9), composerImpl), 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(1696523842,
-                    new ProfileListContent(contentState, resolvedViewModel, keysState, chineseLocale, sessionPickerVisible, profilesState, viewState, colorMap, listState, editingProfileIdState, passwordProfileState, selectionState, keyPickerProfileState, portForwardProfileState), composerImpl), composerImpl,
+                    new StorageScreenContent(contentState, resolvedViewModel, keysState, chineseLocale, sessionPickerVisible, profilesState, viewState, colorMap, listState, editingProfileIdState, passwordProfileState, selectionState, keyPickerProfileState, portForwardProfileState), composerImpl), composerImpl,
                     805334064, 485);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1070,7 +1070,7 @@ public abstract class ProfileContentKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new HintLambdas(flags, 0, chineseLocale);
+            scopeUpdateRecord.block = new HelpTextContent(flags, 0, chineseLocale);
         }
     }
 
@@ -1092,7 +1092,7 @@ public abstract class ProfileContentKt {
         }
         ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new CardLambdas(sessionSelection, selected, onClick, modifier, flags, 0);
+            scopeUpdateRecord.block = new SwitchingFunction2(sessionSelection, selected, onClick, modifier, flags, 0);
         }
     }
 
@@ -1172,14 +1172,14 @@ public abstract class ProfileContentKt {
             }
             MutableState textState = (MutableState) remembered;
             AlertDialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(-204081975, new TextFieldContent(onConfirm, textState, 0), composerImpl), null,
-                    ComposableLambdas.composableLambda(-1821522425, new ActionHolder(2, onDismiss), composerImpl), ConnectDialogsKt.renameDialogTitle, ComposableLambdas.composableLambda(-2100199452, new StateComposables(textState, 8), composerImpl),
+                    ComposableLambdas.composableLambda(-1821522425, new ActionAdapter(2, onDismiss), composerImpl), ConnectDialogsKt.renameDialogTitle, ComposableLambdas.composableLambda(-2100199452, new ConnectionStatus(textState, 8), composerImpl),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new EditableFieldUpdate(initialText, chineseLocale, onDismiss, onConfirm, flags);
+            scopeUpdateRecord.block = new SettingItemContent(initialText, chineseLocale, onDismiss, onConfirm, flags);
         }
     }
 
@@ -1219,7 +1219,7 @@ public abstract class ProfileContentKt {
                 boolean confirmChanged = (dirty & 0x1c00000) == 8388608 | composerImpl.changed(target);
                 Object rememberedConfirm = composerImpl.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new RenameConfirm(onRename, target, renameTarget, 0);
+                    rememberedConfirm = new RenameHandler(onRename, target, renameTarget, 0);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 // The shift moves chineseLocale from the 0x380 slot into 0x70. 0x180 marks
@@ -1227,16 +1227,16 @@ public abstract class ProfileContentKt {
                 EditableField(dirty >> 3 & 0x70 | 0x180, composerImpl, target, dismissRename, (Function1) rememberedConfirm, chineseLocale);
                 composerImpl.end(false);
             }
-            AlertDialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(-478941422, new ActionHolder(1, onDismiss), composerImpl), null, null,
-                    ComposableLambdas.composableLambda(495206030, new TitleContent(title, 6), composerImpl),
-                    ComposableLambdas.composableLambda(738742893, new ProfileListLambda(items, onAdd, onSelect, hasSecondary, hasPrimary, onToggle, renameTarget), composerImpl), null, 0L, 0L, 0L,
+            AlertDialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(-478941422, new ActionAdapter(1, onDismiss), composerImpl), null, null,
+                    ComposableLambdas.composableLambda(495206030, new ConnectionContent(title, 6), composerImpl),
+                    ComposableLambdas.composableLambda(738742893, new SessionListContent(items, onAdd, onSelect, hasSecondary, hasPrimary, onToggle, renameTarget), composerImpl), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composerImpl, dirty >> 27 & 0xe | 0x1b0030, 16284);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateRecord scopeUpdateRecord = composerImpl.endRestartGroup();
         if (scopeUpdateRecord != null) {
-            scopeUpdateRecord.block = new ProfileGroupUpdate(title, items, chineseLocale, hasPrimary, hasSecondary, onSelect, onToggle, onRename, onAdd, onDismiss, flags);
+            scopeUpdateRecord.block = new VncScreenContent(title, items, chineseLocale, hasPrimary, hasSecondary, onSelect, onToggle, onRename, onAdd, onDismiss, flags);
         }
     }
 

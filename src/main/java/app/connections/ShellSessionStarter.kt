@@ -1,13 +1,32 @@
 package app.connections
 
+import app.model.PortForwardRule
+import androidx.room.util.performSuspending
+import app.platform.QueryLambda
+import app.ssh.session.ConnectionRepository as ConnectionConfig
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import app.connections.ConnectionsViewModel as HostListener
 
 /**
+ * Opens the shell of the connected SSH session [entry] of profile [profileId], as the list does for
+ * a connected row whose session has no terminal yet. [completion] is the compiled lambda's, null
+ * for a new task.
+ */
+internal class ShellSessionStarter(
+    private val viewModel: HostListener,
+    private val profileId: String,
+    private val entry: ConnectionConfig,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.startShellSession(profileId, entry)
+}
+
+/**
  * Sets the loading marker for this session and always clears it on exit, including when the
- * remote-session picker is shown or the open fails.
+ * open fails. [sessionId] is the profile's id, [connectionConfig] its connected SSH session.
  */
 internal suspend fun HostListener.startShellSession(sessionId: String, connectionConfig: ConnectionConfig) {
     val configId = connectionConfig.id
@@ -15,31 +34,18 @@ internal suspend fun HostListener.startShellSession(sessionId: String, connectio
     try {
         val entity = profileRepository.getById(sessionId)
         val config = toConnectionProfile(entity)
-        val preference = settings.preference.first()
 
-        val sshClient = connectionConfig.sshClient
-
-        if (sshClient != null) {
-            portForwardManager.start(configId, sshClient, config, preference)
+        // The profile's enabled port forwards run on the session's connection.
+        val rules = withContext(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            (performSuspending(portForwardRepository.dao.database, true, false) {
+                QueryLambda(1).invoke(J3.a_2.of(it))
+            } as List<PortForwardRule>).filter { it.profileId == config.id && it.enabled }
         }
-
-        val remoteCommand = config.remoteCommand
-
-        if (remoteCommand != null) {
-            // Runs the profile's remote command off the main thread; a non-empty result makes the
-            // user pick a session instead of opening a shell straight away.
-            val list = withContext(Dispatchers.IO, RemoteCommandCoroutine(connectionConfig, remoteCommand, config, null))
-
-            if (!list.isEmpty()) {
-                val shellSessionState = SessionSelection(config, configId, sessionId, config.host, "SSH", list)
-                sessionSelection.value = shellSessionState
-                shellLoadingId.value = null
-                return
-            }
-        }
+        sessionManager.restoreForwards(configId, rules)
 
         // No remote sessions to choose from: open a shell directly
-        openShell(configId, sessionId)
+        withContext(Dispatchers.IO) { openShell(configId, sessionId) }
     } catch (e: Exception) {
         // Any exception becomes a user-visible message, with a fallback text when the exception
         // carries none.

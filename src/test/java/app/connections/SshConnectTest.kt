@@ -48,7 +48,7 @@ class SshConnectTest {
         val newHost = vm.hostKeyPrompt.value as NewHostKey
         val trusted = newHost.key.fingerprint()
         assertTrue(trusted, trusted.startsWith("SHA256:"))
-        vm.acceptHostKey()
+        vm.reload()
         waitFor("the connected row") { vm.viewState.value[profile.id] == ConnectionState.CONNECTED }
 
         server.changeHostKey()
@@ -57,7 +57,7 @@ class SshConnectTest {
         val changed = vm.hostKeyPrompt.value as ChangedHostKey
         assertEquals(trusted, changed.host)
         assertNotEquals(trusted, changed.key.fingerprint())
-        vm.rejectHostKey()
+        vm.clearState()
         waitFor("the rejected session closed") { vm.sessionManager.sessionsFor(profile.id).size == 1 }
         assertNull(vm.hostKeyPrompt.value)
 

@@ -78,6 +78,10 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         closeSession(entry)
     }
 
+    fun findSession(sessionId: String): ConnectionRepository? = findConnection(sessionId)
+
+    fun delete(sessionId: String) = disconnect(sessionId)
+
     /** Disconnects every session of the profile. */
     fun removeSession(profileId: String) {
         sessionsFor(profileId).forEach { disconnect(it.id) }
