@@ -12,4 +12,8 @@ public final class ComposableLambdas {
     public static composition.ComposableLambda composableLambda(int key, Object block, e0.n_2 composer) {
         return m0.u_2.c(key, block, composer);
     }
+
+    public static composition.ComposableLambda create(int key, Object block, e0.n_2 composer) {
+        return m0.u_2.c(key, block, composer);
+    }
 }

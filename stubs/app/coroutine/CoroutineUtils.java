@@ -49,4 +49,12 @@ public final class CoroutineUtils {
     public static void handleUncaught(Throwable exception, CoroutineContext context) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /** kotlinx.coroutines' COMPLETING_WAITING_CHILDREN marker. */
+    public static final Object WAITING_CHILDREN = new Object();
+
+    /** unboxState: a completed state as its value (the stand-in jobs keep no boxed states). */
+    public static Object unbox(Object state) {
+        return state;
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.flow
 
 import N5.q_2
@@ -20,8 +21,8 @@ import result.ResultEffect
 import result.ResultRemoval
 import result.ResultSink
 import resultstate.ResultState
-import session.ConnectionRepository
-import session.SessionStatus
+import app.ssh.session.ConnectionRepository
+import app.ssh.session.SessionStatus
 import app.compose.internal.MutableState
 import widget.Action0
 import widget.TerminalView

@@ -887,7 +887,7 @@ public abstract class ProtocolUtils {
         int sourceChanged = (changed & 0xe ^ 6) > 4 && composerImpl.changed(flowSource) || (changed & 6) == 4 ? 1 : 0;
         Object collector = composerImpl.rememberedValue();
         if (sourceChanged != 0 || collector == empty) {
-            collector = new ListCollectLambda(flowSource, mutableState, null);
+            collector = new ListCollectLambda(flowSource, mutableState);
             composerImpl.updateRememberedValue(collector);
         }
         ComposeRuntime.launchedEffect(composerImpl, flowSource, (Function2) collector);

@@ -3,5 +3,6 @@
 package androidx.compose.ui.layout;
 
 public interface MeasurePolicy extends Q0.Q_2, app.modifier.LayoutMeasurePolicy, app.modifier.RowMeasurePolicy,
-        layout.RowMeasurePolicy, layout.MeasurePolicy, layout.ColumnMeasurePolicy, app.ui.measure.LayoutPolicy {
+        layout.RowMeasurePolicy, layout.MeasurePolicy, layout.ColumnMeasurePolicy, app.ui.measure.LayoutPolicy,
+        layoutpolicy.LayoutPolicy {
 }

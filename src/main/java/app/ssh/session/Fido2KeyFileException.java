@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Thrown when a key file is a FIDO2 security key file; carries the file's bytes.
  */
-public final class Fido2KeyFileException extends Exception {
+public class Fido2KeyFileException extends Exception {
     public final byte[] fileBytes;
 
     public Fido2KeyFileException(byte[] fileBytes) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class ImportedKey {
+public class ImportedKey {
     public final String keyType;
     public final byte[] privateKeyBytes;
     public final String publicKeyOpenSsh;

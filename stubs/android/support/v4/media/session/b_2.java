@@ -3,7 +3,8 @@
 // app.vnc.setup.Handshaker.initialize; k is Room's FlowUtil.createFlow (a flow that re-runs the
 // query whenever one of the tables changes); G is kotlin.io's Reader.readText; C is compose's
 // polyFitLeastSquares(x, y, sampleCount, degree = 2, coefficients) of VelocityTracker; M and L are
-// compose's stringResource; t is a material icon.
+// compose's stringResource; t is a material icon; b is LazyColumn's inner LazyList (the plain renderer composes every
+// item, as F.i_2 does).
 package android.support.v4.media.session;
 
 import app.vnc.setup.Handshaker;
@@ -110,5 +111,18 @@ public final class b_2 {
             keyboardHide = new androidx.compose.ui.graphics.vector.ImageVector("Filled.KeyboardHide");
         }
         return keyboardHide;
+    }
+
+    /** LazyList(flags..., content): a "list" node with every item of the content composed in it. */
+    public static void b(int changed, int changed1, Object verticalArrangement, Object contentPadding, Object state, e0.n_2 composer,
+            Function1 content, Object horizontalAlignment, Object modifier, Object overscrollEffect, Object flingBehavior,
+            boolean userScrollEnabled) {
+        app.compose.host.HostNode node = app.compose.host.Ui.node(composer, "list", modifier);
+        F.i_2 scope = new F.i_2();
+        content.invoke(scope);
+        app.compose.host.SlotComposer c = (app.compose.host.SlotComposer) composer;
+        c.pushNode(node);
+        scope.a(composer);
+        c.popNode();
     }
 }
