@@ -123,6 +123,7 @@ abstract class SharedUtils : TextListener {
          * extra) and one version byte. A truncated blob throws BufferUnderflowException, and a
          * negative length throws from the ByteArray constructor.
          */
+        @JvmStatic
         fun decodeKeyBlob(blob: ByteArray): KeyBlob {
             val buffer = ByteBuffer.wrap(blob)
             buffer.order(ByteOrder.BIG_ENDIAN)
@@ -186,6 +187,7 @@ abstract class SharedUtils : TextListener {
         }
 
         // Turns a packed pair of ints into a packed pair of floats with the same values.
+        @JvmStatic
         fun floatPairToRawBits(packed: Long): Long {
             val int =
                 (packed shr 32).toInt().toFloat().toRawBits().toLong() and 4294967295L
