@@ -27,8 +27,8 @@ suspend fun CoroutineScope.GenerateKeyWork(viewModel: SshKeysViewModel, keyAlias
         val sshKey = SshKey(
             alias = keyAlias,
             keyType = withContextResult.keyType.typeName,
-            keyBlob = withContextResult.keyBlob,
-            publicKeyOpenSsh = withContextResult.publicKeyOpenSsh,
+            keyBlob = withContextResult.privateKeyBytes,
+            publicKeyOpenSsh = withContextResult.publicKey,
             fingerprint = withContextResult.fingerprint
         )
         vm.repository.insert(sshKey)

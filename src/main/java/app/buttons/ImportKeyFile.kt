@@ -28,8 +28,8 @@ suspend fun CoroutineScope.ImportKeyFile(viewModel: SshKeysViewModel, keyBytes: 
     } catch (e: EncryptedKeyException) {
         // The original bytes are kept so decoding can be retried once the user supplies a
         // passphrase.
-        vm.pendingKeyBytes = keyBytes
-        vm.passphraseRequired.value = true
+        vm.cachedBytes = keyBytes
+        vm.loadingState.value = true
     } catch (e: Exception) {
         _errorState.value = e.message ?: "Failed to read key file"
     } finally {

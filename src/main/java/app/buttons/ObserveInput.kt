@@ -17,6 +17,6 @@ suspend fun SshKeysViewModel.ObserveInput(label: State<String?>, snackbarHostSta
         snackbarHostState.showSnackbar(labelValue)
         // Cleared only after showSnackbar returns, i.e. once the snackbar is dismissed, so the
         // same error is not shown twice.
-        vm.errorState.value = null
+        vm.savingState.value = null
     }
 }

@@ -16,6 +16,6 @@ suspend fun SshKeysViewModel.ObserveOutput(label: State<String?>, snackbarHostSt
         snackbarHostState.showSnackbar(labelValue)
         // Cleared after the snackbar is dismissed, so the status message is shown once and a later
         // message can appear.
-        vm.savingState.value = null
+        vm.errorState.value = null
     }
 }

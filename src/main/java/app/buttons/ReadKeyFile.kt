@@ -18,7 +18,7 @@ suspend fun CoroutineScope.ReadKeyFile(viewModel: SshKeysViewModel, context: Con
     val _errorState = vm.errorState
     try {
         val bytes = withContext(Dispatchers.IO) {
-            ReadUriBytes(context, uri)
+            ReadUriBytes(context, uri, null).invokeSuspend(Unit) as ByteArray?
         }
         // A null or zero-length read counts as unreadable and never reaches parsing.
         if (bytes != null && bytes.isNotEmpty()) {

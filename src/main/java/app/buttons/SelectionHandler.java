@@ -30,8 +30,8 @@ public final class SelectionHandler implements Function1 {
                 if (bytes != null) {
                     // Saving is set false before the decrypt job starts, so the UI leaves the
                     // saving state first.
-                    sshKeysViewModel.savingState.k(null, Boolean.FALSE);
-                    P5.A_2.v(O_2.g(sshKeysViewModel), null, new DecryptKey(sshKeysViewModel, bytes, str, null), 3);
+                    sshKeysViewModel.loadingState.k(null, Boolean.FALSE);
+                    P5.A_2.v(O_2.g(sshKeysViewModel), null, (kotlin.jvm.functions.Function2) (scope, cont) -> DecryptKeyKt.DecryptKey((kotlinx.coroutines.CoroutineScope) scope, sshKeysViewModel, bytes, str, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return p5.n_2.a;
             default:
@@ -45,7 +45,7 @@ public final class SelectionHandler implements Function1 {
                     // The cached bytes are cleared along with the pending key, so a later entry
                     // cannot reuse them.
                     keysViewModel.cachedBytes = null;
-                    P5.A_2.v(O_2.g(keysViewModel), null, new SaveKey(str, pendingKey, keysViewModel, null), 3);
+                    P5.A_2.v(O_2.g(keysViewModel), null, (kotlin.jvm.functions.Function2) (scope, cont) -> SaveKeyKt.SaveKey((kotlinx.coroutines.CoroutineScope) scope, keysViewModel, str, (keys.PrivateKeyData) pendingKey, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return p5.n_2.a;
         }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GeneratedKey {
-    public final HostKeyErrorText keyType;
+    public final app.ssh.KeyType keyType;
     public final byte[] privateKeyBytes;
     public final String publicKey;
     public final String fingerprint;
@@ -13,7 +13,7 @@ public final class GeneratedKey {
     /**
      * Only the two strings are null-checked. type and privateKeyBytes may be null.
      */
-    public GeneratedKey(HostKeyErrorText type, byte[] privateKeyBytes, String publicKeyOpenSsh, String fingerprintSha256) {
+    public GeneratedKey(app.ssh.KeyType type, byte[] privateKeyBytes, String publicKeyOpenSsh, String fingerprintSha256) {
         Intrinsics.checkNotNullParameter(publicKeyOpenSsh, "publicKeyOpenSsh");
         Intrinsics.checkNotNullParameter(fingerprintSha256, "fingerprintSha256");
         this.keyType = type;

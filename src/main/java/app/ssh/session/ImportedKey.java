@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public class ImportedKey {
+public class ImportedKey extends app.model.KeyEntry {
     public final String keyType;
     public final byte[] privateKeyBytes;
     public final String publicKeyOpenSsh;
     public final String fingerprintSha256;
 
     public ImportedKey(String keyType, byte[] privateKeyBytes, String publicKeyOpenSsh, String fingerprintSha256) {
+        super(keyType, fingerprintSha256);
         Intrinsics.checkNotNullParameter(publicKeyOpenSsh, "publicKeyOpenSsh");
         Intrinsics.checkNotNullParameter(fingerprintSha256, "fingerprintSha256");
         this.keyType = keyType;
