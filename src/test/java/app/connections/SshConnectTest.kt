@@ -2,9 +2,20 @@ package app.connections
 
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
+import app.di.SingletonComponentImpl
+import app.model.AuthType
 import app.model.ConnectionProfile
+import app.model.SshKey
+import app.repository.SshKeyRepository
 import app.testhost.SshTestServer
+import com.jcraft.jsch.JSch
+import com.jcraft.jsch.KeyPair
+import com.lanvimex.havenx.HavenApp
 import com.lanvimex.havenx.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.apache.sshd.common.config.keys.AuthorizedKeyEntry
+import org.apache.sshd.common.config.keys.PublicKeyEntryResolver
+import java.io.ByteArrayOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -15,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +81,28 @@ class SshConnectTest {
         waitFor("the password prompt") { vm.pendingProfile.value != null }
         assertSame(profile, vm.pendingProfile.value)
         assertEquals(ConnectionState.CONNECTED, vm.viewState.value[profile.id])
+    }
+
+    @Test
+    fun keyProfileLogsInWithItsStoredKey() {
+        val pair = KeyPair.genKeyPair(JSch(), KeyPair.ECDSA, 256)
+        val private = ByteArrayOutputStream().also { pair.writePrivateKey(it) }.toByteArray()
+        val public = ByteArrayOutputStream().also { pair.writePublicKey(it, "test") }.toString().trim()
+        server.authorizedKeys += AuthorizedKeyEntry.parseAuthorizedKeyEntry(public).resolvePublicKey(null, PublicKeyEntryResolver.IGNORING)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val component = (RuntimeEnvironment.getApplication() as HavenApp).generatedComponent() as SingletonComponentImpl
+        val key = SshKey("key-1", "test", "ecdsa-sha2-nistp256", private, public, "", 1L)
+        runBlocking { (component.sshKeyRepositoryProvider.get() as SshKeyRepository).insert(key) }
+        val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
+        waitFor("the stored key") { vm.keys.value.isNotEmpty() }
+        // A key profile: authType and keyId given (bits 0x40 and 0x80 clear), no password.
+        val profile = ConnectionProfile(null, "keyed", "127.0.0.1", server.port, server.user, null, AuthType.KEY, key.id, 0,
+            null, 0, null, null, null, 0, null, null, null, null, false, null, 0x1FFF21)
+
+        vm.connect(profile, "")
+        waitFor("the new-host prompt") { vm.hostKeyPrompt.value != null }
+        vm.reload()
+        waitFor("the connected row") { vm.viewState.value[profile.id] == ConnectionState.CONNECTED }
+        assertNull(vm.errorMessages.value)
     }
 }
