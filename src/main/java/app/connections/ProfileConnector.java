@@ -126,7 +126,7 @@ public final class ProfileConnector implements Function0 {
                     // The RDP password is stored only while "use login" is on; otherwise it is
                     // null. Note that userName keeps the raw value, even if blank, while
                     // optionalUser becomes null when blank.
-                    ConnectionProfile profile = ConnectionProfile.copy$default(rdp, title, hostValue, rdpPort, userName, null, null, protocolName, null, null, 0, null, null, null, null, null, false, false, 0, rdpPort, optionalUser, domain, gateway, (Boolean)this.$rdpUseLogin.getValue(), ((Boolean)this.$rdpUseLogin.getValue()).booleanValue() ? (String)this.$rdpPassword.getValue() : (String)absent, 0, null, null, null, false, null, -1056966687, 15);
+                    ConnectionProfile profile = ConnectionProfile.copy(rdp, title, hostValue, rdpPort, userName, null, null, protocolName, null, null, 0, null, null, null, null, null, false, false, 0, rdpPort, optionalUser, domain, gateway, (Boolean)this.$rdpUseLogin.getValue(), ((Boolean)this.$rdpUseLogin.getValue()).booleanValue() ? (String)this.$rdpPassword.getValue() : (String)absent, 0, null, null, null, false, null, -1056966687, 15);
                     this.$callback.invoke(profile);
                     return Unit.INSTANCE;
                 }
@@ -168,7 +168,7 @@ public final class ProfileConnector implements Function0 {
                     }
                     // As with RDP, the password is kept only when "use login" is on. The SMB port
                     // is passed both as the general port and as the SMB-specific port.
-                    ConnectionProfile profile = ConnectionProfile.copy$default(smbBase, title, (String)this.$host.getValue(), smbPort,
+                    ConnectionProfile profile = ConnectionProfile.copy(smbBase, title, (String)this.$host.getValue(), smbPort,
                             (String)this.$user.getValue(), null, null, "SMB",
                             null, null, 0, null, null, null, null, null, false, false, 0, 0, null, null, null, false, null,
                             smbPort, share, keyFile, domain, (Boolean)this.$smbUseLogin.getValue(),
@@ -204,7 +204,7 @@ public final class ProfileConnector implements Function0 {
                     // Any other value, including null, leaves both false, and at most one of them
                     // can be true. apiPort is passed only on this path, so the API port setting
                     // affects SSH profiles and nothing else.
-                    ConnectionProfile profile = ConnectionProfile.copy$default(sshBase, title, (String)this.$host.getValue(), port, (String)this.$user.getValue(), null, (String)this.$sshKeyFile.getValue(), "SSH", null, null, 0, (String)this.$sshProxyCommand.getValue(), jumpHost, null, null, (String)this.$sshStartupCommand.getValue(), Intrinsics.areEqual((String)this.$transport.getValue(), "MOSH"), Intrinsics.areEqual((String)this.$transport.getValue(), "ET"), apiPort, 0, null, null, null, false, null, 0, null, null, null, false, null, -15833247, 15);
+                    ConnectionProfile profile = ConnectionProfile.copy(sshBase, title, (String)this.$host.getValue(), port, (String)this.$user.getValue(), null, (String)this.$sshKeyFile.getValue(), "SSH", null, null, 0, (String)this.$sshProxyCommand.getValue(), jumpHost, null, null, (String)this.$sshStartupCommand.getValue(), Intrinsics.areEqual((String)this.$transport.getValue(), "MOSH"), Intrinsics.areEqual((String)this.$transport.getValue(), "ET"), apiPort, 0, null, null, null, false, null, 0, null, null, null, false, null, -15833247, 15);
                     this.$callback.invoke(profile);
                     return Unit.INSTANCE;
                 }
@@ -236,7 +236,7 @@ public final class ProfileConnector implements Function0 {
                         password = (String)absent;
                     }
 
-                    ConnectionProfile profile = ConnectionProfile.copy$default(vncBase, title, (String)this.$host.getValue(), port, "", null, null, "VNC", null, null, 0, null, null, vncPort, password, null, false, false, 0, 0, null, null, null, false, null, 0, null, null, null, false, null, -395295, 15);
+                    ConnectionProfile profile = ConnectionProfile.copy(vncBase, title, (String)this.$host.getValue(), port, "", null, null, "VNC", null, null, 0, null, null, vncPort, password, null, false, false, 0, 0, null, null, null, false, null, 0, null, null, null, false, null, -395295, 15);
                     this.$callback.invoke(profile);
                     return Unit.INSTANCE;
                 }
@@ -275,7 +275,7 @@ public final class ProfileConnector implements Function0 {
 
         // A Reticulum profile has its host, port and user cleared. Addressing relies only on the
         // identity plus the target host and port chosen above.
-        ConnectionProfile profile = ConnectionProfile.copy$default(reticulumBase, title, "", 0, "", null, null, "RETICULUM", identity,    targetHost,    targetPort,    null,    null,    null,    null,    null,    false,    false,    0,    0,    null,    null,    null,    false,    null,    0,    null,    null,    null,    false,    null,    -30751,    15);
+        ConnectionProfile profile = ConnectionProfile.copy(reticulumBase, title, "", 0, "", null, null, "RETICULUM", identity,    targetHost,    targetPort,    null,    null,    null,    null,    null,    false,    false,    0,    0,    null,    null,    null,    false,    null,    0,    null,    null,    null,    false,    null,    -30751,    15);
         this.$callback.invoke(profile);
         return Unit.INSTANCE;
     }
