@@ -11,4 +11,11 @@ class SshKeyRepository(@JvmField val dao: SshKeyDao, context: Context) {
     suspend fun insert(key: SshKey) {
         performSuspending(dao.database, false, true) { dao.insertAdapter.insert(it, key) }
     }
+
+    /** Deletes the key with this id. */
+    suspend fun delete(id: String) {
+        performSuspending(dao.database, false, true) { connection ->
+            connection.prepare("DELETE FROM ssh_keys WHERE id = ?").use { it.bindText(1, id); it.step() }
+        }
+    }
 }
