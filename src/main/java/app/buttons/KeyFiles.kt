@@ -42,6 +42,8 @@ fun fingerprintOf(publicKeyBlob: ByteArray): String =
  */
 fun generateKeyPair(keyType: KeyType, alias: String): GeneratedKey {
     val jsch = JSch()
+    // Ed25519 keys come from Bouncy Castle: the platform's EdDSA keys (Conscrypt's) are not the JDK's, which JSch expects.
+    JSch.setConfig("keypairgen.eddsa", "com.jcraft.jsch.bc.KeyPairGenEdDSA")
     val pair = when (keyType) {
         KeyType.ED25519 -> KeyPair.genKeyPair(jsch, KeyPair.ED25519)
         KeyType.ECDSA -> KeyPair.genKeyPair(jsch, KeyPair.ECDSA, 256)

@@ -7,7 +7,6 @@ import app.buttons.SshKeysViewModel
 import app.buttons.WriteBytesToUri
 import app.compose.internal.Y
 import app.model.SshKey
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,10 +28,7 @@ class KeyboardLambda(
         val key = (viewModel.keysFlow.value as List<SshKey>).firstOrNull { it.keyId == keyId } ?: return
         viewModel.viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) {
-                    @Suppress("UNCHECKED_CAST")
-                    (WriteBytesToUri(context, uri, key.privateKeyBytes, null) as suspend CoroutineScope.() -> Unit)(this)
-                }
+                withContext(Dispatchers.IO) { WriteBytesToUri(context, uri, key.privateKeyBytes, null).invokeSuspend(Unit) }
                 viewModel.savingState.value = "Private key exported"
             } catch (e: Exception) {
                 viewModel.errorState.value = "Export failed: ${e.message}"
