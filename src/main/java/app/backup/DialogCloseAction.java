@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DialogCloseAction implements Function0 {
     public final int variant;
-    public final UpdateState viewModel;
+    public final BackupOwner viewModel;
     public final app.compose.internal.Y visibleState;
 
-    public DialogCloseAction(UpdateState updateState, app.compose.internal.Y mutableState, int variant) {
+    public DialogCloseAction(BackupOwner updateState, app.compose.internal.Y mutableState, int variant) {
         this.variant = variant;
         this.viewModel = updateState;
         this.visibleState = mutableState;
@@ -25,7 +25,7 @@ public final class DialogCloseAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.visibleState.setValue(Boolean.FALSE);
-                UpdateState viewModel = this.viewModel;
+                BackupOwner viewModel = this.viewModel;
                 DismissedState dismissedState = DismissedState.INSTANCE;
                 S5.S_2 stateHolder = viewModel.stateHolder;
                 // The first argument is passed as null; the second is the shared dismissed
@@ -33,7 +33,7 @@ public final class DialogCloseAction implements Function0 {
                 stateHolder.k(null, dismissedState);
                 return p5.n_2.a;
             default:
-                UpdateState viewModel2 = this.viewModel;
+                BackupOwner viewModel2 = this.viewModel;
                 DismissedState dismissedState2 = DismissedState.INSTANCE;
                 S5.S_2 stateHolder2 = viewModel2.stateHolder;
                 stateHolder2.k(null, dismissedState2);

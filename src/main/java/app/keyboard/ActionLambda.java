@@ -7,7 +7,7 @@ import app.textinput.KeyboardController;
 
 import app.backup.ColorPickerState;
 import app.backup.DownloadRequestJob;
-import app.backup.SettingsViewModel;
+import app.backup.BackupOwner;
 
 import app.bringintoview.BringIntoViewNode;
 import app.checks.Checks;
@@ -306,7 +306,7 @@ public final class ActionLambda implements Function0 {
                 }
                 return unit;
             case 9:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) first;
+                BackupOwner settingsViewModel = (BackupOwner) first;
                 KeyType keyType = (KeyType) second;
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, new DownloadRequestJob(settingsViewModel, keyType, null), 3);
                 ((MutableState) third).setValue(Boolean.FALSE);

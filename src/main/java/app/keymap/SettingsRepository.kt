@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import preferences.PreferenceReader
 
 class SettingsRepository(val dataStore: DataStore<Preferences>) {
     // Entries are stored as preference names of the form "key\u001Fvalue".
@@ -53,8 +54,10 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     val sftpShowHidden = booleanPreferencesKey("sftp_show_hidden")
     val sftpLastPaths = stringSetPreferencesKey("sftp_last_paths")
     @JvmField val sftpFavoriteDirs = stringSetPreferencesKey("sftp_favorite_dirs")
-    val lockTimeout = intPreferencesKey("lock_timeout")
+    val lockTimeout = stringPreferencesKey("lock_timeout")
     val languageMode = stringPreferencesKey("language_mode")
+    /** The address the update check reads the newest release from; unset, there is no check. */
+    val updateUrl = stringPreferencesKey("update_url")
 
     val terminalFontSizeFlow = dataStore.data.map { it[terminalFontSize] }
     val terminalFontFlow = dataStore.data.map { it[terminalFont] }
@@ -82,6 +85,19 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     // The terminal reads the colour scheme and theme as enums; a missing or unknown name gives the default.
     val colorSchemeFlow = dataStore.data.map { p -> NameSource.values().find { it.name == p[terminalColorScheme] } ?: NameSource.HAVEN }
     val themeModeFlow = dataStore.data.map { p -> ChoiceOption.values().find { it.name == p[theme] } ?: ChoiceOption.SYSTEM }
+
+    // The settings page's writes: each runs one of the edit actions in a DataStore transaction.
+    private suspend fun editWith(action: Any) {
+        @Suppress("UNCHECKED_CAST")
+        dataStore.edit { (action as Function2<Any?, Any?, Any?>).invoke(PreferenceReader(it), null) }
+    }
+    suspend fun setTheme(mode: ChoiceOption) = editWith(SaveSortModeAction(this, mode, null))
+    suspend fun setColorScheme(scheme: NameSource) = editWith(SaveCurrentNameAction(this, scheme, null))
+    suspend fun setTerminalFont(font: DefaultNameSource) = editWith(SaveDefaultNameAction(this, font, null))
+    suspend fun setTerminalFontSize(size: Int) = editWith(SaveColumnCountAction(this, size, null))
+    suspend fun setLockTimeout(timeout: KeyType) = dataStore.edit { it[lockTimeout] = timeout.name }
+    suspend fun setLanguage(mode: app.settings.LanguageMode) = dataStore.edit { it[languageMode] = mode.name }
+    suspend fun setUpdateUrl(url: String) = dataStore.edit { it[updateUrl] = url }
 
     companion object {
         fun splitKeyValue(raw: String): Pair<String, String>? {
