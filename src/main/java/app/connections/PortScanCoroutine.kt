@@ -19,7 +19,7 @@ suspend fun scanPorts(
     val jobs = mutableListOf<Deferred<*>>()
     // Launches 254 concurrent probes; values 0 and 255 are never tried.
     for (port in 1..254) {
-        val job = scope.async(Dispatchers.IO, block = SshScanCoroutine(host, port, discovery))
+        val job = scope.async(Dispatchers.IO, block = SshScanCoroutine(host, port, discovery, null) as suspend CoroutineScope.() -> Any?)
         jobs.add(job)
     }
     // Waits for every probe; if one fails, awaitAll throws and the others are cancelled.

@@ -1,5 +1,6 @@
 package app.connections
 
+import app.discovery.DiscoveryState
 import android.util.Log
 import kotlinx.coroutines.coroutineScope
 
