@@ -1,12 +1,19 @@
 package app.backup
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.openUrlJob(holder: UpdateState, url: String) {
     val repository = holder.repository
-    // Runs openUrl on repository.dataStore rather than the caller's context.
-    withContext(repository.dataStore) {
-        repository.openUrl(url)
+    // Runs the setting write off the caller's dispatcher and suspends until it is stored.
+    withContext(Dispatchers.IO) {
+        repository.setToolbarLayoutJson(url)
     }
+}
+
+/** The settings page launches the write as a coroutine body (SelectionHandler). */
+class OpenUrlJob(private val holder: UpdateState, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.openUrlJob(holder, value)
 }

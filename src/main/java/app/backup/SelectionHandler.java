@@ -5,7 +5,6 @@ import android.net.Uri;
 import app.keymap.BackupItem;
 import app.keymap.ChoiceOption;
 import app.keymap.DefaultNameSource;
-import app.keymap.KeyPreset;
 import app.keymap.NameSource;
 import app.keymap.ToolbarLayout;
 
@@ -71,7 +70,7 @@ public final class SelectionHandler implements Function1 {
                 return p5.n_2.a;
             }
             case 4: {
-                KeyPreset keyPreset = (KeyPreset) obj;
+                BackupItem keyPreset = (BackupItem) obj;
                 F5.k.f(keyPreset, "selected");
                 BackupOwner backupOwner5 = this.viewModel;
                 P5.A_2.v(androidx.lifecycle.O_2.g(backupOwner5), null, new CancelDownloadJob(backupOwner5, keyPreset, null), 3);

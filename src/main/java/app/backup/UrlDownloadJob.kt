@@ -1,12 +1,19 @@
 package app.backup
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.urlDownloadJob(holder: UpdateState, url: String) {
     val repository = holder.repository
-    // Switches to repository.dataStore so downloadUrl never runs on the caller's context.
-    withContext(repository.dataStore) {
-        repository.downloadUrl(url)
+    // Runs the setting write off the caller's dispatcher and suspends until it is stored.
+    withContext(Dispatchers.IO) {
+        repository.setSessionCommandOverride(url)
     }
+}
+
+/** The settings page launches the write as a coroutine body (SelectionHandler). */
+class UrlDownloadJob(private val holder: UpdateState, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.urlDownloadJob(holder, value)
 }

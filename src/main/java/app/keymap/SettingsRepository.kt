@@ -95,6 +95,9 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     suspend fun setColorScheme(scheme: NameSource) = editWith(SaveCurrentNameAction(this, scheme, null))
     suspend fun setTerminalFont(font: DefaultNameSource) = editWith(SaveDefaultNameAction(this, font, null))
     suspend fun setTerminalFontSize(size: Int) = editWith(SaveColumnCountAction(this, size, null))
+    suspend fun setToolbarLayoutJson(json: String) = editWith(SaveCustomNameAction(json, null, this))
+    suspend fun setSessionManager(manager: BackupItem) = dataStore.edit(SetSessionManagerAction(manager.name, this))
+    suspend fun setSessionCommandOverride(command: String) = dataStore.edit { it[sessionCommandOverride] = command }
     suspend fun setLockTimeout(timeout: KeyType) = dataStore.edit { it[lockTimeout] = timeout.name }
     suspend fun setLanguage(mode: app.settings.LanguageMode) = dataStore.edit { it[languageMode] = mode.name }
     suspend fun setUpdateUrl(url: String) = dataStore.edit { it[updateUrl] = url }
