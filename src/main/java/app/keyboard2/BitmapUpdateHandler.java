@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope;
 */
 public final class BitmapUpdateHandler implements Function1 {
     public final int variant;
-    public final SystemStateContinuation owner;
+    public final EditorViewModel owner;
 
-    public BitmapUpdateHandler(SystemStateContinuation systemStateContinuation, int i) {
+    public BitmapUpdateHandler(EditorViewModel systemStateContinuation, int i) {
         this.variant = i;
         this.owner = systemStateContinuation;
     }
@@ -34,7 +34,7 @@ public final class BitmapUpdateHandler implements Function1 {
     public final Object invoke(Object obj) {
         CoroutineScope viewModelScope;
         Unit unit = Unit.INSTANCE;
-        SystemStateContinuation systemStateContinuation = this.owner;
+        EditorViewModel systemStateContinuation = this.owner;
         switch (this.variant) {
             case 0:
                 char cCharValue = ((Character) obj).charValue();

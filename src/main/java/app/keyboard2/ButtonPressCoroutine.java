@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import app.support.ButtonInfo;
+import app.support.Side;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonPressCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ int $value;
-    public final /* synthetic */ ButtonInfo $button;
+    public final /* synthetic */ Side $button;
     public final /* synthetic */ int $specificFlags;
     public final /* synthetic */ EditorViewModel this$0;
 
-    public ButtonPressCoroutine(EditorViewModel editorViewModel, int value, int specificFlags, ButtonInfo buttonInfo, Continuation continuation) {
+    public ButtonPressCoroutine(EditorViewModel editorViewModel, int value, int specificFlags, Side buttonInfo, Continuation continuation) {
         super(2, continuation);
         this.this$0 = editorViewModel;
         this.$value = value;
@@ -32,7 +32,7 @@ public final class ButtonPressCoroutine extends SuspendLambda implements Functio
         // All captured arguments are copied so a new invocation sees the same value, flags and
         // button.
         int specificFlags = this.$specificFlags;
-        ButtonInfo buttonInfo = this.$button;
+        Side buttonInfo = this.$button;
         return new ButtonPressCoroutine(this.this$0, this.$value, specificFlags, buttonInfo, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class ButtonPressCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         if (this.this$0.tunnel != null) {
-            // nothing is done with the button here
+            this.this$0.tunnel.sendPointer(this.$value, this.$specificFlags, this.$button.ordinal() + 1, true);
         }
         return Unit.INSTANCE;
     }

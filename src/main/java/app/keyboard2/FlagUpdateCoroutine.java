@@ -42,6 +42,7 @@ public final class FlagUpdateCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TunnelHandle tunnelHandle = this.this$0.tunnel;
+        if (tunnelHandle != null) tunnelHandle.sendScancode(this.$value, this.$flag);
         return Unit.INSTANCE;
     }
 }

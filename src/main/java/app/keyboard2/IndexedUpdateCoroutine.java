@@ -44,6 +44,7 @@ public final class IndexedUpdateCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TunnelHandle tunnelHandle = this.this$0.tunnel;
+        if (tunnelHandle != null) tunnelHandle.sendPointer(this.$value, this.$index, 0, false);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class IntPairLauncher implements Function2 {
             Side side = Side.LEFT;
             r2.a_2 scope = androidx.lifecycle.O_2.g(viewModel);
             W5.e_2 dispatchers = P5.L_2.a;
-            P5.A_2.v(scope, W5.d_2.c, new IntContinuation(viewModel, x, y, side, null), 2);
+            P5.A_2.v(scope, W5.d_2.c, new ButtonPressCoroutine(viewModel, x, y, side, null), 2);
             return unit;
          }
          case 1: {
@@ -44,9 +44,9 @@ public final class IntPairLauncher implements Function2 {
             r2.a_2 scope = androidx.lifecycle.O_2.g(viewModel);
             W5.e_2 dispatchers = P5.L_2.a;
             W5.d_2 ioDispatcher = W5.d_2.c;
-            P5.A_2.v(scope, ioDispatcher, new NoneContinuation(viewModel, x, y, null), 2);
+            P5.A_2.v(scope, ioDispatcher, new IndexedUpdateCoroutine(viewModel, x, y, null), 2);
             Side side = Side.LEFT;
-            P5.A_2.v(androidx.lifecycle.O_2.g(viewModel), ioDispatcher, new SortContinuation(viewModel, side, null), 2);
+            P5.A_2.v(androidx.lifecycle.O_2.g(viewModel), ioDispatcher, new ViewModelPlaceholderCoroutine(viewModel, side, null), 2);
             return unit;
          }
          default: {
@@ -54,7 +54,7 @@ public final class IntPairLauncher implements Function2 {
             int y = (Integer) second;
             r2.a_2 scope = androidx.lifecycle.O_2.g(viewModel);
             W5.e_2 dispatchers = P5.L_2.a;
-            P5.A_2.v(scope, W5.d_2.c, new NoneContinuation(viewModel, x, y, null), 2);
+            P5.A_2.v(scope, W5.d_2.c, new IndexedUpdateCoroutine(viewModel, x, y, null), 2);
             return unit;
          }
       }

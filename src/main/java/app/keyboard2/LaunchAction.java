@@ -33,25 +33,25 @@ public final class LaunchAction implements Function0 {
                W5.e_2 dispatchers = P5.L_2.a;
                // The trailing 2 is passed unchanged by every kind of this launcher, so all four
                // start the same way and differ only in the continuation.
-               P5.A_2.v(scope, W5.d_2.c, new HavenContinuation(viewModel, null), 2);
+               P5.A_2.v(scope, W5.d_2.c, new ViewModelRefreshCoroutine(viewModel, null), 2);
                return unit;
             } else {
                r2.a_2 scope = androidx.lifecycle.O_2.g(viewModel);
                W5.e_2 dispatchers = P5.L_2.a;
-               P5.A_2.v(scope, W5.d_2.c, new ImmediateContinuation(viewModel, null), 2);
+               P5.A_2.v(scope, W5.d_2.c, new ViewModelCleanupCoroutine(viewModel, null), 2);
                return unit;
             }
          } else {
             Side side = Side.LEFT;
             r2.a_2 scope = androidx.lifecycle.O_2.g(viewModel);
             W5.e_2 dispatchers = P5.L_2.a;
-            P5.A_2.v(scope, W5.d_2.c, new FlagContinuation(viewModel, side, null), 2);
+            P5.A_2.v(scope, W5.d_2.c, new ViewModelPlaceholderCoroutine2(viewModel, side, null), 2);
             return unit;
          }
       } else {
          r2.a_2 scope = androidx.lifecycle.O_2.g(viewModel);
          W5.e_2 dispatchers = P5.L_2.a;
-         P5.A_2.v(scope, W5.d_2.c, new ObjectContinuation(viewModel, null), 2);
+         P5.A_2.v(scope, W5.d_2.c, new SshTunnelTeardownCoroutine(viewModel, null), 2);
          return unit;
       }
    }

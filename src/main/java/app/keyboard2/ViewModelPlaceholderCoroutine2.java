@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import app.support.ButtonInfo;
+import app.support.Side;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  * result and returns Unit.
  */
 public final class ViewModelPlaceholderCoroutine2 extends SuspendLambda implements Function2 {
-    public final /* synthetic */ ButtonInfo $button;
+    public final /* synthetic */ Side $button;
     public final /* synthetic */ EditorViewModel this$0;
 
-    public ViewModelPlaceholderCoroutine2(EditorViewModel editorViewModel, ButtonInfo buttonInfo, Continuation continuation) {
+    public ViewModelPlaceholderCoroutine2(EditorViewModel editorViewModel, Side buttonInfo, Continuation continuation) {
         super(2, continuation);
         this.this$0 = editorViewModel;
         this.$button = buttonInfo;
