@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * One SSH client connection (JSch). connect logs in and returns the server's host key for the
  * known-hosts check; shells are opened on the connected session.
  */
-class SshSession : Closeable {
+class SshSession : Closeable, app.ssh.SshConnection {
     val jsch = JSch()
 
     @Volatile
@@ -37,6 +37,17 @@ class SshSession : Closeable {
     }
 
     val isConnected: Boolean get() = session?.isConnected == true
+
+    val state: app.ssh.SessionState
+        get() = if (isConnected) app.ssh.SessionState.CONNECTED else app.ssh.SessionState.DISCONNECTED
+
+    val connection: app.ssh.SshConnection get() = this
+
+    override fun openSftp(): com.jcraft.jsch.ChannelSftp {
+        val channel = (session ?: throw IllegalStateException("Not connected")).openChannel("sftp") as com.jcraft.jsch.ChannelSftp
+        channel.connect()
+        return channel
+    }
 
     fun disconnect() {
         session?.disconnect()

@@ -44,6 +44,10 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
 
     fun findConnection(sessionId: String): ConnectionRepository? = sessionsFlow.value[sessionId]
 
+    /** The clients of the profile's sessions. */
+    fun sessionsFor(profileId: String): List<SshSession> =
+        sessionsFlow.value.values.filter { it.profileId == profileId }.map { it.session }
+
     /** How a live session of the profile logged in, so another tab can log in the same way. */
     fun getConnectionConfig(profileId: String): Pair<ConnectRequest, ConnectionConfig>? =
         sessionsFlow.value.values.firstOrNull { it.profileId == profileId && it.request != null }
