@@ -73,6 +73,8 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
 
     val toolbarRow1Flow = dataStore.data.map { it[toolbarRow1] }
     val sftpSortModeFlow = dataStore.data.map { it[sftpSortMode] }
+    /** The saved sort order's name, name ascending when none is saved. */
+    val sortOrder = dataStore.data.map { it[sftpSortMode] ?: "NAME_ASC" }
     val sftpShowHiddenFlow = dataStore.data.map { it[sftpShowHidden] }
     val sftpLastPathsFlow = dataStore.data.map { it[sftpLastPaths] }
     val sftpFavoriteDirsFlow = dataStore.data.map { it[sftpFavoriteDirs] }

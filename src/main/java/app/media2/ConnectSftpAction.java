@@ -2,7 +2,7 @@ package app.media2;
 
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
-import app.remote.SftpClient;
+import smbclient.SmbClient;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ConnectSftpAction extends LambdaBase implements Function2 {
     public final Object invokeSuspend(Object rawResult) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(rawResult);
-        SftpClient sftp = client.sftp;
+        SmbClient sftp = client.smbClient;
         // Fails when no client is connected rather than loading with nothing. Note the message
         // reads "SMB" though this checks sftp.
         if (sftp == null) {

@@ -10,7 +10,7 @@ class DeleteFileLambda(private val viewModel: SftpViewModel, private val file: S
         try {
             viewModel._busy.value = true
             // The deletion itself runs on the IO dispatcher
-            CoroutineBuilders.withContext(IoDispatcher.INSTANCE, DeleteRemoteFileAction(viewModel, file, path, null))
+            CoroutineBuilders.withContext(IoDispatcher.INSTANCE, DeleteRemoteFile(viewModel, file, path, null))
             viewModel._infoMessage.value = "Deleted " + file.name
             // Refreshes only after a successful delete.
             viewModel.refresh()

@@ -72,7 +72,7 @@ public final class DownloadFileToCache extends w5.i_2 implements Function2 {
                         if (smbClient == null) {
                             throw new IllegalStateException("SMB not connected");
                         }
-                        smbClient.download(path, stream, new G.z_2(20, client, file));
+                        smbClient.download(path, stream, new H2.Q_2(client, file));
                     } else {
                         ChannelSftp sftp = client.getSftpChannel(profileId);
                         if (sftp == null) {

@@ -1,6 +1,12 @@
 package app.media2;
 
 import android.content.Context;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.Arrays;
 
 /**
  * Shared pieces of the file browser; the application context is handed in once at start.
@@ -13,5 +19,32 @@ public final class FileBrowserUi {
 
     public static void initialize(Context context) {
         appContext = context;
+    }
+
+    /** Files kept in the preview cache; older ones are deleted when a new one arrives. */
+    public static final int PREVIEW_CACHE_FILES = 20;
+
+    /** The Files page, with the view model the activity's factory makes when none is given. */
+    public static void FileBrowserPanel(String profileId, boolean active, SftpViewModel viewModel, e0.n_2 composer, int changed) {
+        Content(profileId, active, viewModel == null ? FileBrowserScreenKt.sftpViewModelOf() : viewModel, composer, changed);
+    }
+
+    public static void Content(String profileId, boolean active, SftpViewModel viewModel, e0.n_2 composer, int changed) {
+        FileBrowserScreenKt.FileBrowserContent(profileId, active, viewModel, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    /** A content address of a cached file that other apps may read (the app's FileProvider). */
+    public static Uri uriFor(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+    }
+
+    /** Keeps the newest {@link #PREVIEW_CACHE_FILES} files of the preview cache. */
+    public static void onPreviewCached(Context context) {
+        File[] files = new File(context.getCacheDir(), "sftp_preview").listFiles();
+        if (files == null || files.length <= PREVIEW_CACHE_FILES) return;
+        Arrays.sort(files, new SortComparator(0));
+        for (int i = 0; i < files.length - PREVIEW_CACHE_FILES; i++) {
+            files[i].delete();
+        }
     }
 }

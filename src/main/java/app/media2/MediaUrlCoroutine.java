@@ -2,7 +2,7 @@ package app.media2;
 
 import android.net.Uri;
 
-import app.model.FileSource;
+import smbclient.SmbClient;
 
 import java.util.Set;
 import java.util.UUID;
@@ -28,10 +28,10 @@ public final class MediaUrlCoroutine extends SuspendLambda implements Function2 
     public final String key;
     public final SftpViewModel viewModel;
     public final boolean isRemote;
-    public final FileSource source;
+    public final SmbClient source;
     public final String pathSegment;
 
-    public MediaUrlCoroutine(SftpEntry sftpEntry, String str, SftpViewModel sftpViewModel, boolean z, FileSource fileSource, String str2, Continuation continuation) {
+    public MediaUrlCoroutine(SftpEntry sftpEntry, String str, SftpViewModel sftpViewModel, boolean z, SmbClient fileSource, String str2, Continuation continuation) {
         super(2, continuation);
         this.server = sftpEntry;
         this.key = str;
@@ -55,7 +55,7 @@ public final class MediaUrlCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        FileServer fileServer = FileServer.INSTANCE;
+        FileServer fileServer = FileServer.instance;
         SftpEntry entry = this.server;
         SftpRangeReader reader = new SftpRangeReader(this.viewModel, this.isRemote, this.source, entry, this.pathSegment);
         // Reads are served lazily through the range reader, so nothing is downloaded here; the

@@ -7,8 +7,8 @@ import java.util.Iterator;
 
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
-import app.remote.RemoteEntry;
-import app.remote.SftpClient;
+import smbclient.FileEntry;
+import smbclient.SmbClient;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class PathExistsCheck extends LambdaBase implements Function2 {
         boolean smbMode = (Boolean) client.useSmb.getValue();
         if (smbMode) {
             try {
-                SftpClient remote = client.sftp;
+                SmbClient remote = client.smbClient;
                 if (remote != null) {
                     // Root is taken to exist without a round trip.
                     if (Intrinsics.areEqual(path, "/")) {
@@ -67,7 +67,7 @@ public final class PathExistsCheck extends LambdaBase implements Function2 {
                         ArrayList list = remote.listFiles(parent);
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            RemoteEntry entry = (RemoteEntry) iterator.next();
+                            FileEntry entry = (FileEntry) iterator.next();
                             // Only a directory entry with that exact name counts; a plain file of
                             // the same name returns false.
                             if (entry.name.equals(name) && entry.isDirectory) {

@@ -11,11 +11,7 @@ import kotlinx.coroutines.withContext
 suspend fun SftpViewModel.previewFile(file: SftpEntry, remotePath: String) {
     try {
         previewLoading.value = true
-        transferProgress.value = TransferProgress(
-            bytesTransferred = 0L,
-            totalBytes = file.size,
-            fileName = file.name,
-        )
+        transferProgress.value = TransferProgress(file.size, 0L, file.name)
         val mime = mimeTypeFor(file.name)
         val mediaType = FileTypes.classify(file.path)
         val result =
@@ -25,51 +21,23 @@ suspend fun SftpViewModel.previewFile(file: SftpEntry, remotePath: String) {
                 // Fails fast when SMB is enabled but no connection is held; the catch below turns
                 // this into a posted error.
                 val conn = if (usesSmb) smbConnection ?: error("SMB not connected") else null
-                val streamUrl =
-                    withContext(Dispatchers.IO) {
-                        if (conn != null) {
-                            app.smb.SmbMediaServer.urlFor(
-                                host = conn.host,
-                                port = conn.port,
-                                share = conn.sharePath,
-                                pathUnder = remotePath,
-                                entry = file,
-                                mimeType = mime,
-                            )
-                        } else {
-                            // Any non-SMB source streams through mediaUrlFor instead.
-                            mediaUrlFor(file, mime)
-                        }
-                    }
-                PreviewResult(
-                    remotePath = file.path,
-                    localPath = null,
-                    uri = null,
-                    streamUrl = streamUrl,
-                    mimeType = mime,
-                    mediaType = mediaType,
-                    sourcePath = remotePath,
-                    usesSmb = usesSmb,
-                )
+                // SMB and SFTP sources both stream through the app's file server (SftpRangeReader
+                // reads from the SMB client when SMB is on).
+                val streamUrl = withContext(Dispatchers.IO) { mediaUrlFor(file, mime) }
+                PreviewResult(file.path, null, null, streamUrl, mime, mediaType, remotePath, usesSmb)
             } else {
                 // Only non-streamable types pay for a full download before the preview is shown.
                 val cached = withContext(Dispatchers.IO) { downloadFileToCache(file, remotePath) }
                 PreviewResult(
-                    remotePath = file.path,
-                    localPath = cached.absolutePath,
-                    uri = FileBrowserUi.uriFor(appContext, cached),
-                    streamUrl = null,
-                    mimeType = mime,
-                    mediaType = mediaType,
-                    sourcePath = remotePath,
-                    usesSmb = smbEnabled.value,
+                    file.path, cached.absolutePath, FileBrowserUi.uriFor(appContext, cached), null, mime, mediaType,
+                    remotePath, smbEnabled.value,
                 )
             }
         // Set only on success, so a failed attempt leaves the previous result in place.
         previewResult.value = result
     } catch (e: Exception) {
         Log.e("SftpViewModel", "Preview failed", e)
-        errors.post("Preview failed: ${e.message}")
+        messages.value = "Preview failed: ${e.message}"
     } finally {
         // Runs on success and failure alike, so the spinner and progress bar never stay up after
         // an error.

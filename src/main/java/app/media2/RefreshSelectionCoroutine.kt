@@ -1,9 +1,9 @@
 package app.media2
 
-import app.connection.SessionStatus
-import app.et.EtSessionStatus
+import app.et.EtStatus
 import app.session.ConnectionStatus
-import app.smb.SmbSessionStatus
+import app.session.SessionState
+import app.ssh.session.SessionStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,23 +12,21 @@ import kotlinx.coroutines.withContext
  * profile is selected.
  */
 suspend fun SftpViewModel.refreshSelection() {
-    val sshIds = connectionRepository.connections.value.values
+    val sshIds = sshSessionManager.sessionsFlow.value.values
         .filter { it.status == SessionStatus.CONNECTED }
         .map { it.profileId }
         .toSet()
     // Sessions marked connected but lacking an SSH client are left out.
-    val sessionIds = sessionRepository.sessions.value.values
+    @Suppress("UNCHECKED_CAST")
+    val sessionIds = (moshSessions.value as Map<String, SessionState>).values
         .filter { it.status == ConnectionStatus.CONNECTED && it.sshClient != null }
         .map { it.profileId }
         .toSet()
-    val etIds = etSessionRepository.sessions.value.values
-        .filter { it.status == EtSessionStatus.CONNECTED && it.sshClient != null }
+    val etIds = etSessions.value.values
+        .filter { it.status == EtStatus.CONNECTED && it.client != null }
         .map { it.profileId }
         .toSet()
-    val smbIds = smbSessionRepository.sessions.value.values
-        .filter { it.status == SmbSessionStatus.CONNECTED }
-        .map { it.profileId }
-        .toSet()
+    val smbIds = smb.keys.toSet()
     val connectedProfileIds = sshIds + sessionIds + etIds + smbIds
     // With nothing connected, all selection and connection state is cleared, and the profile
     // source is not read.

@@ -12,7 +12,7 @@ internal class ResolveSftpHome(private val viewModel: SftpViewModel,
 
         this.viewModel.currentSftp = session
         val home = session.home
-        val saved = this.viewModel.settings.readValuesForKey(this.profileId) ?: home
+        val saved = this.viewModel.settings.readValuesForKey(this.profileId).firstOrNull() ?: home
         val target = SftpViewModel.normalize(saved)
 
         // If the saved path cannot be entered, falls back to the session home, so a stale saved

@@ -10,7 +10,7 @@ internal class ResolveSmbHome(private val viewModel: SftpViewModel,
 
         this.viewModel.currentSmb = session
         // With no saved path the share root is used, and it is normalized like any stored value.
-        val saved = this.viewModel.settings.readValuesForKey(this.profileId) ?: "/"
+        val saved = this.viewModel.settings.readValuesForKey(this.profileId).firstOrNull() ?: "/"
         val target = SftpViewModel.normalize(saved)
 
         // Fall back to the share root when the saved path cannot be opened.

@@ -72,11 +72,11 @@ public final class SftpRangeReader implements Function3 {
                             break;
                         }
                         candidate = iterator.next();
-                    } while (((SshSession) candidate).state != SessionState.CONNECTED);
+                    } while (((SshSession) candidate).getState() != SessionState.CONNECTED);
                     SshSession connectedSession = (SshSession) candidate;
                     ChannelSftp sftp;
                     if (connectedSession != null) {
-                        sftp = connectedSession.connection.openSftp();
+                        sftp = connectedSession.getConnection().openSftp();
                     } else {
                         // Fallback order is a CONNECTED session, then the primary connection, then
                         // the fallback connection. A non-SSH Closeable in either map is treated as
@@ -147,7 +147,7 @@ public final class SftpRangeReader implements Function3 {
                         throw new IllegalStateException("SMB not connected");
                     }
                     // On the SMB path, a missing client throws before anything is written to out.
-                    smbClient.readRange(remoteFile.path, start, remaining, out, null);
+                    smbClient.downloadRange(remoteFile.path, start, remaining, out, null);
                 }
             }
             return Unit.INSTANCE;

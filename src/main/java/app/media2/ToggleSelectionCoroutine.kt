@@ -3,6 +3,7 @@ package app.media2
 import androidx.datastore.preferences.core.edit
 import app.keymap.AddCustomItemAction
 import app.keymap.RemoveCustomItemAction
+import preferences.PreferenceReader
 
 /**
  * Whether to add or remove is decided from the in-memory selectedKeys, which may lag behind the
@@ -10,8 +11,8 @@ import app.keymap.RemoveCustomItemAction
  */
 suspend fun SftpViewModel.toggleSelection(key: String, group: String) {
     if (key in selectedKeys.value) {
-        settings.dataStore.edit(RemoveCustomItemAction(settings, group, key))
+        settings.dataStore.edit { (RemoveCustomItemAction(settings, group, key, null) as suspend (PreferenceReader) -> Unit)(PreferenceReader(it)) }
     } else {
-        settings.dataStore.edit(AddCustomItemAction(settings, group, key))
+        settings.dataStore.edit { (AddCustomItemAction(settings, group, key, null) as suspend (PreferenceReader) -> Unit)(PreferenceReader(it)) }
     }
 }

@@ -1,0 +1,63 @@
+package app.keymap;
+
+import app.coroutine2.LambdaBase;
+import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import java.util.Collection;
+import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import preferences.PreferenceReader;
+import stdlib.CollectionsKt;
+import stdlib.EmptySet;
+import stdlib.ResultKt;
+
+/**
+ * Suspend lambda that removes one group and item entry from the SFTP favorite directories set.
+ */
+public final class RemoveCustomItemAction extends LambdaBase implements Function2 {
+    public Object value;
+    public final String group;
+    public final String item;
+    public final SettingsRepository settings;
+
+    public RemoveCustomItemAction(SettingsRepository settings, String group, String item, Continuation completion) {
+        super(2, completion);
+        this.settings = settings;
+        this.group = group;
+        this.item = item;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        RemoveCustomItemAction copy = new RemoveCustomItemAction(this.settings, this.group, this.item, completion);
+        copy.value = value;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        RemoveCustomItemAction copy = (RemoveCustomItemAction) create((PreferenceReader) value, (Continuation) completion);
+        Unit result = Unit.INSTANCE;
+        copy.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        PreferenceReader scope = (PreferenceReader) this.value;
+        CoroutineSingletons attempt = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(input);
+        SettingsRepository repo = this.settings;
+        // A missing preference reads as null and is treated as an empty set.
+        Set raw = (Set) scope.get(repo.sftpFavoriteDirs);
+        // The stored set is copied into a mutable one before editing instead of being changed in
+        // place.
+        Collection mutable = CollectionsKt.toMutableSet((Iterable) (raw == null ? EmptySet.INSTANCE : raw));
+        // Group and item are joined by the unit separator character, as they were added.
+        mutable.remove(this.group + "\u001f" + this.item);
+        // Writing the whole set back replaces what was stored before.
+        scope.set(repo.sftpFavoriteDirs, mutable);
+        return Unit.INSTANCE;
+    }
+}
