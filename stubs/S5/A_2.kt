@@ -3,4 +3,7 @@ package S5
 
 import kotlinx.coroutines.flow.StateFlow
 
-class A_2(flow: StateFlow<Any?>) : P_2, StateFlow<Any?> by flow
+class A_2(@JvmField val a: StateFlow<Any?>) : P_2, StateFlow<Any?> by a {
+    /** The wrapped flow under the name the terminal's modifier manager reads. */
+    @JvmField val state: StateFlow<Any?> = a
+}

@@ -1,9 +1,11 @@
 package app.repository
 
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import app.model.Snippet
 import app.platform.QueryLambda
 import app.platform.SnippetDao
+import app.platform.SnippetTransaction
 import kotlinx.coroutines.flow.Flow
 
 /** Terminal snippets, ordered by sortOrder then name; the flow re-queries when the table changes. */
@@ -11,5 +13,14 @@ class SnippetRepository(val dao: SnippetDao) {
     @Suppress("UNCHECKED_CAST")
     val allSnippets: Flow<List<Snippet>> = createFlow(dao.__db, false, arrayOf("snippets")) {
         QueryLambda(2).invoke(J3.a_2.of(it)) as List<Snippet>
+    }
+
+    /** Inserts the snippet, or replaces the one with its id. */
+    suspend fun save(snippet: Snippet) {
+        performSuspending(dao.__db, false, true) { SnippetTransaction(dao, snippet, 2).invoke(J3.a_2.of(it)) }
+    }
+
+    suspend fun delete(snippet: Snippet) {
+        performSuspending(dao.__db, false, true) { SnippetTransaction(dao, snippet, 1).invoke(J3.a_2.of(it)) }
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("SelectionToolbarKt")
+@file:JvmMultifileClass
+
 package app.terminal
 
 import android.util.Log
@@ -45,6 +48,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.g0_2
 import app.model.Snippet
+import app.model.copy
+import com.lanvimex.havenx.R
 import closeicons.CloseIcon
 import linkicons.LinkIcon
 import pasteicons.PasteIcon

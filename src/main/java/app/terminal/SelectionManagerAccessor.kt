@@ -26,6 +26,14 @@ internal class SelectionManagerAccessor(controller: SelectionController) {
         available = selectionManager != null
     }
 
+    /** True while the manager holds a selection range. */
+    val hasSelection: Boolean
+        get() = try {
+            selectionManager?.let { it.javaClass.getMethod("getSelectionRange").invoke(it) } != null
+        } catch (e: Exception) {
+            false
+        }
+
     // Shifts the selection's Start/End anchor (per kind) by the given column and row deltas.
     fun moveAnchor(colDelta: Int, rowDelta: Int, kind: String) {
         val sm = selectionManager ?: return

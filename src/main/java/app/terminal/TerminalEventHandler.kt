@@ -5,11 +5,19 @@ class TerminalEventHandler : OscHandler {
     var onNotification: ((String) -> Unit)? = null
     var onClipboardCopy: ((String) -> Unit)? = null
 
+    /** Set by the page while the tab is shown: puts OSC 52 text on the device clipboard. */
+    var onCopy: ((String) -> Unit)? = null
+
+    /** Set by the page while the tab is shown: shows an OSC notification (title, message). */
+    var onNotify: ((String?, String) -> Unit)? = null
+
     override fun notification(text: String) {
         onNotification?.invoke(text)
+        onNotify?.invoke(null, text)
     }
 
     override fun clipboardCopy(text: String) {
         onClipboardCopy?.invoke(text)
+        onCopy?.invoke(text)
     }
 }

@@ -1,3 +1,6 @@
+@file:JvmName("TerminalScreens")
+@file:JvmMultifileClass
+
 package app.terminal
 
 import android.content.ClipData
@@ -62,6 +65,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.KeyboardSettings
 import kotlinx.coroutines.launch
+import com.lanvimex.havenx.R
 import org.connectbot.terminal.SelectionController
 import org.connectbot.terminal.Terminal
 

@@ -51,6 +51,101 @@ public final class TerminalTab {
         this.close = close;
     }
 
+    /** Mouse-tracking and bracketed-paste modes the shell asked for; the view model sets it for SSH tabs. */
+    public EscapeSequenceParser modes;
+
+    // The names the terminal page reads. The view model hands the OSC title in the mouseMode slot
+    // and the OSC event handler in oscHandler.
+    public final String getId() {
+        return sessionId;
+    }
+
+    public final String getHost() {
+        return label;
+    }
+
+    public final String getProtocol() {
+        return transportType;
+    }
+
+    public final S5.A_2 getTitle() {
+        return mouseMode;
+    }
+
+    public final TerminalEventHandler getCallbacks() {
+        return (TerminalEventHandler) oscHandler;
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getMouseTracking() {
+        return (kotlinx.coroutines.flow.StateFlow) (modes != null ? modes.mouseModeEnabled : kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    }
+
+    /** False while the session reconnects. */
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getConnected() {
+        kotlinx.coroutines.flow.StateFlow reconnecting = (kotlinx.coroutines.flow.StateFlow) isReconnecting;
+        return (kotlinx.coroutines.flow.StateFlow) new S5.A_2(new MappedFlag(reconnecting));
+    }
+
+    public final int getColumns() {
+        return emulator.getDimensions().getColumns();
+    }
+
+    public final int getRows() {
+        return emulator.getDimensions().getRows();
+    }
+
+    /** Bytes straight to the remote side. */
+    public final void write(byte[] bytes) {
+        sendInput.invoke(bytes);
+    }
+
+    /** Text as typed on the keyboard: through the emulator, so pending modifiers apply. */
+    public final void sendText(String text) {
+        emulator.dispatchKeyboardInput(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** A toolbar key: what it sends, as typed; the keyboard toggle and the modifiers send nothing. */
+    public final void sendKey(app.keymap.BuiltInKey key) {
+        if (key != null && key.sequence != null) {
+            sendText(key.sequence);
+        }
+    }
+
+    /** Pasted text, wrapped in ESC [200~ and ESC [201~ while the shell asked for bracketed paste. */
+    public final void paste(String text) {
+        boolean bracketed = modes != null && Boolean.TRUE.equals(modes.bracketedPasteEnabled.getValue());
+        write((bracketed ? "\u001b[200~" + text + "\u001b[201~" : text).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The negation of a Boolean state flow. */
+    private static final class MappedFlag implements kotlinx.coroutines.flow.StateFlow {
+        private final kotlinx.coroutines.flow.StateFlow source;
+
+        MappedFlag(kotlinx.coroutines.flow.StateFlow source) {
+            this.source = source;
+        }
+
+        @Override
+        public Object getValue() {
+            return !Boolean.TRUE.equals(source.getValue());
+        }
+
+        @Override
+        public java.util.List getReplayCache() {
+            return java.util.Collections.singletonList(getValue());
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return source.collect(new kotlinx.coroutines.flow.FlowCollector() {
+                @Override
+                public Object emit(Object value, kotlin.coroutines.Continuation c) {
+                    return collector.emit(!Boolean.TRUE.equals(value), c);
+                }
+            }, continuation);
+        }
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -47,7 +47,7 @@ class TerminalViewModel @Inject constructor(
     private val hostKeyVerifier: HostKeyVerifier,
     private val preferencesRepository: HavenPreferencesRepository,
     private val connectionDao: ConnectionDao,
-    private val snippetRepository: SnippetRepository,
+    val snippetRepository: SnippetRepository,
 ) : ViewModel() {
 
     /**
@@ -164,11 +164,15 @@ class TerminalViewModel @Inject constructor(
     fun applyModifiers(input: ByteArray): ByteArray {
         val ctrl = ctrlPending.value
         val esc = escPending.value
-        if (!ctrl && !esc) return input
+        if (!ctrl && !esc) {
+            altLatch.value = false
+            return input
+        }
         // Both modifiers are one-shot. They are cleared before any transformation, so they affect
         // exactly one input call.
         ctrlPending.value = false
         escPending.value = false
+        altLatch.value = false
 
         var result = input
         // Ctrl only changes a single byte in 0x40..0x7F, keeping its low five bits: 'c' (0x63) and
@@ -305,8 +309,10 @@ class TerminalViewModel @Inject constructor(
                     eventHandler.onClipboardCopy = { clipboard.value = it }
                     // OSC sequences are scanned for title, directory, notification and clipboard
                     // events before the same bytes reach the emulator.
+                    val modes = EscapeSequenceParser()
                     val terminalSession = sessionManager.attachTerminal(sessionId) { data ->
                         oscTracker.process(data, eventHandler)
+                        modes.parse(data, data.size)
                         outputBuffer.write(data)
                     }
                     // When attaching fails, the id is not added to activeSessionIds, so a later
@@ -337,7 +343,7 @@ class TerminalViewModel @Inject constructor(
                                 oscTracker.title, oscTracker.workingDirectory, eventHandler, notification, clipboard,
                                 S5.A_2(sessionReconnecting),
                                 terminalSession::sendBytes, terminalSession::scheduleResize, terminalSession::close,
-                            )
+                            ).also { it.modes = modes }
                         )
                         activeSessionIds.add(base.sessionId)
                     }
@@ -509,6 +515,162 @@ class TerminalViewModel @Inject constructor(
         if (selectedIndex.value >= tabs.size && tabs.isNotEmpty()) {
             selectedIndex.value = tabs.size - 1
         }
+    }
+
+    // The page's names. The Ctrl latch is the one-shot Ctrl of applyModifiers; the Alt latch is
+    // read by the terminal's keyboard handler (an ESC prefix) and dropped after the next input.
+    private val altLatch = MutableStateFlow(false)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val ctrlModifier = S5.A_2(app.flow.coroutine.StateHolder(ctrlPending as MutableStateFlow<Any?>))
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val altModifier = S5.A_2(app.flow.coroutine.StateHolder(altLatch as MutableStateFlow<Any?>))
+
+    val ctrlActive: StateFlow<Boolean> get() = ctrlPendingView
+    val altActive: StateFlow<Boolean> = altLatch.asStateFlow()
+
+    fun toggleCtrl() {
+        ctrlPending.value = !ctrlPending.value
+    }
+
+    fun toggleAlt() {
+        altLatch.value = !altLatch.value
+    }
+
+    /** The keyboard was closed: held modifiers are dropped. */
+    fun onKeyboardHidden() {
+        ctrlPending.value = false
+        altLatch.value = false
+    }
+
+    val colors: StateFlow<ColorScheme> get() = colorScheme
+
+    /** The terminal font setting, by its stored name (the bundled fonts come by ordinal). */
+    val font: StateFlow<app.ssh.HostKeyErrorText> = preferencesRepository.terminalFontFlow
+        .map { name -> app.ssh.HostKeyErrorText.entries.find { it.name == name } ?: app.ssh.HostKeyErrorText.SYSTEM }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, app.ssh.HostKeyErrorText.SYSTEM)
+
+    /** True once the last tab closed: the page hands back to the connections page. */
+    val finished: StateFlow<Boolean> get() = sessionsEmptyView
+
+    /** Sessions whose output rang the bell while another tab was shown. */
+    val bellSessions = MutableStateFlow<Set<String>>(emptySet())
+
+    private val shownSessionId = MutableStateFlow<String?>(null)
+
+    fun selectSession(index: Int) {
+        selectedIndex.value = index
+        sessions.value.getOrNull(index)?.let { tab -> bellSessions.value = bellSessions.value - tab.sessionId }
+    }
+
+    fun attachSession(tab: TerminalTab) {
+        shownSessionId.value = tab.sessionId
+        bellSessions.value = bellSessions.value - tab.sessionId
+    }
+
+    fun detachSession(tab: TerminalTab, selectionActive: Boolean) {
+        if (shownSessionId.value == tab.sessionId) shownSessionId.value = null
+    }
+
+    private val hostName = MutableStateFlow("")
+    private val userName = MutableStateFlow("")
+
+    fun setHostName(name: String) {
+        hostName.value = name
+    }
+
+    fun setUserName(name: String) {
+        userName.value = name
+    }
+
+    /** The selected SSH tab's login, for the edit dialog; the names set by the page come first. */
+    suspend fun loadConnectionEdit(): ConnectionEdit? {
+        val tab = sessions.value.getOrNull(selectedIndex.value) ?: return null
+        val request = sessionManager.findConnection(tab.sessionId)?.request ?: return null
+        return ConnectionEdit(
+            hostName.value.ifEmpty { request.host }, request.port,
+            userName.value.ifEmpty { request.username }, sessionManager.findConnection(tab.sessionId)?.jumpHostId != null,
+        )
+    }
+
+    /** The multiplexer-session prompt of a connected session waiting for a session name. */
+    val prompt: StateFlow<SessionPrompt?> = pendingCommand
+        .map { pending -> pending?.let { SessionPrompt(it, "Session", it.existingNames, "", SessionPrompt.Details("rename", "remove")) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    fun answerPrompt(prompt: SessionPrompt, option: String) = resolvePendingCommand(prompt.command.sessionId, option)
+
+    fun dismissPrompt() {
+        pendingCommand.value?.let { resolvePendingCommand(it.sessionId, null) }
+    }
+
+    /** A new session name: the tab's label, made unique by resolvePendingCommand. */
+    fun addPromptOption(prompt: SessionPrompt) {
+        val label = sessionManager.findConnection(prompt.command.sessionId)?.label ?: "session"
+        resolvePendingCommand(prompt.command.sessionId, label)
+    }
+
+    fun removePromptOption(option: String) {
+        pendingCommand.value = pendingCommand.value?.let { it.copy(existingNames = it.existingNames - option) }
+    }
+
+    fun replacePromptOption(old: String, new: String) {
+        pendingCommand.value = pendingCommand.value?.let { p -> p.copy(existingNames = p.existingNames.map { if (it == old) new else it }) }
+    }
+
+    /** The hosts of the open tabs, for the page's session list. */
+    val savedConnections: StateFlow<List<String>> = sessions
+        .map { tabs -> tabs.map { it.host }.distinct() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Shows the first tab of [host]. */
+    fun openConnection(host: String) {
+        val index = sessions.value.indexOfFirst { it.host == host }
+        if (index >= 0) selectSession(index)
+    }
+
+    /** Closes the tabs of [host]: their sessions are disconnected and removed. */
+    fun deleteConnection(host: String) {
+        for (tab in sessions.value.filter { it.host == host }) closeTab(tab.sessionId)
+    }
+
+    /** Opens another tab for the profile of [host]'s first tab. */
+    fun editConnection(host: String) {
+        sessions.value.firstOrNull { it.host == host }?.let { addSshTabForProfile(it.profileId) }
+    }
+
+    /** Closes one tab: the transport is closed and, for SSH, the session removed from its manager. */
+    fun closeTab(sessionId: String) {
+        val tab = sessions.value.find { it.sessionId == sessionId } ?: return
+        tab.close.invoke()
+        if (tab.transportType == "SSH") sessionManager.removeSession(sessionId)
+        syncSessions()
+    }
+
+    /** Renames a tab. */
+    fun rename(sessionId: String, name: String) {
+        sessions.value = sessions.value.map { tab ->
+            if (tab.sessionId != sessionId) tab
+            else TerminalTab(
+                tab.sessionId, tab.profileId, name, tab.transportType, tab.emulator, tab.mouseMode, tab.bracketPasteMode,
+                tab.oscHandler, tab.cwd, tab.hyperlinkUri, tab.isReconnecting as S5.P_2, tab.sendInput, tab.resize, tab.close,
+            ).also { it.modes = tab.modes }
+        }
+    }
+
+    fun saveSnippet(snippet: app.model.Snippet) {
+        viewModelScope.launch(Dispatchers.IO) { snippetRepository.save(snippet) }
+    }
+
+    fun deleteSnippet(snippet: app.model.Snippet) {
+        viewModelScope.launch(Dispatchers.IO) { snippetRepository.delete(snippet) }
+    }
+
+    /** Types a snippet into the selected tab, with Enter when it asks for it. */
+    fun sendSnippet(snippet: app.model.Snippet) {
+        val tab = sessions.value.getOrNull(selectedIndex.value) ?: return
+        tab.sendText(if (snippet.autoReturn) snippet.command + "\r" else snippet.command)
     }
 
     override fun onCleared() {

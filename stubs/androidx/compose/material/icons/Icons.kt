@@ -3,6 +3,8 @@ package androidx.compose.material.icons
 
 object Icons {
     object Filled
+    /** Icons.Default is the filled set. */
+    val Default: Filled get() = Filled
     object AutoMirrored {
         object Filled
     }

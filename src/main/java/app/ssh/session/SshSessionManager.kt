@@ -127,6 +127,13 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         return terminal
     }
 
+    /** Closes the session's terminal and client and drops it from the map. */
+    fun removeSession(sessionId: String) {
+        val entry = findConnection(sessionId) ?: return
+        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> - sessionId) }
+        closeSession(entry)
+    }
+
     fun detachTerminalSession(sessionId: String) {
         updateEntry(sessionId) { it.copy(terminal = null) }
     }
