@@ -17,13 +17,6 @@ class SetSessionManagerAction(private val name: String, private val settings: Se
     }
 }
 
-/** Edit action: drops one group and item entry from the SFTP favourite directories set. */
-class RemoveCustomItemAction(private val settings: SettingsRepository, private val group: String, private val item: String) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) {
-        prefs[settings.sftpFavoriteDirs] = (prefs[settings.sftpFavoriteDirs] ?: emptySet()) - (group + "\u001f" + item)
-    }
-}
-
 /** Writes the biometric lock flag. */
 class BackupFlagWork(private val settings: SettingsRepository, private val enabled: Boolean) {
     suspend operator fun invoke() {

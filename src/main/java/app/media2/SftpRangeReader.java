@@ -62,7 +62,7 @@ public final class SftpRangeReader implements Function3 {
             // whole network read.
             synchronized (session.transferLock) {
                 if (!useSmbForRead) {
-                    Iterator iterator = session.sessionManager.sessionsFor(sessionPath).iterator();
+                    Iterator iterator = session.sessionManager.clientsFor(sessionPath).iterator();
                     Object candidate;
                     // Finds the first session whose state is CONNECTED. The loop exits with null
                     // if none is connected.

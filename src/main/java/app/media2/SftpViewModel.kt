@@ -225,7 +225,7 @@ class SftpViewModel(
 
     /** Opens an SFTP channel on the profile's logged-in SSH client. */
     fun connectSftpSession(profileId: String): ChannelSftp? {
-        val client: SshConnection = sshSessionManager.sessionsFor(profileId).firstOrNull { it.isConnected }
+        val client: SshConnection = sshSessionManager.clientsFor(profileId).firstOrNull { it.isConnected }
             ?: primaryConnections.find(profileId) as? SshConnection
             ?: fallbackConnections.find(profileId) as? SshConnection
             ?: return null

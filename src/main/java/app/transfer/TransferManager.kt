@@ -155,7 +155,7 @@ class TransferManager(
 
     /** A new SFTP channel on a logged-in SSH client of the profile (SSH, then Mosh, then ET). */
     fun openSftp(profileId: String): ChannelSftp {
-        val client: SshConnection = sshSessionManager.sessionsFor(profileId).firstOrNull { it.isConnected }
+        val client: SshConnection = sshSessionManager.clientsFor(profileId).firstOrNull { it.isConnected }
             ?: moshSessionManager.findSshClient(profileId) as? SshConnection
             ?: sessionStore.sessionsFlow.value.values.firstOrNull { it.profileId == profileId }?.client as? SshConnection
             ?: throw IllegalStateException("Not connected")

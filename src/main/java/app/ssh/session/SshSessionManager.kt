@@ -45,7 +45,7 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
     fun findConnection(sessionId: String): ConnectionRepository? = sessionsFlow.value[sessionId]
 
     /** The clients of the profile's sessions. */
-    fun sessionsFor(profileId: String): List<SshSession> =
+    fun clientsFor(profileId: String): List<SshSession> =
         sessionsFlow.value.values.filter { it.profileId == profileId }.map { it.session }
 
     /** How a live session of the profile logged in, so another tab can log in the same way. */
@@ -86,10 +86,6 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
 
     fun delete(sessionId: String) = disconnect(sessionId)
 
-    /** Disconnects every session of the profile. */
-    fun removeSession(profileId: String) {
-        sessionsFor(profileId).forEach { disconnect(it.id) }
-    }
 
     /**
      * Connects a new session for the profile, through the session [jumpHostId] when given, and
@@ -169,11 +165,9 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         return terminal
     }
 
-    /** Closes the session's terminal and client and drops it from the map. */
-    fun removeSession(sessionId: String) {
-        val entry = findConnection(sessionId) ?: return
-        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> - sessionId) }
-        closeSession(entry)
+    /** Closes the session (or, given a profile id, every session of the profile) and drops it from the map. */
+    fun removeSession(id: String) {
+        if (findConnection(id) != null) disconnect(id) else sessionsFor(id).forEach { disconnect(it.id) }
     }
 
     fun detachTerminalSession(sessionId: String) {
