@@ -2,12 +2,19 @@ package app.backup
 
 import android.net.Uri
 import javax.crypto.AEADBadTagException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class BackupImporter(
     private val backup: BackupOwner,
     private val source: Uri,
     private val password: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the password dialog launches it (ActionHandler), a coroutine body. */
+    constructor(backup: BackupOwner, source: Uri, password: String, completion: Continuation<*>?) : this(backup, source, password)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val handle = backup.state
         handle.value = BackupIdle

@@ -57,6 +57,11 @@ class BackupOwner(
     /** The update dialog's state: null, an [UpdateAvailable] offer, or [DismissedState] once closed. */
     @JvmField val stateHolder = S5.S_2(MutableStateFlow(null))
 
+    /** The encrypted backup and the state of its last export or import ([BackupResult]). */
+    val crypto: BackupCrypto get() = backupCrypto
+    @JvmField val sessionHolder = S5.S_2(MutableStateFlow(BackupIdle))
+    val state: S5.S_2 get() = sessionHolder
+
     /** The version this build reports (the manifest's versionName). */
     val currentVersion: String
         get() = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "0"

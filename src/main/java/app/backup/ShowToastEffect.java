@@ -12,20 +12,18 @@ import kotlin.jvm.functions.Function2;
 public final class ShowToastEffect extends w5.i_2 implements Function2 {
     public final Context $context;
     public final app.compose.internal.Y $state;
-    public final UpdateState $viewModel;
+    public final BackupOwner $viewModel;
 
-    public ShowToastEffect(Context context, UpdateState updateState, app.compose.internal.Y mutableState, u5.c_2 continuation) {
+    public ShowToastEffect(Context context, BackupOwner updateState, app.compose.internal.Y mutableState, u5.c_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$viewModel = updateState;
         this.$state = mutableState;
-        // The fields are assigned before the super call so the coroutine sees them as soon as it
-        // is built.
-        super(2, continuation);
     }
 
     @Override
     public final u5.c_2 create(Object value, u5.c_2 continuation) {
-        UpdateState updateState = this.$viewModel;
+        BackupOwner updateState = this.$viewModel;
         app.compose.internal.Y mutableState = this.$state;
         ShowToastEffect showToastEffect = new ShowToastEffect(this.$context, updateState, mutableState, continuation);
         return showToastEffect;

@@ -90,7 +90,7 @@ public final class KeyItemContent implements Function2 {
                             ((C5_2) composerImpl.j(typographyLocal)).l, composerImpl, 0, 0, 131070);
                     N_2 fingerprintStyle = ((C5_2) composerImpl.j(typographyLocal)).l;
                     long secondaryColor = ((k0_2) composerImpl.j(l0_2.a)).s;
-                    h5_2.b(key.fingerprint, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    h5_2.b(key.fingerprintSha256, null, secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             fingerprintStyle, composerImpl, 0, 0, 131066);
                     composerImpl.p(true);
                 } else {

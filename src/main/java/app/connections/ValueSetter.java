@@ -71,7 +71,7 @@ public final class ValueSetter implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri, for example from a cancelled picker, leaves the state unchanged.
                 if (uri != null) {
-                    this.state.setValue(new BackupSource(uri));
+                    this.state.setValue(new app.backup.BackupFile(uri));
                 }
                 return Unit.INSTANCE;
             }
