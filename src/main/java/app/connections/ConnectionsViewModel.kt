@@ -112,6 +112,9 @@ class ConnectionsViewModel(
 
     /** The host-key question of a connect that waits for the user's answer. */
     @JvmField val hostKeyPrompt = StateHolder(MutableStateFlow(null))
+
+    /** True once a public key was added to a host's authorized_keys (sshKeyDeploy). */
+    @JvmField val deployed = StateHolder(MutableStateFlow(false))
     val hostKeyPromptFlow: StateHolder get() = hostKeyPrompt
 
     /** A profile whose login failed: the page asks for its password. */
@@ -267,6 +270,7 @@ class ConnectionsViewModel(
     fun reload() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
+        if (prompt is DeployPrompt) { prompt.answer.complete(true); return }
         viewModelScope.launch {
             hostKeyVerifier.trust(prompt.key)
             finishConnect(prompt.sessionId, prompt.profileId)
@@ -277,6 +281,7 @@ class ConnectionsViewModel(
     fun clearState() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
+        if (prompt is DeployPrompt) { prompt.answer.complete(false); return }
         sshSessionManager.disconnect(prompt.sessionId)
     }
 

@@ -35,7 +35,7 @@ class SshTestServer(
         server.forwardingFilter = org.apache.sshd.server.forward.AcceptAllForwardingFilter.INSTANCE
         server.shellFactory = ProcessShellFactory("script", listOf("env", "HOME=$home", "TERM=xterm-256color", "script", "-qfec", "/bin/bash -i", "/dev/null"))
         server.commandFactory = CommandFactory { channel, command ->
-            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && HOME=$home $command")
+            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && export HOME=$home && $command")
         }
         server.start()
     }

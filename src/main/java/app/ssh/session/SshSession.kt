@@ -1,5 +1,6 @@
 package app.ssh.session
 
+import com.jcraft.jsch.ChannelExec
 import com.jcraft.jsch.ChannelShell
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Proxy
@@ -56,6 +57,20 @@ class SshSession : Closeable, app.ssh.SshConnection {
     }
 
     override fun close() = disconnect()
+
+    /** Runs [command] on the connected session and waits for it to end. */
+    fun exec(command: String): CommandResult {
+        val channel = (session ?: throw IllegalStateException("Not connected")).openChannel("exec") as ChannelExec
+        channel.setCommand(command)
+        val stderr = java.io.ByteArrayOutputStream()
+        channel.setErrStream(stderr)
+        val stdout = channel.inputStream
+        channel.connect(10_000)
+        val output = stdout.readBytes()
+        while (!channel.isClosed) Thread.sleep(10)
+        channel.disconnect()
+        return CommandResult(channel.exitStatus, String(output), stderr.toString())
+    }
 
     companion object {
         /** Clients logged in by connect, until they are disconnected. */
