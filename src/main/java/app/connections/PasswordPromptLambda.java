@@ -33,7 +33,7 @@ public final class PasswordPromptLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(password, "password");
                 // The last argument 4 is the default mask of the generated $default helper, so
                 // parameters left out take their defaults.
-                ConnectionsViewModel.connectWithPassword$default(this.$viewModel, this.$profile, password, remember, 4);
+                this.$viewModel.connectWithPassword(this.$profile, password, remember);
                 this.$dialogState.setValue(null);
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class PasswordPromptLambda implements Function2 {
                 ConnectionsViewModel connectionsViewModel = this.$viewModel;
                 // The key deploy runs as a coroutine, so the dialog closes at once, before the
                 // deploy finishes.
-                P5.A_2.v(ViewModelKt.getViewModelScope(connectionsViewModel), null, new SshKeyDeployCoroutine(connectionsViewModel, keyId, password, null, this.$profile), 3);
+                P5.A_2.v(ViewModelKt.getViewModelScope(connectionsViewModel), null, (Function2) (scope, cont) -> SshKeyDeployCoroutineKt.sshKeyDeploy(connectionsViewModel, keyId, password, this.$profile, (kotlin.coroutines.Continuation) cont), 3);
                 this.$dialogState.setValue(null);
                 return Unit.INSTANCE;
             }

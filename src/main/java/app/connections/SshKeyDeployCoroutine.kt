@@ -1,12 +1,12 @@
 package app.connections
 
 import app.model.ConnectionProfile
-import app.ssh.ConnectSuccess
-import app.ssh.HostKeyChanged
-import app.ssh.HostKeyRejected
-import app.ssh.KeyLabelRef
-import app.ssh.SessionTunnel
-import app.ssh.SshSession
+import app.ssh.session.ConnectSuccess
+import app.ssh.session.HostKeyChanged
+import app.ssh.session.HostKeyRejected
+import app.ssh.session.PasswordCredential as KeyLabelRef
+import app.ssh.session.SessionTunnel
+import app.ssh.session.SshSession
 import kotlinx.coroutines.CompletableDeferred
 import app.connections.ConnectionsViewModel as HostListener
 
@@ -21,14 +21,14 @@ suspend fun sshKeyDeploy(
     keyLabel: String,
     profile: ConnectionProfile,
 ) {
-    val connector = viewModel.connector
-    val status = viewModel.status
+    val connector = viewModel.hostKeyVerifier
+    val status = viewModel.errorMessages
     val hostKeyPrompt = viewModel.hostKeyPrompt
     // Clears any earlier message so a stale error is not shown during this attempt.
     status.value = null
     // The key is looked up by host, while the session below authenticates with the given key
     // label.
-    val key = viewModel.keyDao.findKey(host)
+    val key = viewModel.keys.value.firstOrNull { it.id == host }
     if (key == null) {
         status.value = "SSH key not found"
         return
@@ -37,34 +37,34 @@ suspend fun sshKeyDeploy(
     val session = SshSession()
     try {
         val keyed = SessionTunnel(profile.host, profile.port, profile.username, KeyLabelRef(keyLabel))
-        val result = session.open(keyed)
-        val verified = connector.verifyHostKey(result)
+        val result = SshSession.connect(session, keyed, null)
+        val verified = connector.verify(result)
         when (verified) {
             is ConnectSuccess -> Unit
             is HostKeyChanged -> {
                 // Suspends until the user answers the prompt; completing with false aborts the
                 // deploy.
                 val deferred = CompletableDeferred<Boolean>()
-                hostKeyPrompt.value = NewHost(verified.hostKey, deferred)
+                hostKeyPrompt.value = NewHost(verified.entry, deferred)
                 if (!deferred.await()) {
                     session.close()
                     status.value = "Host key rejected"
                     return
                 }
                 // Only accepted after the user confirms, so a declined key is never stored.
-                connector.acceptHostKey(verified.hostKey)
+                connector.trust(verified.entry)
             }
             is HostKeyRejected -> {
                 val deferred = CompletableDeferred<Boolean>()
                 // Shows the previously known fingerprint beside the new key so the user can
                 // compare them.
-                hostKeyPrompt.value = KeyChanged(verified.knownKey.fingerprint, verified.newKey, deferred)
+                hostKeyPrompt.value = KeyChanged(verified.oldKey.fingerprint, verified.newKey, deferred)
                 if (!deferred.await()) {
                     session.close()
                     status.value = "Host key change rejected"
                     return
                 }
-                connector.acceptHostKey(verified.newKey)
+                connector.trust(verified.newKey)
             }
         }
 
@@ -73,9 +73,9 @@ suspend fun sshKeyDeploy(
         val command =
             "mkdir -p ~/.ssh && chmod 700 ~/.ssh && echo '$publicKey' >> ~/.ssh/authorized_keys && chmod 600 ~/.ssh/authorized_keys"
         val execResult = session.exec(command)
-        if (execResult.exitCode != 0) {
+        if (execResult.exitStatus != 0) {
             // Falls back to the exit code when stderr is blank.
-            val detail = execResult.stderr.ifBlank { "exit ${execResult.exitCode}" }
+            val detail = execResult.stderr.ifBlank { "exit ${execResult.exitStatus}" }
             status.value = "Deploy failed: $detail"
         } else {
             viewModel.deployed.value = true
