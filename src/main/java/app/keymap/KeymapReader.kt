@@ -1,6 +1,7 @@
 package app.keymap
 
 import app.flow.coroutine.FlowCollector
+import app.settings.read
 
 /**
  * Maps one preference snapshot to a single setting value chosen by index and forwards it to the
@@ -9,17 +10,17 @@ import app.flow.coroutine.FlowCollector
  */
 internal class KeymapReader(
     private val collector: FlowCollector<Any?>,
-    private val keys: app.keymap.SettingsRepository.PreferenceKeys,
+    private val keys: SettingsRepository,
     private val index: Int
 ) : FlowCollector<app.settings.PreferenceReader> {
     override suspend fun emit(value: app.settings.PreferenceReader) {
         when (index) {
-            0 -> collector.emit(value.read(keys.getSftpLastPaths()) ?: emptySet<String>())
-            1 -> collector.emit(value.read(keys.getBiometricEnabled()) ?: false)
+            0 -> collector.emit(value.read(keys.sftpLastPaths) ?: emptySet<String>())
+            1 -> collector.emit(value.read(keys.biometricEnabled) ?: false)
             2 -> {
                 // The JSON layout key takes precedence. The two older per-row keys are consulted
                 // only when it is absent.
-                val layoutJson = value.read(keys.getToolbarLayout())
+                val layoutJson = value.read(keys.toolbarLayout)
                 val layout =
                     if (layoutJson != null) {
                         try {
@@ -55,8 +56,8 @@ internal class KeymapReader(
                             app.keymap.ToolbarLayout.defaultLayout
                         }
                     } else {
-                        val row1 = value.read(keys.getToolbarRow1())
-                        val row2 = value.read(keys.getToolbarRow2())
+                        val row1 = value.read(keys.toolbarRow1)
+                        val row2 = value.read(keys.toolbarRow2)
                         // The default layout is used only when both older keys are missing. If
                         // just one is stored, the other row takes its built-in fallback list.
                         if (row1 == null && row2 == null) {
@@ -77,43 +78,43 @@ internal class KeymapReader(
             // Unlike index 2, this emits the raw JSON string. When nothing is stored, it is the
             // default layout serialized, so callers always get parseable text.
             3 -> collector.emit(
-                value.read(keys.getToolbarLayout()) ?: app.keymap.ToolbarLayout.defaultLayout.toJson()
+                value.read(keys.toolbarLayout) ?: app.keymap.ToolbarLayout.defaultLayout.toJson()
             )
             // No fallback here, so a missing override is emitted as null.
-            4 -> collector.emit(value.read(keys.getSessionCommandOverride()))
-            5 -> collector.emit(value.read(keys.getSftpSortMode()) ?: "NAME_ASC")
-            6 -> collector.emit(value.read(keys.getSftpShowHidden()) ?: false)
+            4 -> collector.emit(value.read(keys.sessionCommandOverride))
+            5 -> collector.emit(value.read(keys.sftpSortMode) ?: "NAME_ASC")
+            6 -> collector.emit(value.read(keys.sftpShowHidden) ?: false)
             7 -> {
-                val scheme = value.read(keys.getTerminalColorScheme())
+                val scheme = value.read(keys.terminalColorScheme)
                 // Enum settings are stored by constant name. A missing value, or a name no longer
                 // among the entries, falls back to a fixed constant instead of throwing.
                 val parsed = app.keymap.NameSource.entries.find { it.name == scheme } ?: app.keymap.NameSource.HAVEN
                 collector.emit(parsed)
             }
             8 -> {
-                val timeout = value.read(keys.getLockTimeout())
-                val parsed = app.ssh.ConnectionStatus.entries.find { it.name == timeout } ?: app.ssh.ConnectionStatus.IMMEDIATE
+                val timeout = value.read(keys.lockTimeout)
+                val parsed = app.keymap.KeyType.entries.find { it.name == timeout } ?: app.keymap.KeyType.IMMEDIATE
                 collector.emit(parsed)
             }
-            9 -> collector.emit(value.read(keys.getTerminalFontSize()) ?: 14)
+            9 -> collector.emit(value.read(keys.terminalFontSize) ?: 14)
             10 -> {
-                val font = value.read(keys.getTerminalFont())
-                val parsed = app.ssh.HostKeyErrorText.entries.find { it.name == font } ?: app.ssh.HostKeyErrorText.SYSTEM
+                val font = value.read(keys.terminalFont)
+                val parsed = app.keymap.DefaultNameSource.entries.find { it.name == font } ?: app.keymap.DefaultNameSource.SYSTEM
                 collector.emit(parsed)
             }
             11 -> {
-                val session = value.read(keys.getSessionManager())
-                val parsed = app.session.SessionManager.entries.find { it.name == session } ?: app.session.SessionManager.NONE
+                val session = value.read(keys.sessionManager)
+                val parsed = app.keymap.BackupItem.entries.find { it.name == session } ?: app.keymap.BackupItem.NONE
                 collector.emit(parsed)
             }
             12 -> {
-                val theme = value.read(keys.getTheme())
+                val theme = value.read(keys.theme)
                 val parsed = app.settings.ThemeMode.entries.find { it.name == theme } ?: app.settings.ThemeMode.SYSTEM
                 collector.emit(parsed)
             }
             else -> {
                 // languageMode (any other index)
-                val language = value.read(keys.getLanguageMode())
+                val language = value.read(keys.languageMode)
                 val parsed = app.settings.LanguageMode.entries.find { it.name == language } ?: app.settings.LanguageMode.SYSTEM
                 collector.emit(parsed)
             }
