@@ -44,6 +44,10 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
 
     fun findConnection(sessionId: String): ConnectionRepository? = sessionsFlow.value[sessionId]
 
+    /** The clients of the profile's sessions. */
+    fun sessionsFor(profileId: String): List<SshSession> =
+        sessionsFlow.value.values.filter { it.profileId == profileId }.map { it.session }
+
     /** How a live session of the profile logged in, so another tab can log in the same way. */
     fun getConnectionConfig(profileId: String): Pair<ConnectRequest, ConnectionConfig>? =
         sessionsFlow.value.values.firstOrNull { it.profileId == profileId && it.request != null }
@@ -77,6 +81,10 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> - sessionId) }
         closeSession(entry)
     }
+
+    fun findSession(sessionId: String): ConnectionRepository? = findConnection(sessionId)
+
+    fun delete(sessionId: String) = disconnect(sessionId)
 
     /** Disconnects every session of the profile. */
     fun removeSession(profileId: String) {
@@ -159,6 +167,13 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         )
         updateEntry(sessionId) { it.copy(terminal = terminal) }
         return terminal
+    }
+
+    /** Closes the session's terminal and client and drops it from the map. */
+    fun removeSession(sessionId: String) {
+        val entry = findConnection(sessionId) ?: return
+        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> - sessionId) }
+        closeSession(entry)
     }
 
     fun detachTerminalSession(sessionId: String) {
