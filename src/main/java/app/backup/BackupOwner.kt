@@ -54,6 +54,11 @@ class BackupOwner(
         viewModelScope.launch { settingsRepository.setLanguage(mode) }
     }
 
+    // The encrypted backup: its cipher and the last export's or import's outcome.
+    val crypto: BackupCrypto get() = backupCrypto
+    @JvmField val sessionHolder = S5.S_2(MutableStateFlow(BackupIdle))
+    val state: MutableStateFlow<Any?> get() = sessionHolder
+
     /** The update dialog's state: null, an [UpdateAvailable] offer, or [DismissedState] once closed. */
     @JvmField val stateHolder = S5.S_2(MutableStateFlow(null))
 
