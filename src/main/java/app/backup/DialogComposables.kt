@@ -2,14 +2,193 @@
 
 package app.backup
 
+import android.os.Build
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.keymap.BackupItem
+import app.keymap.ChoiceOption
+import app.keymap.DefaultNameSource
+import app.keymap.KeyType
+import app.keymap.NameSource
+import app.settings.LanguageMode
+import java.util.Locale
+
+/** An enum constant as a label: "FIVE_MINUTES" reads "Five minutes". */
+private fun label(value: Enum<*>): String =
+    value.name.lowercase(Locale.ROOT).replace('_', ' ').replaceFirstChar { it.titlecase(Locale.ROOT) }
+
+/** The settings view model from the composing activity's store (the program's component creates it). */
+@Composable
+private fun settingsViewModel(): BackupOwner {
+    val owner = q2.a_2.a(currentComposer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+    val extras = if (owner is androidx.lifecycle.j_2) owner.e() else p2.a_2.b
+    return ViewModelProvider(owner.viewModelStore, q5.x_2.e(owner, currentComposer), extras)[BackupOwner::class.java]
+}
+
+/**
+ * The Settings page: theme, terminal colour scheme, font and font size, language, the default session
+ * manager, the biometric lock and its timeout, and the about block with the update check. Each choice
+ * opens a dialog whose pick is handed to [SelectionHandler], which stores it and closes the dialog.
+ */
+@Composable
+fun BackupContent(viewModel: BackupOwner?) {
+    val vm = viewModel ?: settingsViewModel()
+    val context = LocalContext.current
+    val isChinese = Locale.getDefault().language == "zh"
+    val theme by vm.themeMode.collectAsState()
+    val scheme by vm.colorScheme.collectAsState()
+    val font by vm.terminalFont.collectAsState()
+    val fontSize by vm.terminalFontSize.collectAsState()
+    val language by vm.language.collectAsState()
+    val sessionManager by vm.sessionManager.collectAsState()
+    val biometric by vm.biometricEnabled.collectAsState()
+    val lockTimeout by vm.lockTimeout.collectAsState()
+    // One visibility flag per dialog; SelectionHandler clears it after a pick.
+    val themeDialog = remember { mutableStateOf(false) }
+    val schemeDialog = remember { mutableStateOf(false) }
+    val fontDialog = remember { mutableStateOf(false) }
+    val sizeDialog = remember { mutableStateOf(false) }
+    val sessionDialog = remember { mutableStateOf(false) }
+    val timeoutDialog = remember { mutableStateOf(false) }
+    val languageDialog = remember { mutableStateOf(false) }
+
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("Settings", style = MaterialTheme.typography.titleLarge)
+        SettingItem("Theme", label(theme)) { themeDialog.value = true }
+        SettingItem("Colour scheme", label(scheme)) { schemeDialog.value = true }
+        SettingItem("Terminal font", label(font)) { fontDialog.value = true }
+        SettingItem("Font size", fontSize.toString()) { sizeDialog.value = true }
+        SettingItem("Language", label(language)) { languageDialog.value = true }
+        SettingItem("Session manager", label(sessionManager)) { sessionDialog.value = true }
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text("Biometric lock")
+            Switch(checked = biometric, onCheckedChange = { P5.A_2.v(vm.viewModelScope, null, BackupFlagUpdater(vm, it), 3) })
+        }
+        if (biometric) SettingItem("Lock timeout", label(lockTimeout)) { timeoutDialog.value = true }
+        Spacer(Modifier.height(16.dp))
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        VersionInfoContent(info.versionName ?: "", isChinese, if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong())
+            .invoke(currentComposer, 0)
+        TextButton(onClick = { vm.checkForUpdate() }) { Text("Check for updates") }
+    }
+
+    ChoiceDialog("Theme", ChoiceOption.entries, theme, themeDialog, SelectionHandler(vm, themeDialog as app.compose.internal.Y<*>, 1))
+    ChoiceDialog("Colour scheme", NameSource.entries, scheme, schemeDialog, SelectionHandler(vm, schemeDialog as app.compose.internal.Y<*>, 3))
+    ChoiceDialog("Terminal font", DefaultNameSource.entries, font, fontDialog, SelectionHandler(vm, fontDialog as app.compose.internal.Y<*>, 6))
+    ChoiceDialog("Session manager", BackupItem.entries, sessionManager, sessionDialog, SelectionHandler(vm, sessionDialog as app.compose.internal.Y<*>, 2))
+    ChoiceDialog("Lock timeout", KeyType.entries, lockTimeout, timeoutDialog) {
+        P5.A_2.v(vm.viewModelScope, null, DownloadRequestJob(vm, it as KeyType, null), 3)
+        timeoutDialog.value = false
+    }
+    ChoiceDialog("Language", LanguageMode.entries, language, languageDialog) {
+        vm.setLanguage(it as LanguageMode)
+        languageDialog.value = false
+    }
+    if (sizeDialog.value) FontSizeDialog(fontSize, { sizeDialog.value = false }, SelectionHandler(vm, sizeDialog as app.compose.internal.Y<*>, 5))
+    UpdateDialog(vm)
+}
+
+/** One setting: its name and current value; a tap opens its dialog. */
+@Composable
+private fun SettingItem(title: String, value: String, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
+        Text(title, modifier = Modifier.padding(end = 16.dp))
+        Text(value, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** A dialog listing a setting's values, the current one marked; a tap hands the value on. */
+@Composable
+private fun ChoiceDialog(title: String, values: List<Enum<*>>, current: Enum<*>, visible: MutableState<Boolean>, onPick: (Any) -> Any?) {
+    if (!visible.value) return
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        confirmButton = { TextButton(onClick = { visible.value = false }) { Text("Cancel") } },
+        title = { Text(title) },
+        text = {
+            Column {
+                for (value in values) selectableRow(value == current, { onPick(value) }, { Text(label(value)) })
+            }
+        },
+    )
+}
+
+/** The font size dialog: a number field; the store keeps sizes within 8..32. */
+@Composable
+private fun FontSizeDialog(current: Int, onDismiss: () -> Unit, onApply: (Any) -> Any?) {
+    var text by remember { mutableStateOf(current.toString()) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = { text.trim().toIntOrNull()?.let { onApply(it) } }) { Text("Apply") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        title = { Text("Font size") },
+        text = { OutlinedTextField(value = text, onValueChange = { text = it }, label = { Text("Size (8-32)") }, singleLine = true) },
+    )
+}
+
+/**
+ * The update offer: the newer version and a Download button that hands the APK to DownloadManager;
+ * while it downloads, its progress and a Cancel button that removes the download. Closing the dialog
+ * moves the state to [DismissedState].
+ */
+@Composable
+private fun UpdateDialog(vm: BackupOwner) {
+    val state by vm.stateHolder.collectAsState()
+    val offer = state as? UpdateAvailable ?: return
+    val context = LocalContext.current
+    val visible = remember { mutableStateOf(true) }
+    val downloadId = remember { mutableStateOf<Long?>(null) }
+    val running = remember { mutableStateOf(false) }
+    val progress = remember { mutableFloatStateOf(0f) }
+    val isChinese = Locale.getDefault().language == "zh"
+    if (!visible.value) return
+    val close = DialogCloseAction(vm, visible as app.compose.internal.Y<*>, 0)
+    LaunchedEffect(running.value) {
+        if (running.value) DownloadPoller(context, { close.invoke() }, downloadId, running, progress).run()
+    }
+    AlertDialog(
+        onDismissRequest = { close.invoke() },
+        confirmButton = {
+            if (running.value) {
+                TextButton(onClick = DownloadCompleteAction({ close.invoke() }, downloadId, context)) { Text("Cancel") }
+            } else {
+                Button(onClick = DownloadStarter(context, offer.url, isChinese, downloadId, running)) { Text("Download") }
+            }
+        },
+        dismissButton = { if (!running.value) TextButton(onClick = { close.invoke() }) { Text("Later") } },
+        title = { Text("Update available") },
+        text = {
+            Text(if (running.value) "Downloading ${(progress.floatValue * 100).toInt()}%" else "Version ${offer.version} is available (this is ${vm.currentVersion}).")
+        },
+    )
+}
 
 /** A choice in a list: a mark for the selected one, its label, and an optional trailing part; a tap picks it. */
 @Composable

@@ -97,6 +97,7 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     suspend fun setColorScheme(scheme: NameSource) = editWith(SaveCurrentNameAction(this, scheme, null))
     suspend fun setTerminalFont(font: DefaultNameSource) = editWith(SaveDefaultNameAction(this, font, null))
     suspend fun setTerminalFontSize(size: Int) = editWith(SaveColumnCountAction(this, size, null))
+    suspend fun setToolbarLayout(layout: ToolbarLayout) = editWith(SaveSelectionAction(this, layout, null))
     suspend fun setToolbarLayoutJson(json: String) = editWith(SaveCustomNameAction(json, null, this))
     suspend fun setSessionManager(manager: BackupItem) = dataStore.edit(SetSessionManagerAction(manager.name, this))
     suspend fun setSessionCommandOverride(command: String) = dataStore.edit { it[sessionCommandOverride] = command }
