@@ -44,10 +44,48 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
 
     fun findConnection(sessionId: String): ConnectionRepository? = sessionsFlow.value[sessionId]
 
+    /** The clients of the profile's sessions. */
+    fun clientsFor(profileId: String): List<SshSession> =
+        sessionsFlow.value.values.filter { it.profileId == profileId }.map { it.session }
+
     /** How a live session of the profile logged in, so another tab can log in the same way. */
     fun getConnectionConfig(profileId: String): Pair<ConnectRequest, ConnectionConfig>? =
         sessionsFlow.value.values.firstOrNull { it.profileId == profileId && it.request != null }
             ?.let { it.request!! to it.config }
+
+    /** The sessions opened for the profile, in any state. */
+    fun sessionsFor(profileId: String): List<ConnectionRepository> =
+        sessionsFlow.value.values.filter { it.profileId == profileId }
+
+    /** Registers [client] as a new CONNECTING session of the profile (it logs in afterwards) and returns its id. */
+    fun createSession(profileId: String, label: String, client: SshSession): String {
+        val sessionId = UUID.randomUUID().toString()
+        val entry = ConnectionRepository(sessionId, profileId, label, SessionStatus.CONNECTING, client, null)
+        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> + (sessionId to entry)) }
+        return sessionId
+    }
+
+    /** Records how the session logs in, for another tab or a reconnect. */
+    fun updateRequest(sessionId: String, request: ConnectRequest) {
+        updateEntry(sessionId) { it.copy(request = request) }
+    }
+
+    /** Records that the session is tunnelled through the session [jumpHostId]. */
+    fun setJumpSession(sessionId: String, jumpHostId: String) {
+        updateEntry(sessionId) { it.copy(jumpHostId = jumpHostId) }
+    }
+
+    /** Closes the session's terminal and client and drops it from the map. */
+    fun disconnect(sessionId: String) {
+        val entry = findConnection(sessionId) ?: return
+        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> - sessionId) }
+        closeSession(entry)
+    }
+
+    fun findSession(sessionId: String): ConnectionRepository? = findConnection(sessionId)
+
+    fun delete(sessionId: String) = disconnect(sessionId)
+
 
     /**
      * Connects a new session for the profile, through the session [jumpHostId] when given, and
@@ -125,6 +163,11 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         )
         updateEntry(sessionId) { it.copy(terminal = terminal) }
         return terminal
+    }
+
+    /** Closes the session (or, given a profile id, every session of the profile) and drops it from the map. */
+    fun removeSession(id: String) {
+        if (findConnection(id) != null) disconnect(id) else sessionsFor(id).forEach { disconnect(it.id) }
     }
 
     fun detachTerminalSession(sessionId: String) {
