@@ -1,6 +1,5 @@
 package app.media2
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +9,7 @@ internal class CheckRemotePathExists(private val viewModel: SftpViewModel,
     suspend operator fun invoke() {
         // Only the existence check runs on IO; navigation or the not-found message happens back on
         // the caller's context.
-        if (withContext(Dispatchers.IO) { (PathExistsCheck(viewModel, path, name, null) as suspend CoroutineScope.() -> Boolean)(this) }) {
+        if (withContext(Dispatchers.IO) { runCompiled(PathExistsCheck(viewModel, path, name, null), this) as Boolean }) {
             this.viewModel.navigate(this.path)
         } else {
             this.viewModel.messages.value = "Path not found: ${this.path}"

@@ -1,7 +1,6 @@
 package app.media2
 
 import android.util.Log
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +15,7 @@ internal class ListSmbDirectory(private val viewModel: SftpViewModel,
         try {
             this.viewModel.loading.value = true
             withContext(Dispatchers.IO) {
-                (ConnectSftpAction(viewModel, path, null) as suspend CoroutineScope.() -> Unit)(this)
+                runCompiled(ConnectSftpAction(viewModel, path, null), this)
             }
         } catch (e: Exception) {
             Log.e("SftpViewModel", "SMB list directory failed", e)

@@ -18,7 +18,7 @@ import app.transfer.TransferManager
 import com.jcraft.jsch.ChannelSftp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -28,6 +28,19 @@ import java.io.Closeable
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Runs a compiled suspend lambda (a raw Function2 of a value and a continuation, which it reads as a
+ * u5.c_2) with [arg] in the calling coroutine.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun runCompiled(block: Any, arg: Any?): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+    val completion = object : u5.c_2 {
+        override val context get() = cont.context
+        override fun resumeWith(result: Result<Any?>) = cont.resumeWith(result)
+    }
+    (block as Function2<Any?, Any?, Any?>).invoke(arg, completion)
+}
 
 /**
  * View model of the SFTP and SMB file browser.
@@ -180,7 +193,7 @@ class SftpViewModel(
         viewModelScope.launch {
             val previous = F5.v_2()
             previous.a = emptyList<TransferTask>()
-            transferManager.tasks.collect { (DownloadCompletionCollector(previous, this@SftpViewModel, null) as suspend (Any?) -> Any?)(it) }
+            transferManager.tasks.collect { runCompiled(DownloadCompletionCollector(previous, this@SftpViewModel, null), it) }
         }
         viewModelScope.launch { sshSessionManager.sessionsFlow.collect { refreshSelection() } }
     }
@@ -206,6 +219,7 @@ class SftpViewModel(
 
     /** Picks the profile to browse: its SFTP channel or SMB client is opened and the saved path entered. */
     fun selectProfile(profileId: String) {
+        if (selectedProfileId.value == profileId && (sftp[profileId]?.isConnected == true || smb.containsKey(profileId))) return
         if (selectedProfileId.value != profileId) {
             backStack.clear()
             forwardStack.clear()
@@ -380,7 +394,7 @@ class SftpViewModel(
     fun upload(uri: Uri, name: String) {
         val profileId = selectedProfileId.value ?: return
         val dir = (pathState.value as String).trimEnd('/')
-        viewModelScope.launch { runLambda(UploadTask(this@SftpViewModel, uri, name, "$dir/$name", profileId, null)) }
+        viewModelScope.launch { runCompiled(UploadTask(this@SftpViewModel, uri, name, "$dir/$name", profileId, null), this) }
     }
 
     /** Adds an upload to the transfer queue. */
@@ -402,16 +416,13 @@ class SftpViewModel(
     suspend fun mediaUrlFor(file: SftpEntry, mime: String): String {
         val profileId = selectedProfileId.value ?: error("No profile")
         @Suppress("UNCHECKED_CAST")
-        return runLambda(MediaUrlCoroutine(file, mime, this, smbEnabled.value, smbClient, profileId, null)) as String
+        return runCompiled(MediaUrlCoroutine(file, mime, this, smbEnabled.value, smbClient, profileId, null), null) as String
     }
 
     /** Downloads [file] into the preview cache. */
     suspend fun downloadFileToCache(file: SftpEntry, profileId: String): File =
-        runLambda(DownloadFileToCache(this, file, profileId, null)) as File
+        runCompiled(DownloadFileToCache(this, file, profileId, null), null) as File
 
-    /** Runs a compiled suspend lambda (a raw Function2 of scope and continuation) in this coroutine. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun runLambda(block: Any): Any? = coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
 
     companion object {
         /** The absolute form of [path]: one slash between names, "." and ".." resolved, no trailing slash. */
@@ -431,7 +442,7 @@ class SftpViewModel(
         /** Enters [path] on the SFTP channel. */
         @JvmStatic
         fun cdSftp(viewModel: SftpViewModel, channel: ChannelSftp, path: String) {
-            channel.cd(path)
+            synchronized(channel) { channel.cd(path) }
         }
 
         /** Checks that [path] can be listed over SMB. */
@@ -444,7 +455,9 @@ class SftpViewModel(
         @JvmStatic
         fun performOperation(viewModel: SftpViewModel, channel: ChannelSftp, path: String) {
             val list = ArrayList<SftpEntry>()
-            for (item in channel.ls(path)) {
+            // One channel serves one request at a time.
+            val listing = synchronized(channel) { channel.ls(path) }
+            for (item in listing) {
                 val e = item as ChannelSftp.LsEntry
                 if (e.filename == "." || e.filename == "..") continue
                 val attrs = e.attrs

@@ -11,8 +11,8 @@ import preferences.PreferenceReader
  */
 suspend fun SftpViewModel.toggleSelection(key: String, group: String) {
     if (key in selectedKeys.value) {
-        settings.dataStore.edit { (RemoveCustomItemAction(settings, group, key, null) as suspend (PreferenceReader) -> Unit)(PreferenceReader(it)) }
+        settings.dataStore.edit { runCompiled(RemoveCustomItemAction(settings, group, key, null), PreferenceReader(it)) }
     } else {
-        settings.dataStore.edit { (AddCustomItemAction(settings, group, key, null) as suspend (PreferenceReader) -> Unit)(PreferenceReader(it)) }
+        settings.dataStore.edit { runCompiled(AddCustomItemAction(settings, group, key, null), PreferenceReader(it)) }
     }
 }

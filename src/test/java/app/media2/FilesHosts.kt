@@ -1,0 +1,90 @@
+package app.media2
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.room.RoomDatabase
+import app.di.SingletonComponentImpl
+import app.ssh.session.ConnectionConfig
+import app.ssh.session.PasswordCredential
+import app.ssh.session.SessionStatus
+import app.ssh.session.SshSession
+import app.ssh.session.SshSessionManager
+import com.lanvimex.havenx.HavenApp
+import kotlinx.coroutines.runBlocking
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
+import org.apache.sshd.server.SshServer
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
+import org.apache.sshd.sftp.server.SftpSubsystemFactory
+import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ssh.ConnectRequest
+import java.io.File
+import java.nio.file.Files
+
+/** The hosts and steps the Files page tests share: an SFTP server on 127.0.0.1, a connected profile, waiting and tapping. */
+object FilesHosts {
+    const val USER = "me"
+    const val PASSWORD = "secret"
+
+    /** MINA SSHD with its SFTP subsystem, serving [root], on a free port of 127.0.0.1. */
+    fun sftpServer(root: File): SshServer = SshServer.setUpDefaultServer().apply {
+        host = "127.0.0.1"
+        port = 0
+        keyPairProvider = SimpleGeneratorHostKeyProvider(Files.createTempFile("hostkey", ".ser").also { Files.delete(it) })
+        setPasswordAuthenticator { user, password, _ -> user == USER && password == PASSWORD }
+        subsystemFactories = listOf(SftpSubsystemFactory())
+        fileSystemFactory = VirtualFileSystemFactory(root.toPath())
+        start()
+    }
+
+    val component get() = (RuntimeEnvironment.getApplication() as HavenApp).generatedComponent() as SingletonComponentImpl
+
+    /** Saves a profile as the Connections page would. */
+    fun addProfile(id: String, label: String, port: Int) {
+        val db = component.havenDatabaseProvider.get() as RoomDatabase
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO connection_profiles (id, label, host, port, username, authType, colorTag, sortOrder, connectionType, reticulumHost, reticulumPort, vncSshForward, useMosh, useEternalTerminal, etPort, rdpPort, rdpSshForward, smbPort, smbSshForward) VALUES (?, ?, '127.0.0.1', ?, ?, 'PASSWORD', 0, 0, 'SSH', '127.0.0.1', 0, 0, 0, 0, 2022, 3389, 0, 445, 0)",
+            arrayOf<Any>(id, label, port, USER),
+        )
+    }
+
+    /** Logs the profile in to the server (its host key trusted first) and marks the session connected. */
+    fun connect(profileId: String, port: Int): SshSessionManager {
+        val manager = component.sshSessionManagerProvider.get() as SshSessionManager
+        val request = ConnectRequest("127.0.0.1", port, USER, PasswordCredential(PASSWORD))
+        runBlocking {
+            val probe = SshSession()
+            manager.hostKeyVerifier.trust(SshSession.connect(probe, request, null))
+            probe.disconnect()
+            val id = manager.connect(profileId, profileId, request, ConnectionConfig.NONE)
+            manager.setStatus(id, SessionStatus.CONNECTED)
+        }
+        return manager
+    }
+
+    /** Runs the main looper until [done] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("Timed out waiting for $what; the screen:\n" + app.compose.host.ComposeHost.hosts().joinToString("\n") { it.dump() })
+    }
+
+    fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Waits for a view showing [text] and clicks it. */
+    fun tap(root: View, text: String) {
+        waitFor("\"$text\" on the screen") { find(root, text) != null }
+        find(root, text)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+}
