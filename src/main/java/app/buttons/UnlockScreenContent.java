@@ -11,9 +11,9 @@ import app.ui4.l0_2;
 import app.ui4.l1_2;
 import app.ui4.q1_2;
 
-import app.connections.StateContentLambda;
+import app.connections.ConnectionStatus;
+import app.di.BiometricGate;
 import app.lock.LockStateAction;
-import app.slots.LockSlots;
 
 import d1.N_2;
 
@@ -61,7 +61,7 @@ public final class UnlockScreenContent implements Function2 {
                             composerImpl.l0(onClick);
                         }
                         l1_2.a((Function0) onClick, null, null, 0L, 0L, null,
-                                m0.u_2.c(1273554360, new StateContentLambda(this.secondaryState, 11), composerImpl),
+                                m0.u_2.c(1273554360, new ConnectionStatus(this.secondaryState, 11), composerImpl),
                                 composerImpl, 12582918, 126);
                     } else {
                         composerImpl.V();
@@ -140,7 +140,7 @@ public final class UnlockScreenContent implements Function2 {
                             onRetry = new LockStateAction(this.secondaryState, 11);
                             composerImpl.l0(onRetry);
                         }
-                        h3_2.b((Function0) onRetry, null, false, null, null, null, null, LockSlots.buttonContent,
+                        h3_2.b((Function0) onRetry, null, false, null, null, null, null, BiometricGate.unlockPrompt,
                                 composerImpl, 805306374, 510);
                         // Passing true closes the layout node opened by e0() above. Every path
                         // through the column must reach this, or the node tree becomes unbalanced.
