@@ -15,7 +15,7 @@ import app.ssh.session.ConnectionRequest;
 import app.model.ConnectionProfile;
 import app.model.EndpointType;
 import app.model.PortForwardRule;
-import app.model.Preset;
+import app.model.SshKey;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,8 +35,8 @@ public abstract class ConnectDialogsKt {
 		singletonsStable = 0;
 	}
 
-	public static final m0.p_2 lambda_1 = new m0.p_2(new L.c_2(3), false, -2010477596);
-	public static final m0.p_2 lambda_2 = new m0.p_2(new L.c_2(4), false, -2067342942);
+	public static final m0.p_2 lambda_1 = new m0.p_2(new app.ui3.TextButtonContent(3), false, -2010477596);
+	public static final m0.p_2 lambda_2 = new m0.p_2(new app.ui3.TextButtonContent(4), false, -2067342942);
 	public static final m0.p_2 lambda_3 = new m0.p_2(new D.c_2(21), false, 773730166);
 	public static final m0.p_2 lambda_4 = new m0.p_2(new TextContentLambda(3), false, -2115600948);
 	public static final m0.p_2 lambda_5 = new m0.p_2(new TextContentLambda(15), false, 1681728337);
@@ -50,10 +50,10 @@ public abstract class ConnectDialogsKt {
 	public static final m0.p_2 lambda_13 = new m0.p_2(new TextContentLambda(10), false, 1499341413);
 	public static final m0.p_2 lambda_14 = new m0.p_2(new TextContentLambda(21), false, -123497651);
 	public static final m0.p_2 lambda_15 = new m0.p_2(new TextContentLambda(29), false, 768202097);
-	public static final m0.p_2 lambda_16 = new m0.p_2(new ContentLambdaHost2(0), false, 1528336336);
-	public static final m0.p_2 lambda_17 = new m0.p_2(new ContentLambdaHost2(1), false, -1214976431);
-	public static final m0.p_2 lambda_18 = new m0.p_2(new ContentLambdaHost2(2), false, 641023311);
-	public static final m0.p_2 lambda_19 = new m0.p_2(new ContentLambdaHost2(3), false, -1442179268);
+	public static final m0.p_2 lambda_16 = new m0.p_2(new ContentLambda2(0), false, 1528336336);
+	public static final m0.p_2 lambda_17 = new m0.p_2(new ContentLambda2(1), false, -1214976431);
+	public static final m0.p_2 lambda_18 = new m0.p_2(new ContentLambda2(2), false, 641023311);
+	public static final m0.p_2 lambda_19 = new m0.p_2(new ContentLambda2(3), false, -1442179268);
 	public static final m0.p_2 lambda_20 = new m0.p_2(new D.c_2(9), false, 669827850);
 	public static final m0.p_2 lambda_21 = new m0.p_2(new D.c_2(10), false, -915009864);
 	public static final m0.p_2 lambda_22 = new m0.p_2(new D.c_2(11), false, -1690105415);
@@ -92,57 +92,57 @@ public abstract class ConnectDialogsKt {
 	public static final m0.p_2 lambda_55 = new m0.p_2(new TextContentLambda(20), false, -644554062);
 	public static final m0.p_2 lambda_56 = new m0.p_2(new TextContentLambda(22), false, -405687629);
 	public static final m0.p_2 lambda_57 = new m0.p_2(new TextContentLambda(23), false, -1062487141);
-	public static final m0.p_2 lambda_58 = new m0.p_2(new L.c_2(5), false, 770339395);
-	public static final m0.p_2 lambda_59 = new m0.p_2(new L.c_2(7), false, 1673259973);
-	public static final m0.p_2 lambda_60 = new m0.p_2(new ContentLambdaHost2(11), false, -1596037110);
-	public static final m0.p_2 lambda_61 = new m0.p_2(new L.c_2(10), false, 1820208610);
-	public static final m0.p_2 lambda_62 = new m0.p_2(new L.c_2(11), false, -1571838108);
-	public static final m0.p_2 lambda_63 = new m0.p_2(new ContentLambdaHost2(12), false, -546167895);
-	public static final m0.p_2 lambda_64 = new m0.p_2(new ContentLambdaHost2(13), false, 1880311985);
-	public static final m0.p_2 lambda_65 = new m0.p_2(new ContentLambdaHost2(14), false, -1245467667);
-	public static final m0.p_2 lambda_66 = new m0.p_2(new ContentLambdaHost2(15), false, 1990018760);
-	public static final m0.p_2 lambda_67 = new m0.p_2(new ContentLambdaHost2(16), false, 655506609);
-	public static final m0.p_2 lambda_68 = new m0.p_2(new ContentLambdaHost2(10), false, 918755345);
-	public static final m0.p_2 lambda_69 = new m0.p_2(new ContentLambdaHost2(17), false, 26516609);
-	public static final m0.p_2 lambda_70 = new m0.p_2(new ContentLambdaHost2(18), false, 959233528);
-	public static final m0.p_2 lambda_71 = new m0.p_2(new ContentLambdaHost2(19), false, 1059280668);
-	public static final m0.p_2 lambda_72 = new m0.p_2(new ContentLambdaHost2(20), false, 1308048851);
-	public static final m0.p_2 lambda_73 = new m0.p_2(new ContentLambdaHost2(21), false, -1606034796);
-	public static final m0.p_2 lambda_74 = new m0.p_2(new ContentLambdaHost2(22), false, -225151147);
-	public static final m0.p_2 lambda_75 = new m0.p_2(new ContentLambdaHost2(23), false, 1155732502);
-	public static final m0.p_2 lambda_76 = new m0.p_2(new ContentLambdaHost2(24), false, -1954850119);
-	public static final m0.p_2 lambda_77 = new m0.p_2(new L.c_2(6), false, 1236447221);
-	public static final m0.p_2 lambda_78 = new m0.p_2(new ContentLambdaHost2(4), false, -140460761);
-	public static final m0.p_2 lambda_79 = new m0.p_2(new ContentLambdaHost2(5), false, -538669282);
-	public static final m0.p_2 lambda_80 = new m0.p_2(new ContentLambdaHost2(6), false, -309398631);
-	public static final m0.p_2 lambda_81 = new m0.p_2(new ContentLambdaHost2(7), false, -612752875);
-	public static final m0.p_2 lambda_82 = new m0.p_2(new L.c_2(8), false, -1756244116);
-	public static final m0.p_2 lambda_83 = new m0.p_2(new L.c_2(9), false, 921282730);
-	public static final m0.p_2 lambda_84 = new m0.p_2(new ContentLambdaHost2(8), false, 856004421);
-	public static final m0.p_2 lambda_85 = new m0.p_2(new ContentLambdaHost2(9), false, 206988426);
-	public static final m0.p_2 lambda_86 = new m0.p_2(new L.c_2(12), false, -785759732);
-	public static final m0.p_2 lambda_87 = new m0.p_2(new L.c_2(13), false, -359205234);
-	public static final m0.p_2 lambda_88 = new m0.p_2(new ContentLambdaHost2(25), false, -1937881517);
-	public static final m0.p_2 lambda_89 = new m0.p_2(new ContentLambdaHost2(26), false, -478996566);
-	public static final m0.p_2 lambda_90 = new m0.p_2(new ContentLambdaHost2(27), false, -973616348);
-	public static final m0.p_2 lambda_91 = new m0.p_2(new L.c_2(14), false, -567153750);
-	public static final m0.p_2 lambda_92 = new m0.p_2(new L.c_2(15), false, -1107583256);
-	public static final m0.p_2 lambda_93 = new m0.p_2(new ContentLambdaHost2(28), false, -742866301);
-	public static final m0.p_2 lambda_94 = new m0.p_2(new L.c_2(16), false, 1185583319);
-	public static final m0.p_2 lambda_95 = new m0.p_2(new L.c_2(17), false, 1571445721);
-	public static final m0.p_2 lambda_96 = new m0.p_2(new ContentLambdaHost2(29), false, 2009465822);
-	public static final m0.p_2 lambda_97 = new m0.p_2(new L.c_2(18), false, 1752692541);
+	public static final m0.p_2 lambda_58 = new m0.p_2(new app.ui3.TextButtonContent(5), false, 770339395);
+	public static final m0.p_2 lambda_59 = new m0.p_2(new app.ui3.TextButtonContent(7), false, 1673259973);
+	public static final m0.p_2 lambda_60 = new m0.p_2(new ContentLambda2(11), false, -1596037110);
+	public static final m0.p_2 lambda_61 = new m0.p_2(new app.ui3.TextButtonContent(10), false, 1820208610);
+	public static final m0.p_2 lambda_62 = new m0.p_2(new app.ui3.TextButtonContent(11), false, -1571838108);
+	public static final m0.p_2 lambda_63 = new m0.p_2(new ContentLambda2(12), false, -546167895);
+	public static final m0.p_2 lambda_64 = new m0.p_2(new ContentLambda2(13), false, 1880311985);
+	public static final m0.p_2 lambda_65 = new m0.p_2(new ContentLambda2(14), false, -1245467667);
+	public static final m0.p_2 lambda_66 = new m0.p_2(new ContentLambda2(15), false, 1990018760);
+	public static final m0.p_2 lambda_67 = new m0.p_2(new ContentLambda2(16), false, 655506609);
+	public static final m0.p_2 lambda_68 = new m0.p_2(new ContentLambda2(10), false, 918755345);
+	public static final m0.p_2 lambda_69 = new m0.p_2(new ContentLambda2(17), false, 26516609);
+	public static final m0.p_2 lambda_70 = new m0.p_2(new ContentLambda2(18), false, 959233528);
+	public static final m0.p_2 lambda_71 = new m0.p_2(new ContentLambda2(19), false, 1059280668);
+	public static final m0.p_2 lambda_72 = new m0.p_2(new ContentLambda2(20), false, 1308048851);
+	public static final m0.p_2 lambda_73 = new m0.p_2(new ContentLambda2(21), false, -1606034796);
+	public static final m0.p_2 lambda_74 = new m0.p_2(new ContentLambda2(22), false, -225151147);
+	public static final m0.p_2 lambda_75 = new m0.p_2(new ContentLambda2(23), false, 1155732502);
+	public static final m0.p_2 lambda_76 = new m0.p_2(new ContentLambda2(24), false, -1954850119);
+	public static final m0.p_2 lambda_77 = new m0.p_2(new app.ui3.TextButtonContent(6), false, 1236447221);
+	public static final m0.p_2 lambda_78 = new m0.p_2(new ContentLambda2(4), false, -140460761);
+	public static final m0.p_2 lambda_79 = new m0.p_2(new ContentLambda2(5), false, -538669282);
+	public static final m0.p_2 lambda_80 = new m0.p_2(new ContentLambda2(6), false, -309398631);
+	public static final m0.p_2 lambda_81 = new m0.p_2(new ContentLambda2(7), false, -612752875);
+	public static final m0.p_2 lambda_82 = new m0.p_2(new app.ui3.TextButtonContent(8), false, -1756244116);
+	public static final m0.p_2 lambda_83 = new m0.p_2(new app.ui3.TextButtonContent(9), false, 921282730);
+	public static final m0.p_2 lambda_84 = new m0.p_2(new ContentLambda2(8), false, 856004421);
+	public static final m0.p_2 lambda_85 = new m0.p_2(new ContentLambda2(9), false, 206988426);
+	public static final m0.p_2 lambda_86 = new m0.p_2(new app.ui3.TextButtonContent(12), false, -785759732);
+	public static final m0.p_2 lambda_87 = new m0.p_2(new app.ui3.TextButtonContent(13), false, -359205234);
+	public static final m0.p_2 lambda_88 = new m0.p_2(new ContentLambda2(25), false, -1937881517);
+	public static final m0.p_2 lambda_89 = new m0.p_2(new ContentLambda2(26), false, -478996566);
+	public static final m0.p_2 lambda_90 = new m0.p_2(new ContentLambda2(27), false, -973616348);
+	public static final m0.p_2 lambda_91 = new m0.p_2(new app.ui3.TextButtonContent(14), false, -567153750);
+	public static final m0.p_2 lambda_92 = new m0.p_2(new app.ui3.TextButtonContent(15), false, -1107583256);
+	public static final m0.p_2 lambda_93 = new m0.p_2(new ContentLambda2(28), false, -742866301);
+	public static final m0.p_2 lambda_94 = new m0.p_2(new app.ui3.TextButtonContent(16), false, 1185583319);
+	public static final m0.p_2 lambda_95 = new m0.p_2(new app.ui3.TextButtonContent(17), false, 1571445721);
+	public static final m0.p_2 lambda_96 = new m0.p_2(new ContentLambda2(29), false, 2009465822);
+	public static final m0.p_2 lambda_97 = new m0.p_2(new app.ui3.TextButtonContent(18), false, 1752692541);
 	public static final m0.p_2 lambda_98 = new m0.p_2(new ActionMenuContent(0), false, 1523246358);
-	public static final m0.p_2 lambda_99 = new m0.p_2(new L.c_2(19), false, -1198665054);
-	public static final m0.p_2 lambda_100 = new m0.p_2(new L.c_2(20), false, -2010567477);
-	public static final m0.p_2 lambda_101 = new m0.p_2(new L.c_2(21), false, 1258295824);
+	public static final m0.p_2 lambda_99 = new m0.p_2(new app.ui3.TextButtonContent(19), false, -1198665054);
+	public static final m0.p_2 lambda_100 = new m0.p_2(new app.ui3.TextButtonContent(20), false, -2010567477);
+	public static final m0.p_2 lambda_101 = new m0.p_2(new app.ui3.TextButtonContent(21), false, 1258295824);
 	public static final m0.p_2 lambda_102 = new m0.p_2(new ActionMenuContent(1), false, -226027093);
-	public static final m0.p_2 lambda_103 = new m0.p_2(new L.c_2(22), false, -2120107384);
-	public static final m0.p_2 lambda_104 = new m0.p_2(new L.c_2(23), false, -225773498);
+	public static final m0.p_2 lambda_103 = new m0.p_2(new app.ui3.TextButtonContent(22), false, -2120107384);
+	public static final m0.p_2 lambda_104 = new m0.p_2(new app.ui3.TextButtonContent(23), false, -225773498);
 	public static final m0.p_2 lambda_105 = new m0.p_2(new ActionMenuContent(2), false, 720410145);
 	public static final m0.p_2 lambda_106 = new m0.p_2(new ActionMenuContent(3), false, -673125264);
-	public static final m0.p_2 lambda_107 = new m0.p_2(new L.c_2(24), false, -152875948);
-	public static final m0.p_2 lambda_108 = new m0.p_2(new L.c_2(27), false, 1946862482);
+	public static final m0.p_2 lambda_107 = new m0.p_2(new app.ui3.TextButtonContent(24), false, -152875948);
+	public static final m0.p_2 lambda_108 = new m0.p_2(new app.ui3.TextButtonContent(27), false, 1946862482);
 	public static final m0.p_2 lambda_109 = new m0.p_2(new ActionMenuContent(6), false, -218111805);
 	public static final m0.p_2 lambda_110 = new m0.p_2(new ActionMenuContent(7), false, 16303418);
 	public static final m0.p_2 lambda_111 = new m0.p_2(new ActionMenuContent(8), false, -83974703);
@@ -151,8 +151,8 @@ public abstract class ConnectDialogsKt {
 	public static final m0.p_2 lambda_114 = new m0.p_2(new ActionMenuContent(11), false, 1130214310);
 	public static final m0.p_2 lambda_115 = new m0.p_2(new ActionMenuContent(4), false, 1482970800);
 	public static final m0.p_2 lambda_116 = new m0.p_2(new ActionMenuContent(5), false, -1021268825);
-	public static final m0.p_2 lambda_117 = new m0.p_2(new L.c_2(25), false, 101085972);
-	public static final m0.p_2 lambda_118 = new m0.p_2(new L.c_2(26), false, 1971813451);
+	public static final m0.p_2 lambda_117 = new m0.p_2(new app.ui3.TextButtonContent(25), false, 101085972);
+	public static final m0.p_2 lambda_118 = new m0.p_2(new app.ui3.TextButtonContent(26), false, 1971813451);
 
 	/**
 	 * Editor for one port-forward rule. Every field is held in remembered state that is seeded
@@ -182,7 +182,7 @@ public abstract class ConnectDialogsKt {
 			Object typeCached = composerImpl.P();
 			e0.e_2 empty = e0.m_2.a;
 			if (typeCached == empty) {
-				typeCached = e0.h_2.y(rule.forwardType);
+				typeCached = e0.h_2.y(rule.type);
 				composerImpl.l0(typeCached);
 			}
 			app.compose.internal.Y typeState = (app.compose.internal.Y) typeCached;
@@ -211,7 +211,7 @@ public abstract class ConnectDialogsKt {
 			}
 			app.compose.internal.Y targetPortState = (app.compose.internal.Y) targetPortCached;
 			// Most labels and the privileged-port rule depend on the currently selected type, not
-			// on `rule.forwardType`.
+			// on `rule.type`.
 			boolean isLocal = (EndpointType) typeState.getValue() == EndpointType.LOCAL;
 			Integer bindPortValue = N5.q_2.f0((String) bindPortState.getValue());
 			Integer targetPortValue = N5.q_2.f0((String) targetPortState.getValue());
@@ -238,7 +238,7 @@ public abstract class ConnectDialogsKt {
 							for (PortForwardRule other : (List<PortForwardRule>) allRules) {
 								if (!F5.k.b(other.id, rule.id)) {
 									EndpointType type = (EndpointType) typeState.getValue();
-									if (other.forwardType == type) {
+									if (other.type == type) {
 										int otherPort = bindPortValue;
 										if (other.bindPort == otherPort) {
 											String bindAddress = (String) bindAddressState.getValue();
@@ -517,7 +517,7 @@ public abstract class ConnectDialogsKt {
 			if (saveInputsChanged || onSaveClick == empty) {
 				// The action receives the parsed ports as they were when it was built. That is why
 				// a change in either port must rebuild it.
-				PortForwardRuleEditorLambda saveAction = new PortForwardRuleEditorLambda(bindPortValue, targetPortValue, onChange, rule, label, typeState, bindAddressState, targetHostState);
+				TunnelCreateAction saveAction = new TunnelCreateAction(bindPortValue, targetPortValue, onChange, rule, label, typeState, bindAddressState, targetHostState);
 				composerImpl.l0(saveAction);
 				onSaveClick = saveAction;
 			}
@@ -602,7 +602,7 @@ public abstract class ConnectDialogsKt {
 			}
 			h5_2.b(message, new D.m0_2(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, dirty & 0xe,
 					0, 131068);
-			h3_2.r(onDismiss, null, false, null, null, null, m0.u_2.c(707316049, new L.c_2(28), composerImpl), composerImpl,
+			h3_2.r(onDismiss, null, false, null, null, null, m0.u_2.c(707316049, new app.ui3.TextButtonContent(28), composerImpl), composerImpl,
 					dirty >> 6 & 0xe | 0x30000000, 510);
 			composerImpl.p(true);
 		} else {
@@ -625,13 +625,13 @@ public abstract class ConnectDialogsKt {
 		if (composerImpl.S(dirty & 1, (dirty & 0x13) != 18)) {
 			long containerColor = ((a0.k0_2) composerImpl.j(a0.l0_2.a)).r;
 			K.d_2 shape = K.e_2.a(8);
-			D4_2.a(D.L0_2.a, shape, containerColor, 0L, 0.0F, 0.0F, m0.u_2.c(-609570195, new LinkTextLambda(context, url), composerImpl), composerImpl, 12582918, 120);
+			D4_2.a(D.L0_2.a, shape, containerColor, 0L, 0.0F, 0.0F, m0.u_2.c(-609570195, new ShareTextContent(context, url), composerImpl), composerImpl, 12582918, 120);
 		} else {
 			composerImpl.V();
 		}
 		e0.r0_2 scope = composerImpl.t();
 		if (scope != null) {
-			scope.d = new LinkTextLambda(changed, context, url);
+			scope.d = new ShareTextContent(changed, context, url);
 		}
 	}
 
@@ -726,7 +726,7 @@ public abstract class ConnectDialogsKt {
 			boolean labelProfileChanged = composerImpl.h(editingProfile);
 			Object labelInit = composerImpl.P();
 			if (labelProfileChanged || labelInit == empty) {
-				labelInit = new ConnectionFormSupplier(editingProfile, 17);
+				labelInit = new ConnectionFieldSupplier(editingProfile, 17);
 				composerImpl.l0(labelInit);
 			}
 			app.compose.internal.Y labelState = (app.compose.internal.Y) p0.k.e(labelInputs, (Function0) labelInit, composerImpl, 0);
@@ -734,7 +734,7 @@ public abstract class ConnectDialogsKt {
 			boolean hostProfileChanged = composerImpl.h(editingProfile);
 			Object hostInit = composerImpl.P();
 			if (hostProfileChanged || hostInit == empty) {
-				hostInit = new ConnectionFormSupplier(editingProfile, 18);
+				hostInit = new ConnectionFieldSupplier(editingProfile, 18);
 				composerImpl.l0(hostInit);
 			}
 			app.compose.internal.Y hostState = (app.compose.internal.Y) p0.k.e(hostInputs, (Function0) hostInit, composerImpl, 0);
@@ -742,7 +742,7 @@ public abstract class ConnectDialogsKt {
 			boolean portProfileChanged = composerImpl.h(editingProfile);
 			Object portInit = composerImpl.P();
 			if (portProfileChanged || portInit == empty) {
-				portInit = new ConnectionFormSupplier(editingProfile, 19);
+				portInit = new ConnectionFieldSupplier(editingProfile, 19);
 				composerImpl.l0(portInit);
 			}
 			app.compose.internal.Y portState = (app.compose.internal.Y) p0.k.e(portInputs, (Function0) portInit, composerImpl, 0);
@@ -750,7 +750,7 @@ public abstract class ConnectDialogsKt {
 			boolean userProfileChanged = composerImpl.h(editingProfile);
 			Object userInit = composerImpl.P();
 			if (userProfileChanged || userInit == empty) {
-				userInit = new ConnectionFormSupplier(editingProfile, 20);
+				userInit = new ConnectionFieldSupplier(editingProfile, 20);
 				composerImpl.l0(userInit);
 			}
 			app.compose.internal.Y userState = (app.compose.internal.Y) p0.k.e(userInputs, (Function0) userInit, composerImpl, 0);
@@ -758,7 +758,7 @@ public abstract class ConnectDialogsKt {
 			boolean rdpUserProfileChanged = composerImpl.h(editingProfile);
 			Object rdpUserInit = composerImpl.P();
 			if (rdpUserProfileChanged || rdpUserInit == empty) {
-				rdpUserInit = new ConnectionFormSupplier(editingProfile, 21);
+				rdpUserInit = new ConnectionFieldSupplier(editingProfile, 21);
 				composerImpl.l0(rdpUserInit);
 			}
 			app.compose.internal.Y rdpUserState = (app.compose.internal.Y) p0.k.e(rdpUserInputs, (Function0) rdpUserInit, composerImpl, 0);
@@ -766,7 +766,7 @@ public abstract class ConnectDialogsKt {
 			boolean rdpPasswordProfileChanged = composerImpl.h(editingProfile);
 			Object rdpPasswordInit = composerImpl.P();
 			if (rdpPasswordProfileChanged || rdpPasswordInit == empty) {
-				rdpPasswordInit = new ConnectionFormSupplier(editingProfile, 22);
+				rdpPasswordInit = new ConnectionFieldSupplier(editingProfile, 22);
 				composerImpl.l0(rdpPasswordInit);
 			}
 			app.compose.internal.Y rdpPasswordState = (app.compose.internal.Y) p0.k.e(rdpPasswordInputs, (Function0) rdpPasswordInit, composerImpl, 0);
@@ -774,7 +774,7 @@ public abstract class ConnectDialogsKt {
 			boolean rdpDomainProfileChanged = composerImpl.h(editingProfile);
 			Object rdpDomainInit = composerImpl.P();
 			if (rdpDomainProfileChanged || rdpDomainInit == empty) {
-				rdpDomainInit = new ConnectionFormSupplier(editingProfile, 23);
+				rdpDomainInit = new ConnectionFieldSupplier(editingProfile, 23);
 				composerImpl.l0(rdpDomainInit);
 			}
 			app.compose.internal.Y rdpDomainState = (app.compose.internal.Y) p0.k.e(rdpDomainInputs, (Function0) rdpDomainInit, composerImpl, 0);
@@ -782,7 +782,7 @@ public abstract class ConnectDialogsKt {
 			boolean rdpJumpEnabledProfileChanged = composerImpl.h(editingProfile);
 			Object rdpJumpEnabledInit = composerImpl.P();
 			if (rdpJumpEnabledProfileChanged || rdpJumpEnabledInit == empty) {
-				rdpJumpEnabledInit = new ConnectionFormSupplier(editingProfile, 0);
+				rdpJumpEnabledInit = new ConnectionFieldSupplier(editingProfile, 0);
 				composerImpl.l0(rdpJumpEnabledInit);
 			}
 			app.compose.internal.Y rdpJumpEnabledState = (app.compose.internal.Y) p0.k.e(rdpJumpEnabledInputs, (Function0) rdpJumpEnabledInit, composerImpl, 0);
@@ -790,7 +790,7 @@ public abstract class ConnectDialogsKt {
 			boolean rdpJumpProfileProfileChanged = composerImpl.h(editingProfile);
 			Object rdpJumpProfileInit = composerImpl.P();
 			if (rdpJumpProfileProfileChanged || rdpJumpProfileInit == empty) {
-				rdpJumpProfileInit = new ConnectionFormSupplier(editingProfile, 1);
+				rdpJumpProfileInit = new ConnectionFieldSupplier(editingProfile, 1);
 				composerImpl.l0(rdpJumpProfileInit);
 			}
 			app.compose.internal.Y rdpJumpProfileState = (app.compose.internal.Y) p0.k.e(rdpJumpProfileInputs, (Function0) rdpJumpProfileInit, composerImpl, 0);
@@ -798,7 +798,7 @@ public abstract class ConnectDialogsKt {
 			boolean smbShareProfileChanged = composerImpl.h(editingProfile);
 			Object smbShareInit = composerImpl.P();
 			if (smbShareProfileChanged || smbShareInit == empty) {
-				smbShareInit = new ConnectionFormSupplier(editingProfile, 2);
+				smbShareInit = new ConnectionFieldSupplier(editingProfile, 2);
 				composerImpl.l0(smbShareInit);
 			}
 			app.compose.internal.Y smbShareState = (app.compose.internal.Y) p0.k.e(smbShareInputs, (Function0) smbShareInit, composerImpl, 0);
@@ -806,7 +806,7 @@ public abstract class ConnectDialogsKt {
 			boolean smbPasswordProfileChanged = composerImpl.h(editingProfile);
 			Object smbPasswordInit = composerImpl.P();
 			if (smbPasswordProfileChanged || smbPasswordInit == empty) {
-				smbPasswordInit = new ConnectionFormSupplier(editingProfile, 3);
+				smbPasswordInit = new ConnectionFieldSupplier(editingProfile, 3);
 				composerImpl.l0(smbPasswordInit);
 			}
 			app.compose.internal.Y smbPasswordState = (app.compose.internal.Y) p0.k.e(smbPasswordInputs, (Function0) smbPasswordInit, composerImpl, 0);
@@ -814,7 +814,7 @@ public abstract class ConnectDialogsKt {
 			boolean smbDomainProfileChanged = composerImpl.h(editingProfile);
 			Object smbDomainInit = composerImpl.P();
 			if (smbDomainProfileChanged || smbDomainInit == empty) {
-				smbDomainInit = new ConnectionFormSupplier(editingProfile, 4);
+				smbDomainInit = new ConnectionFieldSupplier(editingProfile, 4);
 				composerImpl.l0(smbDomainInit);
 			}
 			app.compose.internal.Y smbDomainState = (app.compose.internal.Y) p0.k.e(smbDomainInputs, (Function0) smbDomainInit, composerImpl, 0);
@@ -822,7 +822,7 @@ public abstract class ConnectDialogsKt {
 			boolean smbJumpEnabledProfileChanged = composerImpl.h(editingProfile);
 			Object smbJumpEnabledInit = composerImpl.P();
 			if (smbJumpEnabledProfileChanged || smbJumpEnabledInit == empty) {
-				smbJumpEnabledInit = new ConnectionFormSupplier(editingProfile, 5);
+				smbJumpEnabledInit = new ConnectionFieldSupplier(editingProfile, 5);
 				composerImpl.l0(smbJumpEnabledInit);
 			}
 			app.compose.internal.Y smbJumpEnabledState = (app.compose.internal.Y) p0.k.e(smbJumpEnabledInputs, (Function0) smbJumpEnabledInit, composerImpl, 0);
@@ -830,7 +830,7 @@ public abstract class ConnectDialogsKt {
 			boolean smbJumpProfileProfileChanged = composerImpl.h(editingProfile);
 			Object smbJumpProfileInit = composerImpl.P();
 			if (smbJumpProfileProfileChanged || smbJumpProfileInit == empty) {
-				smbJumpProfileInit = new ConnectionFormSupplier(editingProfile, 6);
+				smbJumpProfileInit = new ConnectionFieldSupplier(editingProfile, 6);
 				composerImpl.l0(smbJumpProfileInit);
 			}
 			app.compose.internal.Y smbJumpProfileState = (app.compose.internal.Y) p0.k.e(smbJumpProfileInputs, (Function0) smbJumpProfileInit, composerImpl, 0);
@@ -838,7 +838,7 @@ public abstract class ConnectDialogsKt {
 			boolean vncPasswordProfileChanged = composerImpl.h(editingProfile);
 			Object vncPasswordInit = composerImpl.P();
 			if (vncPasswordProfileChanged || vncPasswordInit == empty) {
-				vncPasswordInit = new ConnectionFormSupplier(editingProfile, 7);
+				vncPasswordInit = new ConnectionFieldSupplier(editingProfile, 7);
 				composerImpl.l0(vncPasswordInit);
 			}
 			app.compose.internal.Y vncPasswordState = (app.compose.internal.Y) p0.k.e(vncPasswordInputs, (Function0) vncPasswordInit, composerImpl, 0);
@@ -846,7 +846,7 @@ public abstract class ConnectDialogsKt {
 			boolean rnsDestinationProfileChanged = composerImpl.h(editingProfile);
 			Object rnsDestinationInit = composerImpl.P();
 			if (rnsDestinationProfileChanged || rnsDestinationInit == empty) {
-				rnsDestinationInit = new ConnectionFormSupplier(editingProfile, 8);
+				rnsDestinationInit = new ConnectionFieldSupplier(editingProfile, 8);
 				composerImpl.l0(rnsDestinationInit);
 			}
 			app.compose.internal.Y rnsDestinationState = (app.compose.internal.Y) p0.k.e(rnsDestinationInputs, (Function0) rnsDestinationInit, composerImpl, 0);
@@ -854,7 +854,7 @@ public abstract class ConnectDialogsKt {
 			boolean sshJumpProfileProfileChanged = composerImpl.h(editingProfile);
 			Object sshJumpProfileInit = composerImpl.P();
 			if (sshJumpProfileProfileChanged || sshJumpProfileInit == empty) {
-				sshJumpProfileInit = new ConnectionFormSupplier(editingProfile, 9);
+				sshJumpProfileInit = new ConnectionFieldSupplier(editingProfile, 9);
 				composerImpl.l0(sshJumpProfileInit);
 			}
 			app.compose.internal.Y sshJumpProfileState = (app.compose.internal.Y) p0.k.e(sshJumpProfileInputs, (Function0) sshJumpProfileInit, composerImpl, 0);
@@ -862,7 +862,7 @@ public abstract class ConnectDialogsKt {
 			boolean presetIdProfileChanged = composerImpl.h(editingProfile);
 			Object presetIdInit = composerImpl.P();
 			if (presetIdProfileChanged || presetIdInit == empty) {
-				presetIdInit = new ConnectionFormSupplier(editingProfile, 10);
+				presetIdInit = new ConnectionFieldSupplier(editingProfile, 10);
 				composerImpl.l0(presetIdInit);
 			}
 			app.compose.internal.Y presetIdState = (app.compose.internal.Y) p0.k.e(presetIdInputs, (Function0) presetIdInit, composerImpl, 0);
@@ -870,7 +870,7 @@ public abstract class ConnectDialogsKt {
 			boolean startupCommandProfileChanged = composerImpl.h(editingProfile);
 			Object startupCommandInit = composerImpl.P();
 			if (startupCommandProfileChanged || startupCommandInit == empty) {
-				startupCommandInit = new ConnectionFormSupplier(editingProfile, 11);
+				startupCommandInit = new ConnectionFieldSupplier(editingProfile, 11);
 				composerImpl.l0(startupCommandInit);
 			}
 			app.compose.internal.Y startupCommandState = (app.compose.internal.Y) p0.k.e(startupCommandInputs, (Function0) startupCommandInit, composerImpl, 0);
@@ -878,7 +878,7 @@ public abstract class ConnectDialogsKt {
 			boolean multiplexerProfileChanged = composerImpl.h(editingProfile);
 			Object multiplexerInit = composerImpl.P();
 			if (multiplexerProfileChanged || multiplexerInit == empty) {
-				multiplexerInit = new ConnectionFormSupplier(editingProfile, 12);
+				multiplexerInit = new ConnectionFieldSupplier(editingProfile, 12);
 				composerImpl.l0(multiplexerInit);
 			}
 			app.compose.internal.Y multiplexerState = (app.compose.internal.Y) p0.k.e(multiplexerInputs, (Function0) multiplexerInit, composerImpl, 0);
@@ -886,7 +886,7 @@ public abstract class ConnectDialogsKt {
 			boolean etPortProfileChanged = composerImpl.h(editingProfile);
 			Object etPortInit = composerImpl.P();
 			if (etPortProfileChanged || etPortInit == empty) {
-				etPortInit = new ConnectionFormSupplier(editingProfile, 13);
+				etPortInit = new ConnectionFieldSupplier(editingProfile, 13);
 				composerImpl.l0(etPortInit);
 			}
 			app.compose.internal.Y etPortState = (app.compose.internal.Y) p0.k.e(etPortInputs, (Function0) etPortInit, composerImpl, 0);
@@ -894,7 +894,7 @@ public abstract class ConnectDialogsKt {
 			boolean rnsSharedInstanceProfileChanged = composerImpl.h(editingProfile);
 			Object rnsSharedInstanceInit = composerImpl.P();
 			if (rnsSharedInstanceProfileChanged || rnsSharedInstanceInit == empty) {
-				rnsSharedInstanceInit = new ConnectionFormSupplier(editingProfile, 14);
+				rnsSharedInstanceInit = new ConnectionFieldSupplier(editingProfile, 14);
 				composerImpl.l0(rnsSharedInstanceInit);
 			}
 			app.compose.internal.Y rnsSharedInstanceState = (app.compose.internal.Y) p0.k.e(rnsSharedInstanceInputs, (Function0) rnsSharedInstanceInit, composerImpl, 0);
@@ -902,7 +902,7 @@ public abstract class ConnectDialogsKt {
 			boolean rnsHostProfileChanged = composerImpl.h(editingProfile);
 			Object rnsHostInit = composerImpl.P();
 			if (rnsHostProfileChanged || rnsHostInit == empty) {
-				rnsHostInit = new ConnectionFormSupplier(editingProfile, 15);
+				rnsHostInit = new ConnectionFieldSupplier(editingProfile, 15);
 				composerImpl.l0(rnsHostInit);
 			}
 			app.compose.internal.Y rnsHostState = (app.compose.internal.Y) p0.k.e(rnsHostInputs, (Function0) rnsHostInit, composerImpl, 0);
@@ -910,7 +910,7 @@ public abstract class ConnectDialogsKt {
 			boolean rnsPortProfileChanged = composerImpl.h(editingProfile);
 			Object rnsPortInit = composerImpl.P();
 			if (rnsPortProfileChanged || rnsPortInit == empty) {
-				rnsPortInit = new ConnectionFormSupplier(editingProfile, 16);
+				rnsPortInit = new ConnectionFieldSupplier(editingProfile, 16);
 				composerImpl.l0(rnsPortInit);
 			}
 			app.compose.internal.Y rnsPortState = (app.compose.internal.Y) p0.k.e(rnsPortInputs, (Function0) rnsPortInit, composerImpl, 0);
@@ -935,7 +935,7 @@ public abstract class ConnectDialogsKt {
 			// `SessionLauncher`, which lays out the same fields.
 			h3_2.a(onDismiss,
 					m0.u_2.c(190284801,
-					new ConnectionFormConfirmButton(etPortState, portState, labelState, hostState, vncPasswordState, rdpUserState, rdpPasswordState, rdpDomainState,
+					new ConnectionValidationComposable(etPortState, portState, labelState, hostState, vncPasswordState, rdpUserState, rdpPasswordState, rdpDomainState,
 					rdpJumpEnabledState, rdpJumpProfileState, userState, smbShareState, smbPasswordState, smbDomainState, smbJumpEnabledState, smbJumpProfileState,
 					sshJumpProfileState, presetIdState, startupCommandState, multiplexerState, protocolState, rnsSharedInstanceState, rnsHostState, rnsPortState,
 					rnsDestinationState, typeKey, onSave, editingProfile), composerImpl), null,
@@ -953,7 +953,7 @@ public abstract class ConnectDialogsKt {
 		if (scope != null) {
 			// The restart lambda passes `editingProfile`, which is null when the default bit is
 			// set, together with the original `defaults`.
-			scope.d = new ConnectDialogUpdate(editingProfile, rnsDestinations, sshHosts, smbHosts, profiles, presets, defaultMultiplexer, sshScanning, smbScanning, onScanSsh,
+			scope.d = new ConnectionStarter(editingProfile, rnsDestinations, sshHosts, smbHosts, profiles, presets, defaultMultiplexer, sshScanning, smbScanning, onScanSsh,
 					onScanSmb, onDismiss, onSave, changed, defaults);
 		}
 	}
@@ -1082,7 +1082,7 @@ public abstract class ConnectDialogsKt {
 			}
 			// The protocol menu content also receives `portState`, so choosing a protocol can
 			// update the port.
-			app.ui4.U0.a(protocolMenuOpen, (Function1) onProtocolMenuChange, null, m0.u_2.c(1274150480, new ListContentLambda(protocolOptions, protocolState, protocolMenuExpanded, portState, 4), composerImpl), composerImpl,
+			app.ui4.U0.a(protocolMenuOpen, (Function1) onProtocolMenuChange, null, m0.u_2.c(1274150480, new FlowRowDropdownLambda(protocolOptions, protocolState, protocolMenuExpanded, portState, 4), composerImpl), composerImpl,
 					3120);
 			float spacing = 8;
 			D.e_2.g(composerImpl, D.L0_2.e(modifier, spacing));
@@ -1238,7 +1238,7 @@ public abstract class ConnectDialogsKt {
 									composerImpl.l0(onJumpMenuChange);
 								}
 								app.ui4.U0.a(jumpMenuOpen, (Function1) onJumpMenuChange, null,
-										m0.u_2.c(2128346646, new ProfilePickerMenu(selectedProfile, jumpMenuExpanded, sshProfiles, rdpJumpProfileState, 2), composerImpl), composerImpl, 3120);
+										m0.u_2.c(2128346646, new ProfileDropdownRenderer(selectedProfile, jumpMenuExpanded, sshProfiles, rdpJumpProfileState, 2), composerImpl), composerImpl, 3120);
 								composerImpl.s();
 							} else {
 								// With the jump enabled but no SSH profiles, a hint text is shown
@@ -1287,7 +1287,7 @@ public abstract class ConnectDialogsKt {
 								// An empty query keeps every host. Otherwise a host is kept if its
 								// name matches, or if its lowercased address contains the query.
 								// Hosts with a null address can match only by name.
-								if (query.length() != 0 && !N5.q_2.e0(discovered.name, query)) {
+								if (query.length() != 0 && !(discovered.hostname != null && N5.q_2.e0(discovered.hostname, query))) {
 									String address = discovered.address;
 									if (address == null) {
 										continue;
@@ -1360,7 +1360,7 @@ public abstract class ConnectDialogsKt {
 								composerImpl.l0(onHostMenuChange);
 							}
 							app.ui4.U0.a(hostMenuOpen, (Function1) onHostMenuChange, null,
-									m0.u_2.c(-1902649838, new ListContentLambda(matchingHosts, hostState, hostMenuExpanded, labelState, 3), composerImpl), composerImpl, 3120);
+									m0.u_2.c(-1902649838, new FlowRowDropdownLambda(matchingHosts, hostState, hostMenuExpanded, labelState, 3), composerImpl), composerImpl, 3120);
 							composerImpl.s();
 						} else {
 							composerImpl.a0(-282208810);
@@ -1503,7 +1503,7 @@ public abstract class ConnectDialogsKt {
 									composerImpl.l0(onJumpMenuChange);
 								}
 								app.ui4.U0.a(jumpMenuOpen, (Function1) onJumpMenuChange, null,
-										m0.u_2.c(-58768640, new ProfilePickerMenu(selectedProfile, jumpMenuExpanded, sshProfiles, smbJumpProfileState, 0), composerImpl), composerImpl, 3120);
+										m0.u_2.c(-58768640, new ProfileDropdownRenderer(selectedProfile, jumpMenuExpanded, sshProfiles, smbJumpProfileState, 0), composerImpl), composerImpl, 3120);
 								composerImpl.s();
 							} else {
 								composerImpl.a0(-275109810);
@@ -1542,7 +1542,7 @@ public abstract class ConnectDialogsKt {
 							while (iterator.hasNext()) {
 								Object candidate = iterator.next();
 								DiscoveredHost discovered = (DiscoveredHost) candidate;
-								if (query.length() != 0 && !N5.q_2.e0(discovered.name, query)) {
+								if (query.length() != 0 && !(discovered.hostname != null && N5.q_2.e0(discovered.hostname, query))) {
 									String address = discovered.address;
 									if (address == null) {
 										continue;
@@ -1611,14 +1611,14 @@ public abstract class ConnectDialogsKt {
 							// The SSH dropdown also receives `portState`, so picking a discovered
 							// host can set the port.
 							app.ui4.U0.a(hostMenuOpen, (Function1) onHostMenuChange, null,
-									m0.u_2.c(-1325454125, new ProtocolListLambda(matchingHosts, hostState, hostMenuExpanded, portState, labelState, 0), composerImpl), composerImpl, 3120);
+									m0.u_2.c(-1325454125, new ExposedDropdownLambda(matchingHosts, hostState, hostMenuExpanded, portState, labelState, 0), composerImpl), composerImpl, 3120);
 							composerImpl.s();
 						} else {
 							composerImpl.a0(-268772821);
 							if (!matchingHosts.isEmpty()) {
 								composerImpl.a0(-268648294);
 								D.e_2.a(null, D.l.h(6), null, null, 0, 0,
-										m0.u_2.c(1844398464, new ListContentLambda(matchingHosts, hostState, portState, labelState, 0), composerImpl), composerImpl, 1572912);
+										m0.u_2.c(1844398464, new FlowRowDropdownLambda(matchingHosts, hostState, portState, labelState, 0), composerImpl), composerImpl, 1572912);
 								D.e_2.g(composerImpl, D.L0_2.e(modifier, 4));
 								composerImpl.s();
 							} else {
@@ -1714,7 +1714,7 @@ public abstract class ConnectDialogsKt {
 								composerImpl.l0(onJumpMenuChange);
 							}
 							app.ui4.U0.a(jumpMenuOpen, (Function1) onJumpMenuChange, null,
-									m0.u_2.c(157007932, new ProfilePickerMenu(jumpProfile, jumpMenuExpanded, sshJumpProfileState, jumpCandidates), composerImpl), composerImpl, 3120);
+									m0.u_2.c(157007932, new ProfileDropdownRenderer(jumpProfile, jumpMenuExpanded, sshJumpProfileState, jumpCandidates), composerImpl), composerImpl, 3120);
 							// When a jump profile is chosen, a route line is drawn: icon, arrow,
 							// jump profile name, arrow, icon.
 							if (jumpProfile != null) {
@@ -1751,7 +1751,7 @@ public abstract class ConnectDialogsKt {
 								D.e_2.g(composerImpl, D.L0_2.p(modifier, routeSpacing));
 								d1.N_2 nameStyle = ((C5_2) composerImpl.j(D5.a)).o;
 								long nameColor = ((a0.k0_2) composerImpl.j(colorsLocal)).b();
-								h5_2.b(jumpProfile.name, null, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0,
+								h5_2.b(jumpProfile.label, null, nameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 0,
 										0, 131066);
 								D.e_2.g(composerImpl, D.L0_2.p(modifier, routeSpacing));
 								a0.q1_2.a(a.a_2.x(), null, D.L0_2.l(modifier, smallIconSize), ((a0.k0_2) composerImpl.j(colorsLocal)).b(), composerImpl, 432, 0);
@@ -1892,12 +1892,12 @@ public abstract class ConnectDialogsKt {
 							Iterator presetIterator = presets.iterator();
 							while (presetIterator.hasNext()) {
 								Object candidate = presetIterator.next();
-								if (F5.k.b(((Preset) candidate).getId(), readPresetId(presetIdState))) {
+								if (F5.k.b(((SshKey) candidate).getId(), readPresetId(presetIdState))) {
 									foundPreset = candidate;
 									break;
 								}
 							}
-							Preset selectedPreset = (Preset) foundPreset;
+							SshKey selectedPreset = (SshKey) foundPreset;
 							boolean presetMenuOpen = (Boolean) presetMenuExpanded.getValue();
 							Object onPresetMenuChange = composerImpl.P();
 							if (onPresetMenuChange == empty) {
@@ -1986,7 +1986,7 @@ public abstract class ConnectDialogsKt {
 					DiscoveredDestination destination = (DiscoveredDestination) candidate;
 					// An empty query keeps every destination. There is no address fallback, unlike
 					// host filtering.
-					if (query.length() == 0 || N5.q_2.e0(destination.getName(), query)) {
+					if (query.length() == 0 || N5.q_2.e0(destination.hash, query)) {
 						matches.add(candidate);
 					}
 				}
@@ -2176,7 +2176,7 @@ public abstract class ConnectDialogsKt {
 		}
 		e0.r0_2 scope = composerImpl.t();
 		if (scope != null) {
-			scope.d = new DialogContentLambda(oldFingerprint, entry, onAccept, onDisconnect, verbose, changed);
+			scope.d = new ProfileScreenLambda(oldFingerprint, entry, onAccept, onDisconnect, verbose, changed);
 		}
 	}
 
@@ -2278,14 +2278,14 @@ public abstract class ConnectDialogsKt {
 			app.compose.internal.Y hasSavedPasswordState = (app.compose.internal.Y) hasSavedPasswordCached;
 			h3_2.a(onDismiss, m0.u_2.c(1226709669, new ConfirmButtonContent(onConnect, passwordState, hasSavedPasswordState, 1), composerImpl), null,
 					m0.u_2.c(-1173923741, new DismissAction(9, onDismiss), composerImpl), lambda_105,
-					m0.u_2.c(1667577088, new DialogContentLambda(profile, onConnect, showOptions, passwordState, hasSavedPasswordState), composerImpl), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
+					m0.u_2.c(1667577088, new ProfileScreenLambda(profile, onConnect, showOptions, passwordState, hasSavedPasswordState), composerImpl), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
 					dirtyAll >> 6 & 0xe | 0x1b0c30, 16276);
 		} else {
 			composerImpl.V();
 		}
 		e0.r0_2 scope = composerImpl.t();
 		if (scope != null) {
-			scope.d = new ConnectDialogUpdate2(profile, showOptions, onDismiss, onConnect, autoConnect, changed);
+			scope.d = new SettingItemContent2(profile, showOptions, onDismiss, onConnect, autoConnect, changed);
 		}
 	}
 
@@ -2299,9 +2299,9 @@ public abstract class ConnectDialogsKt {
 		int dirty = changed | (composerImpl.h(rule) ? 4 : 2) | (composerImpl.g(highlighted) ? 32 : 16) | (composerImpl.h(onClick) ? 256 : 128)
 				| (composerImpl.h(onDelete) ? 2048 : 1024);
 		if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-			boolean isLocal = rule.forwardType == EndpointType.LOCAL;
+			boolean isLocal = rule.type == EndpointType.LOCAL;
 			h3_2.d(D.L0_2.a, null, h3_2.s(((a0.k0_2) composerImpl.j(a0.l0_2.a)).r, composerImpl), null,
-					m0.u_2.c(1541694448, new PortForwardCardLambda(isLocal, highlighted, onClick, onDelete, rule), composerImpl), composerImpl, 196614);
+					m0.u_2.c(1541694448, new EndpointCard(isLocal, highlighted, onClick, onDelete, rule), composerImpl), composerImpl, 196614);
 		} else {
 			composerImpl.V();
 		}

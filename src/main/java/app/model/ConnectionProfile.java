@@ -194,6 +194,11 @@ public final class ConnectionProfile {
         );
     }
 
+    /** The id, as the profile form and key picker read it. */
+    public final String getId() {
+        return this.id;
+    }
+
     /**
      * Returns id unchanged. This is null only if the primary constructor was given a null id.
      */
