@@ -1,6 +1,9 @@
 package app.ssh.session
 
+import app.util.SharedUtils
 import com.jcraft.jsch.ChannelExec
+import fido.SkAuthenticator
+import fido.SkIdentity
 import com.jcraft.jsch.ChannelShell
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Proxy
@@ -21,6 +24,9 @@ class SshSession : Closeable, app.ssh.SshConnection {
 
     /** Host this client was last connected to. */
     var host: String = ""
+
+    /** The security key a FidoKey login signs with (the device the user presented). */
+    var authenticator: SkAuthenticator? = null
 
     /** Drops any previous connection and the identities added for it. */
     fun reset() {
@@ -73,6 +79,8 @@ class SshSession : Closeable, app.ssh.SshConnection {
     }
 
     companion object {
+        private const val SK_ALGORITHMS = "sk-ssh-ed25519@openssh.com,sk-ecdsa-sha2-nistp256@openssh.com"
+
         /** Clients logged in by connect, until they are disconnected. */
         @JvmField
         val activeSessions: MutableList<SshSession> = CopyOnWriteArrayList()
@@ -101,6 +109,12 @@ class SshSession : Closeable, app.ssh.SshConnection {
                 is PrivateKeysCredential -> credential.keys.forEachIndexed { i, item ->
                     val pair = item as base.ValuePair
                     jsch.addIdentity("haven-key-$i-${pair.first}", pair.second as ByteArray, null, null)
+                }
+                is FidoKey -> {
+                    val info = SharedUtils.decodeKeyBlob(credential.keyData)
+                    jsch.addIdentity(SkIdentity(info, client.authenticator ?: throw SshException("No security key")), null)
+                    val accepted = s.getConfig("PubkeyAcceptedAlgorithms").orEmpty()
+                    s.setConfig("PubkeyAcceptedAlgorithms", SK_ALGORITHMS + if (accepted.isNotEmpty()) ",$accepted" else "")
                 }
                 else -> throw IllegalStateException("Unsupported credential: $credential")
             }
