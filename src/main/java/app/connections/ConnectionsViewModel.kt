@@ -130,7 +130,10 @@ class ConnectionsViewModel(
     @JvmField val newTerminalRequest = StateHolder(MutableStateFlow(null))
     @JvmField val optionsRequest = StateHolder(MutableStateFlow(null))
     @JvmField val sessionSelection = StateHolder(MutableStateFlow(null))
-    @JvmField val listState = StateHolder(MutableStateFlow(null))
+    /** LAN discovery and local VM detection: found SSH and SMB hosts, the VM status. */
+    @JvmField val discovery = app.discovery.DiscoveryState(context)
+    val service: app.discovery.DiscoveryState get() = discovery
+    @JvmField val listState: StateHolder = discovery.stateHolder
     @JvmField val noticeTrigger = StateHolder(MutableStateFlow(false))
     fun getReadyState(): StateHolder = noticeTrigger
     fun getErrorState(): StateHolder = errorMessages
@@ -143,8 +146,8 @@ class ConnectionsViewModel(
     @JvmField val firstNoticeVisible: StateHolder = busyFlag
     @JvmField val secondNoticeVisible: StateHolder = loadingFlag
     @JvmField val groupOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
-    @JvmField val identityOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
-    @JvmField val hostOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
+    @JvmField val identityOptions: StateHolder = discovery.sshHostsState
+    @JvmField val hostOptions: StateHolder = discovery.hostsState
     @JvmField val advancedEnabled: StateHolder = loadingFlag
     @JvmField val agentEnabled: StateHolder = busyFlag
 

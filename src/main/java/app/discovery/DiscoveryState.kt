@@ -7,13 +7,8 @@ import android.util.Log
 import app.callbacks.CallbackLambda
 import app.connections.DiscoveredHost
 import app.connections.LocalVmStatus
-import app.connections.SmbDiscoveryScan
-import app.connections.scanPorts
 import app.flow.coroutine.StateHolder
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import java.net.Inet4Address
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -34,9 +29,7 @@ class DiscoveryState(@JvmField val context: Context) {
     @JvmField val sshHostsState = StateHolder(MutableStateFlow(emptyList<DiscoveredHost>()))
     @JvmField val hostsState = StateHolder(MutableStateFlow(emptyList<DiscoveredHost>()))
     /** The local VM status (a [LocalVmStatus]). */
-    @JvmField val stateHolder = MutableStateFlow(LocalVmStatus())
-    @JvmField val sshScanning = MutableStateFlow(false)
-    @JvmField val smbScanning = MutableStateFlow(false)
+    @JvmField val stateHolder = StateHolder(MutableStateFlow(LocalVmStatus()))
 
     var nsdManager: NsdManager? = null
     var listener: NsdManager.DiscoveryListener? = null
@@ -50,33 +43,6 @@ class DiscoveryState(@JvmField val context: Context) {
     } catch (e: Exception) {
         Log.e("NetworkDiscovery", "findLocalSubnet failed", e)
         null
-    }
-
-    /** Scans the local subnet's .1-.254 for SSH; one scan at a time. */
-    fun scanSsh(scope: CoroutineScope) {
-        if (!sshScanning.compareAndSet(false, true)) return
-        scope.launch {
-            try {
-                val subnet = findLocalSubnet()
-                if (subnet != null) coroutineScope { scanPorts(this, subnet, this@DiscoveryState) }
-            } catch (e: Exception) {
-                Log.e("NetworkDiscovery", "SSH subnet scan failed", e)
-            } finally {
-                sshScanning.value = false
-            }
-        }
-    }
-
-    /** Scans the local subnet for SMB; one scan at a time. */
-    fun scanSmb(scope: CoroutineScope) {
-        if (!smbScanning.compareAndSet(false, true)) return
-        scope.launch {
-            try {
-                SmbDiscoveryScan(this@DiscoveryState)
-            } finally {
-                smbScanning.value = false
-            }
-        }
     }
 
     /** Stops mDNS browsing, if it runs. */
