@@ -1,14 +1,16 @@
 package app.connections
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.connections.ConnectionsViewModel as HostListener
 
 class SetBusyFlagLambda(
-    private val listener: HostListener
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val listener: HostListener,
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         listener.isBusy.k(null, true)
         withContext(Dispatchers.IO) {
             BusyTaskLambda(listener.service)(this)
