@@ -50,6 +50,12 @@ class BackupOwner(
     val lockTimeout = stored(settingsRepository.lockTimeoutFlow.map { t -> KeyType.entries.find { it.name == t } ?: KeyType.IMMEDIATE }, KeyType.IMMEDIATE)
     val biometricEnabled = stored(settingsRepository.dataStore.data.map { it[settingsRepository.biometricEnabled] ?: false }, false)
 
+    val updateUrl = stored(settingsRepository.dataStore.data.map { it[settingsRepository.updateUrl] ?: "" }, "")
+
+    fun setUpdateUrl(url: String) {
+        viewModelScope.launch { settingsRepository.setUpdateUrl(url.trim()) }
+    }
+
     fun setLanguage(mode: LanguageMode) {
         viewModelScope.launch { settingsRepository.setLanguage(mode) }
     }

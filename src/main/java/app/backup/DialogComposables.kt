@@ -96,6 +96,8 @@ fun BackupContent(viewModel: BackupOwner?) {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         VersionInfoContent(info.versionName ?: "", isChinese, if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong())
             .invoke(currentComposer, 0)
+        val updateUrl by vm.updateUrl.collectAsState()
+        OutlinedTextField(value = updateUrl, onValueChange = { vm.setUpdateUrl(it) }, label = { Text("Update address") }, singleLine = true)
         TextButton(onClick = { vm.checkForUpdate() }) { Text("Check for updates") }
     }
 

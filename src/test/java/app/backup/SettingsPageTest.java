@@ -183,12 +183,17 @@ public class SettingsPageTest {
         return base;
     }
 
+    private void typeUpdateAddress(String url) {
+        ((EditText) find(root(), "Update address")).setText(url);
+        waitFor("the stored address", () -> url.equals(vm.getUpdateUrl().getValue()));
+        settle();
+    }
+
     @Test
     public void newerReleaseIsOfferedAndItsDownloadHandedToDownloadManager() throws Exception {
         String base = serve("1.1");
         open();
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> vm.getSettings().setUpdateUrl(base + "/latest", cont));
+        typeUpdateAddress(base + "/latest");
         tap("Check for updates");
         waitFor("the update offer", () -> shows("Update available"));
         tap("Download");
@@ -205,8 +210,7 @@ public class SettingsPageTest {
     public void sameVersionIsNotOffered() throws Exception {
         String base = serve("1.0");
         open();
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> vm.getSettings().setUpdateUrl(base + "/latest", cont));
+        typeUpdateAddress(base + "/latest");
         tap("Check for updates");
         waitFor("the release read", () -> hits.get() == 1);
         sleep(200);
