@@ -12,20 +12,18 @@ import kotlin.jvm.functions.Function2;
 public final class ShowToastEffect extends w5.i_2 implements Function2 {
     public final Context $context;
     public final app.compose.internal.Y $state;
-    public final UpdateState $viewModel;
+    public final BackupOwner $viewModel;
 
-    public ShowToastEffect(Context context, UpdateState updateState, app.compose.internal.Y mutableState, u5.c_2 continuation) {
+    public ShowToastEffect(Context context, BackupOwner updateState, app.compose.internal.Y mutableState, u5.c_2 continuation) {
+        super(2, continuation);
         this.$context = context;
         this.$viewModel = updateState;
         this.$state = mutableState;
-        // The fields are assigned before the super call so the coroutine sees them as soon as it
-        // is built.
-        super(2, continuation);
     }
 
     @Override
     public final u5.c_2 create(Object value, u5.c_2 continuation) {
-        UpdateState updateState = this.$viewModel;
+        BackupOwner updateState = this.$viewModel;
         app.compose.internal.Y mutableState = this.$state;
         ShowToastEffect showToastEffect = new ShowToastEffect(this.$context, updateState, mutableState, continuation);
         return showToastEffect;
@@ -50,7 +48,7 @@ public final class ShowToastEffect extends w5.i_2 implements Function2 {
             // A success uses the short duration, 0, and an error uses the long one, 1, so failures
             // stay on screen longer.
             Toast.makeText(context, ((BackupSuccess) backupResult).message, 0).show();
-            SessionListener idle = SessionListener.INSTANCE;
+            BackupIdle idle = BackupIdle.INSTANCE;
             S5.S_2 stateHolder = this.$viewModel.sessionHolder;
             stateHolder.k(null, idle);
         } else {
@@ -58,7 +56,7 @@ public final class ShowToastEffect extends w5.i_2 implements Function2 {
             if (isError) {
                 Context context = this.$context;
                 Toast.makeText(context, ((BackupError) backupResult).message, 1).show();
-                SessionListener idle = SessionListener.INSTANCE;
+                BackupIdle idle = BackupIdle.INSTANCE;
                 S5.S_2 stateHolder = this.$viewModel.sessionHolder;
                 stateHolder.k(null, idle);
             }

@@ -99,7 +99,7 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     suspend fun setTerminalFontSize(size: Int) = editWith(SaveColumnCountAction(this, size, null))
     suspend fun setToolbarLayout(layout: ToolbarLayout) = editWith(SaveSelectionAction(this, layout, null))
     suspend fun setToolbarLayoutJson(json: String) = editWith(SaveCustomNameAction(json, null, this))
-    suspend fun setSessionManager(manager: BackupItem) = dataStore.edit(SetSessionManagerAction(manager.name, this))
+    suspend fun setSessionManager(manager: BackupItem) = dataStore.edit { it[sessionManager] = manager.name }
     suspend fun setSessionCommandOverride(command: String) = dataStore.edit { it[sessionCommandOverride] = command }
     suspend fun setLockTimeout(timeout: KeyType) = dataStore.edit { it[lockTimeout] = timeout.name }
     suspend fun setLanguage(mode: app.settings.LanguageMode) = dataStore.edit { it[languageMode] = mode.name }
