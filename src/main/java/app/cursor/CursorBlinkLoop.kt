@@ -4,7 +4,7 @@ package app.cursor
  * Does nothing unless [enabledState] is set. Otherwise clears [visibleState], waits 400 ms,
  * sets it again and then calls [onTick] every 80 ms until cancelled.
  */
-private suspend fun CursorBlinkLoop(
+internal suspend fun CursorBlinkLoop(
     onTick: () -> Unit,
     enabledState: app.compose.internal.Y<Boolean>,
     visibleState: app.compose.internal.Y<Boolean>,

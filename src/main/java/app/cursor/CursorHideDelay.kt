@@ -1,6 +1,6 @@
 package app.cursor
 
-private suspend fun CursorHideDelay(visibleState: app.compose.internal.Y<Boolean>) {
+internal suspend fun CursorHideDelay(visibleState: app.compose.internal.Y<Boolean>) {
     // A flag that is already false returns at once, without waiting.
     if (visibleState.value) {
         P5.A_2.j(4000L)   // clear the flag after 4 s
