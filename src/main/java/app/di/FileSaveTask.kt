@@ -4,7 +4,8 @@ import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.session.LambdaDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.transfer.UploadTask
 import com.lanvimex.havenx.R
 import com.lanvimex.havenx.TextEditorActivity
@@ -22,7 +23,20 @@ class FileSaveTask(
     private val dialogs: SnackbarHostState,
     private val progressLiveData: MutableState<Boolean>,
     private val progress: MutableFloatState,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As ScreenSaveAction makes it: a coroutine body to launch (the continuation is unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        editor: app.compose.internal.MutableState<*>, path: String?, fileName: String, activity: TextEditorActivity,
+        mimeType: String, isUpload: Boolean, dialogs: SnackbarHostState, saving: app.compose.internal.MutableState<*>,
+        progress: MutableFloatState, continuation: Any?,
+    ) : this(editor as MutableState<CursorAwareEditText?>, path, fileName, activity, mimeType, isUpload, dialogs,
+        saving as MutableState<Boolean>, progress)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        ::run.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+
     suspend fun run() {
         // With no editor attached there is nothing to save, so no message is shown.
         val editor = editorLiveData.value ?: return
@@ -39,14 +53,18 @@ class FileSaveTask(
             val file = File(fileName)
             // The text must be fully written before its length is read and the upload starts, so
             // these steps stay in order.
-            withContext(Dispatchers.IO, FileWriter(file, text, null))
+            withContext(Dispatchers.IO, FileWriter(file, text, null) as suspend CoroutineScope.() -> Any?)
             val manager = activity.transferManager
             val uri = Uri.fromFile(file)
             val length = file.length()
-            val lambda = LambdaDispatcher(18, file, progress)
+            // The progress is the bytes sent over the file's length; an empty file counts as done.
+            val lambda = { sent: Long ->
+                progress.floatValue = if (length > 0L) sent.toFloat() / length.toFloat() else 1.0f
+                true
+            }
             withContext(
                 Dispatchers.IO,
-                UploadTask(manager, uri, isUpload, path, mimeType, length, lambda, null)
+                UploadTask(manager, uri, isUpload, path, mimeType, length, lambda, null) as suspend CoroutineScope.() -> Any?
             )
             TextEditorActivity.Companion.setLoading(progressLiveData, false)
             val successMessage = activity.getString(R.string.upload_completed)

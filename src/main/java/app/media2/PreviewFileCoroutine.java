@@ -34,7 +34,7 @@ public final class PreviewFileCoroutine extends w5.i_2 implements Function2 {
         if (this.label == 0) {
             this.label = 1;
             Object outcome = PreviewFileCoroutineKt.previewFile(this.viewModel, this.entry, this.profileId, this);
-            if (outcome == v5.a_2.COROUTINE_SUSPENDED) {
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         }

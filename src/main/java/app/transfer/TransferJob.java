@@ -33,7 +33,7 @@ public final class TransferJob extends w5.i_2 implements Function2 {
         if (this.label == 0) {
             this.label = 1;
             Object outcome = this.manager.run(this.task, this);
-            if (outcome == v5.a_2.COROUTINE_SUSPENDED) {
+            if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return outcome;
             }
         }

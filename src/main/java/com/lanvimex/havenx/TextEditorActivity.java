@@ -49,8 +49,33 @@ public class TextEditorActivity extends j.g_2 implements GeneratedComponentManag
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
+    /** The editor's loading and saving flags. */
+    public static final class Companion {
+        public static void setLoading(androidx.compose.runtime.MutableState state, boolean loading) {
+            state.setValue(loading);
+        }
+    }
+
+    /**
+     * Opens the cached copy FILE_PATH of the remote file REMOTE_PATH of the profile PROFILE_ID (over
+     * SMB when IS_SMB) in the editor.
+     */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        android.content.Intent intent = getIntent();
+        String localPath = intent.getStringExtra("FILE_PATH");
+        String remotePath = intent.getStringExtra("REMOTE_PATH");
+        String profileId = intent.getStringExtra("PROFILE_ID");
+        boolean isSmb = intent.getBooleanExtra("IS_SMB", false);
+        if (localPath == null) {
+            finish();
+            return;
+        }
+        app.compose.host.ComposeHost.setContent(this, (composer, changed) -> {
+            app.di.EditorScreenKt.EditorScreen(this, localPath, remotePath, profileId == null ? "" : profileId, isSmb,
+                    (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
