@@ -2,7 +2,7 @@
 // Terminal composable and the helper lambdas of Terminal.kt that the app's lambda groups call. The
 // composable renders through the plain Compose stand-in: one text node holding the emulator's
 // visible lines (blanks at line ends dropped), composed again when the emulator's screen changes.
-// A tap runs onTerminalTap; with keyboardEnabled the node carries "onKeyboardInput", a (String) ->
+// A tap runs onTerminalTap, a long press ("onLongPress") starts a selection; with keyboardEnabled the node carries "onKeyboardInput", a (String) ->
 // Unit that sends typed text to the emulator through a KeyboardHandler. The SelectionController
 // works on the emulator's screen buffer and is handed to onSelectionControllerAvailable.
 package org.connectbot.terminal
@@ -104,6 +104,9 @@ private fun TerminalScreen(
     val text = (0 until rows).joinToString("\n") { terminalEmulator.getLine(it).trimEnd() }
     val node = Ui.node(currentComposer, "text", modifier).set("text", text)
     if (node.get("onClick") == null) node.set("onClick", onTerminalTap)
+    // A long press on a cell starts a selection there, as the library does; the renderer has no
+    // pointer events, so the node carries it as "onLongPress", a (row, column) -> Unit.
+    node.set("onLongPress", { row: Int, col: Int -> selectionManager.startSelection(row, col) })
     if (keyboardEnabled) node.set("onKeyboardInput", { typed: String -> keyboardHandler.onTextInput(typed) })
 }
 

@@ -74,3 +74,9 @@ fun openSelectionLink(controller: SelectionController, clipboardLabel: String?, 
 }
 
 fun clearSelection(controller: SelectionController) = controller.clearSelection()
+
+/** The emulator's screen rows, top first. */
+fun terminalLines(emulator: TerminalEmulator): List<Any>? = (0 until emulator.dimensions.rows).map { emulator.getLine(it) }
+
+/** The text of one screen row as terminalLines gives it. */
+fun lineText(line: Any): String = line.toString()

@@ -170,3 +170,6 @@ fun drawSessionList(
         }
     }, confirmButton = { TextButton(onClick = onDismiss) { Text(if (isChinese) "关闭" else "Close") } })
 }
+
+/** The per-tab state the selection and session helpers read (emulator, profile, input): the tab itself. */
+typealias TerminalViewState = TerminalTab

@@ -47,7 +47,7 @@ public final class TerminalScreenContent implements Function2 {
         Composer $composer = (Composer) p0;
         ((Number) p1).intValue();
         int changed = e0.h_2.H(100663297);
-        TerminalScreens.drawMainScreen(this.$entityName, this.$statusLabel, this.$allowWinRmScripts, this.$settings, this.$selectedIndex, this.$keyStore, this.$onConnect, this.$content, this.$onDisconnect, this.$viewModel, $composer, changed);
+        TerminalScreens.drawMainScreen(this.$entityName, this.$statusLabel, this.$allowWinRmScripts, (androidx.compose.ui.Modifier) this.$settings, this.$selectedIndex, this.$keyStore, this.$onConnect, this.$content, this.$onDisconnect, this.$viewModel, $composer, changed);
         return Unit.INSTANCE;
     }
 }

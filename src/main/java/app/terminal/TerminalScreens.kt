@@ -179,7 +179,7 @@ fun drawMainScreen(
     onConnect: () -> Unit,
     onDisconnect: (ConnectionEdit, String, String, Boolean, Boolean) -> Unit,
     onSelectionChange: (Boolean) -> Unit,
-    viewModel: TerminalViewModel = viewModel()
+    viewModel: TerminalViewModel
 ) {
     val isChinese = Locale.current.language == "zh"
     val sessions by viewModel.sessions.collectAsState()
@@ -355,7 +355,8 @@ fun drawMainScreen(
                         onDispose { viewModel.detachSession(session, currentSelectionActive) }
                     }
                     val title by session.title.collectAsState()
-                    LaunchedEffect(selectionActive) { onSelectionChange(selectionActive) }
+                    // A new selection is widened to the word under its start.
+                    LaunchedEffect(selectionActive) { ExpandSelectionToWord(onSelectionChange, selectionActive, session, selectionController).invoke(this) }
                     val mouseTracking by session.mouseTracking.collectAsState()
                     val connected by session.connected.collectAsState()
                     val terminalSize = remember { mutableStateOf(IntSize.Zero) }

@@ -47,6 +47,11 @@ class SshTestServer(
         server.keyPairProvider = KeyPairProvider.wrap(newHostKey())
     }
 
+    /** Drops every open connection from the server side, as a lost network would. */
+    fun dropSessions() {
+        server.activeSessions.forEach { it.close(true) }
+    }
+
     private fun newHostKey(): KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
 
     override fun close() {

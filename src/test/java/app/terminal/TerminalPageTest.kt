@@ -1,0 +1,191 @@
+package app.terminal
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModelProvider
+import app.compose.host.ComposeHost
+import app.compose.host.HostNode
+import app.connections.ConnectionsViewModel
+import app.keymap.ToolbarLayout
+import app.ssh.session.ConnectionConfig
+import app.ssh.session.PasswordCredential
+import app.ssh.session.SessionTunnel
+import app.ssh.session.SshSession
+import app.ssh.session.SshSessionManager
+import app.testhost.SshTestServer
+import com.lanvimex.havenx.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The Terminal page composed in MainActivity with the program's view model, against MINA SSHD. */
+@RunWith(RobolectricTestRunner::class)
+class TerminalPageTest {
+    private val server = SshTestServer()
+    private lateinit var activity: MainActivity
+    private lateinit var vm: TerminalViewModel
+    private lateinit var manager: SshSessionManager
+    private lateinit var host: ComposeHost
+
+    @Before
+    fun compose() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        vm = ViewModelProvider(activity)[TerminalViewModel::class.java]
+        manager = ViewModelProvider(activity)[ConnectionsViewModel::class.java].sessionManager
+        // The pager's page lambda, as the root screen hands it the view model and the toolbar layout.
+        host = ComposeHost.setContent(
+            activity,
+            TerminalScreenContent("", "", true, Modifier, 14, ToolbarLayout.defaultLayout, {}, { _, _, _, _, _ -> }, { _ -> }, vm, 0),
+        )
+    }
+
+    @After
+    fun stop() {
+        host.dispose()
+        vm.sessions.value.forEach { vm.closeTab(it.sessionId) }
+        server.close()
+    }
+
+    private fun waitFor(what: String, seconds: Int = 20, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what; screen:\n${host.dump()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun nodes(n: HostNode = host.tree()): List<HostNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun label(n: HostNode): String = n.text() ?: n.children.joinToString(" ") { label(it) }.trim()
+
+    /** Taps the clickable node whose text (or its children's) is [text]. */
+    private fun tap(text: String) {
+        val node = nodes().firstOrNull { it.get("onClick") != null && label(it) == text } ?: error("no \"$text\" in\n${host.dump()}")
+        (node.get("onClick") as () -> Unit)()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun terminal(): HostNode = nodes().first { it.get("onKeyboardInput") != null }
+
+    private fun screen(): String = nodes().firstOrNull { it.get("onKeyboardInput") != null }?.text() ?: ""
+
+    /** Types on the soft keyboard into the terminal. */
+    private fun type(text: String) {
+        (terminal().get("onKeyboardInput") as (String) -> Unit)(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The shell waits at its prompt (root's ends in #). */
+    private fun prompted() = screen().trimEnd().let { it.endsWith("$") || it.endsWith("#") }
+
+    private fun longPress(row: Int, col: Int) {
+        (terminal().get("onLongPress") as (Int, Int) -> Unit)(row, col)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Logs the profile in as the program does once the host key is trusted, then opens its shell in a tab. */
+    private fun login(profileId: String, label: String): String {
+        val request = SessionTunnel("127.0.0.1", server.port, server.user, PasswordCredential(server.password))
+        val probe = SshSession()
+        val key = SshSession.connect(probe, request, null)
+        probe.disconnect()
+        runBlocking { manager.hostKeyVerifier.trust(key) }
+        val id = runBlocking { manager.connect(profileId, label, request, ConnectionConfig.NONE) }
+        vm.resolvePendingCommand(id, null)
+        waitFor("the shell prompt") { vm.selectedIndex.value == vm.sessions.value.indexOfFirst { it.sessionId == id } && prompted() }
+        return id
+    }
+
+    @Test
+    fun shellInTabsWithTypingSelectionCopyPasteAndToolbarKeys() {
+        login("p1", "box")
+        type("echo hi\r")
+        waitFor("hi") { screen().lines().any { it.trim() == "hi" } }
+
+        // A second tab for the open profile, from the session list; then back to the first.
+        tap("Sessions")
+        val addTab = nodes().first { n -> n.get("onClick") != null && n.children.any { it.kind == "icon" && it.text() == "New tab box" } }
+        (addTab.get("onClick") as () -> Unit)()
+        waitFor("the second tab") { vm.sessions.value.size == 2 && vm.selectedIndex.value == 1 && prompted() }
+        assertFalse(screen().contains("echo hi"))
+        tap("box")
+        waitFor("the first tab shown") { screen().contains("echo hi") }
+
+        // A long press selects the word under it; Copy puts it on the clipboard.
+        val row = screen().lines().indexOfFirst { it.trim() == "hi" }
+        longPress(row, 1)
+        waitFor("the selection toolbar") { nodes().any { n -> n.children.any { it.kind == "icon" && it.text() == "Copy" } } }
+        nodes().first { n -> n.get("onClick") != null && n.children.any { it.text() == "Copy" } }.let { (it.get("onClick") as () -> Unit)() }
+        val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("hi", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // Paste types it back into the shell.
+        type("echo pasted-")
+        longPress(row, 0)
+        waitFor("the selection toolbar") { nodes().any { n -> n.children.any { it.kind == "icon" && it.text() == "Paste" } } }
+        nodes().first { n -> n.get("onClick") != null && n.children.any { it.text() == "Paste" } }.let { (it.get("onClick") as () -> Unit)() }
+        type("\r")
+        waitFor("the pasted word echoed") { screen().lines().any { it.trim() == "pasted-hi" } }
+
+        // Esc and Tab from the toolbar, then Ctrl+D (Ctrl latched on the toolbar) ends od's input.
+        type("od -c\r")
+        Thread.sleep(300)
+        tap("Esc")
+        tap("Tab")
+        type("x\r")
+        tap("Ctrl")
+        assertTrue(vm.ctrlActive.value)
+        type("d")
+        assertFalse(vm.ctrlActive.value)
+        waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 033 \\t x \\n" } }
+    }
+
+    /** Sets the text field labelled [label] as typing would. */
+    private fun field(label: String, text: String) {
+        val node = nodes().firstOrNull { it.kind == "textfield" && it.get("label") == label } ?: error("no field $label in\n${host.dump()}")
+        (node.get("onValueChange") as (String) -> Unit)(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun snippetAddedInTheSheetIsSentToTheShell() {
+        login("p1", "box")
+        tap("Snippets")
+        tap("Add snippet")
+        field("Name", "answer")
+        field("Command", "echo snip-$((6*7))")
+        tap("OK")
+        waitFor("the saved snippet") { nodes().any { label(it) == "answer" } }
+        tap("Send")
+        waitFor("the snippet's output") { screen().lines().any { it.trim() == "snip-42" } }
+    }
+
+    @Test
+    fun droppedConnectionReconnectsInTheSameTab() {
+        val id = login("p1", "box")
+        val tab = vm.sessions.value.single()
+        val oldShell = manager.findConnection(id)!!.shell
+        server.dropSessions()
+        // A new client logs in after the first backoff and the tab's terminal takes its shell.
+        waitFor("the reconnect", 30) {
+            val entry = manager.findConnection(id)
+            entry != null && entry.status == app.ssh.session.SessionStatus.CONNECTED && entry.shell !== oldShell &&
+                entry.terminal?.channel === entry.shell
+        }
+        assertEquals(listOf(tab.sessionId), vm.sessions.value.map { it.sessionId })
+        type("echo back\r")
+        waitFor("output after the reconnect") { screen().lines().any { it.trim() == "back" } }
+    }
+}
