@@ -8,7 +8,10 @@ import app.connections.ConnectionsViewModel as HostListener
 
 internal class KeepAliveLoop(
     private val host: HostListener
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The loop as a coroutine body, as the Connections page's effect launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         while (true) {
             // Each tick runs in its own coroutine, so a slow tick does not push back the 30-second

@@ -35,7 +35,7 @@ public final class ClearSessionAction extends w5.i_2 implements Function2 {
         v5.a_2 suspended = v5.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure before any work is done.
         q5.x_2.u(result);
-        owner.sessions.k(sessionId);
+        owner.closeTab(sessionId);
         return p5.n_2.a;
     }
 }
