@@ -48,7 +48,7 @@ public final class ShowToastEffect extends w5.i_2 implements Function2 {
             // A success uses the short duration, 0, and an error uses the long one, 1, so failures
             // stay on screen longer.
             Toast.makeText(context, ((BackupSuccess) backupResult).message, 0).show();
-            BackupIdle idle = BackupIdle.INSTANCE;
+            SessionListener idle = SessionListener.INSTANCE;
             S5.S_2 stateHolder = this.$viewModel.sessionHolder;
             stateHolder.k(null, idle);
         } else {
@@ -56,7 +56,7 @@ public final class ShowToastEffect extends w5.i_2 implements Function2 {
             if (isError) {
                 Context context = this.$context;
                 Toast.makeText(context, ((BackupError) backupResult).message, 1).show();
-                BackupIdle idle = BackupIdle.INSTANCE;
+                SessionListener idle = SessionListener.INSTANCE;
                 S5.S_2 stateHolder = this.$viewModel.sessionHolder;
                 stateHolder.k(null, idle);
             }
