@@ -6,6 +6,10 @@ package i1;
 public class p_2 {
     public final char mask;
 
+    public p_2() {
+        this(0);
+    }
+
     public p_2(int mask) {
         this.mask = mask == 0 ? '\u2022' : (char) mask;
     }

@@ -2184,7 +2184,7 @@ public abstract class ConnectDialogsKt {
 	 * Offers SSH and VNC connections for `vmStatus`. Dismissing calls `onDismiss`. The body gets
 	 * the current Android `Context` from the composition local.
 	 */
-	public static final void VmStatusDialog(ContentStatus vmStatus, Function1 onConnectSsh, Function1 onConnectVnc, Function0 onDismiss,
+	public static final void VmStatusDialog(LocalVmStatus vmStatus, Function1 onConnectSsh, Function1 onConnectVnc, Function0 onDismiss,
 			e0.n_2 composer, int changed) {
 		F5.k.f(vmStatus, "vmStatus");
 		F5.k.f(onConnectSsh, "onConnectSsh");

@@ -83,8 +83,9 @@ public final class FlowRowDropdownLambda implements Function3 {
                 e0.s_2 composerImpl = (e0.s_2) composer;
                 if (composerImpl.S(flags & 1, (flags & 17) != 16)) {
                     for (final Pair option : (List<Pair>) options) {
-                        String key = (String) option.getFirst();
-                        String label = (String) option.getSecond();
+                        // The form's options are pairs of (label, key), as ConnectDialogsKt builds them.
+                        String key = (String) option.getSecond();
+                        String label = (String) option.getFirst();
                         m0.p_2 itemText = m0.u_2.c(1744725737, new ConnectionContent(label, 4), composerImpl);
                         // items is left out of the change check even though the handler captures
                         // it, so a new items holder alone does not rebuild the handler.
@@ -190,8 +191,8 @@ public final class FlowRowDropdownLambda implements Function3 {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         selectedOption = (Pair) iterator.next();
-                    } while (!Intrinsics.areEqual(selectedOption.getFirst(), (String) selectedValue.getValue()));
-                    String label = (String) selectedOption.getSecond();
+                    } while (!Intrinsics.areEqual(selectedOption.getSecond(), (String) selectedValue.getValue()));
+                    String label = (String) selectedOption.getFirst();
                     s0.r_2 anchorModifier = app.ui4.R0_2.b(boxScope, D.L0_2.a, "PrimaryNotEditable");
                     Object rememberedValue = composerImpl.P();
                     e0.e_2 empty = e0.m_2.a;
