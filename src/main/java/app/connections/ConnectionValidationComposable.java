@@ -162,7 +162,7 @@ public final class ConnectionValidationComposable implements Function2 {
             }
             // The value 805306368 is the $changed mask passed for the static button content; 506
             // marks the parameters left at their defaults.
-            Scaffold.Button((Function0) remembered, null, enabled, null, null, null, ConnectDialogsKt.buttonContent, composerImpl, 805306368, 506);
+            Scaffold.Button((Function0) remembered, null, enabled, null, null, null, ConnectDialogsKt.lambda_1, composerImpl, 805306368, 506);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -193,7 +193,7 @@ public final class EndpointCard implements Function3 {
             h5_2.b(s, null, h3_2.w(impl).a, 0L, null, null, 0L, null, o1.k.a(), 0L, 0, false, 0, 0, style2, impl, 0, 0, 130042);
             d1.N_2 style3 = h3_2.y(impl).o;
             h5_2.b("listens on", null, h3_2.w(impl).s, 0L, null, null, 0L, null, o1.k.a(), 0L, 0, false, 0, 0, style3, impl, 6, 0, 130042);
-            String endpointStr = v1.e_2.b(this.endpoint.listenHost, ":").append(this.endpoint.listenPort).toString();
+            String endpointStr = v1.e_2.b(this.endpoint.bindAddress, ":").append(this.endpoint.bindPort).toString();
             d1.N_2 style4 = h3_2.y(impl).l;
             h5_2.b(endpointStr, null, 0L, 0L, null, null, 0L, null, o1.k.a(), 0L, 0, false, 0, 0, style4, impl, 0, 0, 130046);
             impl.p(true);

@@ -60,7 +60,7 @@ public final class ExposedDropdownLambda implements Function3 {
                 if (composerImpl.S(flags & 1, (flags & 19) != 18)) {
                     String text = (String) selectedValue.getValue();
                     // The trailing icon only appears when there is something to pick.
-                    m0.p_2 trailingIcon = !options.isEmpty() ? ConnectDialogsKt.dropdownTrailingLambda : null;
+                    m0.p_2 trailingIcon = !options.isEmpty() ? ConnectDialogsKt.lambda_34 : null;
                     s0.r_2 anchorModifier = app.ui4.R0_2.b(boxScope, D.L0_2.a, "PrimaryEditable");
                     boolean changed = composerImpl.f(selectedValue);
                     Object rememberedValue = composerImpl.P();
@@ -71,7 +71,7 @@ public final class ExposedDropdownLambda implements Function3 {
                         rememberedValue = new StateUpdateHandler(selectedValue, selectedItem, 1);
                         composerImpl.l0(rememberedValue);
                     }
-                    R2_2.b(text, (Function1) rememberedValue, anchorModifier, false, false, null, ConnectDialogsKt.editableLabelLambda, ConnectDialogsKt.editablePlaceholderLambda, m0.u_2.c(1631866492, new ComposeSlotLambda(selectedItem, 6), composerImpl), trailingIcon, false, null, null, null, true, 0, 0, null, null, composerImpl, 819462144, 12582912, 8252728);
+                    R2_2.b(text, (Function1) rememberedValue, anchorModifier, false, false, null, ConnectDialogsKt.lambda_35, ConnectDialogsKt.lambda_36, m0.u_2.c(1631866492, new ComposeSlotLambda(selectedItem, 6), composerImpl), trailingIcon, false, null, null, null, true, 0, 0, null, null, composerImpl, 819462144, 12582912, 8252728);
                     // Each branch opens and closes its own group with a distinct key, keeping slot
                     // positions stable when the option list switches between empty and non-empty.
                     if (options.isEmpty()) {

@@ -138,7 +138,7 @@ public final class FlowRowDropdownLambda implements Function3 {
                 e0.s_2 composerImpl = (e0.s_2) composer;
                 if (composerImpl.S(flags & 1, (flags & 19) != 18)) {
                     String text = (String) selectedValue.getValue();
-                    m0.p_2 trailingIcon = !options.isEmpty() ? ConnectDialogsKt.hostPickerTrailingLambda : null;
+                    m0.p_2 trailingIcon = !options.isEmpty() ? ConnectDialogsKt.lambda_20 : null;
                     s0.r_2 anchorModifier = app.ui4.R0_2.b(boxScope, D.L0_2.a, "PrimaryEditable");
                     boolean changed = composerImpl.f(selectedValue);
                     Object rememberedValue = composerImpl.P();
@@ -147,7 +147,7 @@ public final class FlowRowDropdownLambda implements Function3 {
                         rememberedValue = new StateUpdateHandler(selectedValue, expanded, 0);
                         composerImpl.l0(rememberedValue);
                     }
-                    R2_2.b(text, (Function1) rememberedValue, anchorModifier, false, false, null, ConnectDialogsKt.hostPickerLabelLambda, ConnectDialogsKt.hostPickerPlaceholderLambda, m0.u_2.c(1054670779, new ComposeSlotLambda(expanded, 5), composerImpl), trailingIcon, false, null, null, null, true, 0, 0, null, null, composerImpl, 819462144, 12582912, 8252728);
+                    R2_2.b(text, (Function1) rememberedValue, anchorModifier, false, false, null, ConnectDialogsKt.lambda_21, ConnectDialogsKt.lambda_22, m0.u_2.c(1054670779, new ComposeSlotLambda(expanded, 5), composerImpl), trailingIcon, false, null, null, null, true, 0, 0, null, null, composerImpl, 819462144, 12582912, 8252728);
                     // Empty and non-empty branches use distinct group keys so the slot table stays
                     // aligned when options appear or disappear.
                     if (options.isEmpty()) {
@@ -202,7 +202,7 @@ public final class FlowRowDropdownLambda implements Function3 {
                         rememberedValue = new CallbackLambda(4);
                         composerImpl.l0(rememberedValue);
                     }
-                    R2_2.b(label, (Function1) rememberedValue, anchorModifier, false, true, null, ConnectDialogsKt.readOnlyLabelLambda, null, m0.u_2.c(1259848889, new ComposeSlotLambda(expanded, 3), composerImpl), null, false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
+                    R2_2.b(label, (Function1) rememberedValue, anchorModifier, false, true, null, ConnectDialogsKt.lambda_3, null, m0.u_2.c(1259848889, new ComposeSlotLambda(expanded, 3), composerImpl), null, false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
                     boolean isExpanded = (Boolean) expanded.getValue();
                     Object dismissCallback = composerImpl.P();
                     if (dismissCallback == empty) {

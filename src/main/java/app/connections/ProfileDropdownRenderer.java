@@ -105,7 +105,7 @@ public final class ProfileDropdownRenderer implements Function3 {
                             objRememberedValue = new CallbackLambda(3);
                             composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ExposedDropdownTextField.TextField(str, (Function1) objRememberedValue, modifierMenuAnchor, false, true, null, ComposableSingletons.labelLambda0, null, ComposableLambda2.composableLambda(-979751127, new ComposeSlotLambda(mutableState, 4), composerImpl), null, false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
+                    ExposedDropdownTextField.TextField(str, (Function1) objRememberedValue, modifierMenuAnchor, false, true, null, ConnectDialogsKt.lambda_43, null, ComposableLambda2.composableLambda(-979751127, new ComposeSlotLambda(mutableState, 4), composerImpl), null, false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
                     // Read the expanded flag here so the menu recomposes whenever it changes.
                     boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     // The dismiss handler is also remembered once; it captures the same expanded
@@ -117,7 +117,7 @@ public final class ProfileDropdownRenderer implements Function3 {
                     }
                     // Shifting the incoming change bits left by 3 and masking with 112 passes the
                     // scope's stability bits on to the menu's second parameter slot.
-                    ExposedDropdownMenuBox.ExposedDropdownMenu(zBooleanValue, (Function0) objRememberedValue2, null, null, false, null, 0L, 0.0f, 0.0f, ComposableLambda2.composableLambda(1914477442, new OptionsMenuContent(this.options, this.selection, mutableState, 2), composerImpl), composerImpl, 48, 6 | ((intValue << 3) & 112));
+                    ExposedDropdownMenuBox.ExposedDropdownMenu(zBooleanValue, (Function0) objRememberedValue2, null, null, false, null, 0L, 0.0f, 0.0f, ComposableLambda2.composableLambda(1914477442, new OptionsMenuContent(this.options, (app.compose.internal.Y) this.selection, (app.compose.internal.Y) mutableState, 2), composerImpl), composerImpl, 48, 6 | ((intValue << 3) & 112));
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class ProfileDropdownRenderer implements Function3 {
                             objRememberedValue3 = new CallbackLambda(2);
                             composerImpl.updateRememberedValue(objRememberedValue3);
                     }
-                    ExposedDropdownTextField.TextField(str2, (Function1) objRememberedValue3, modifierMenuAnchor2, false, true, null, ComposableSingletons.labelLambda1, null, ComposableLambda2.composableLambda(-1126229083, new ComposeSlotLambda(mutableState2, 2), composerImpl), null, false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
+                    ExposedDropdownTextField.TextField(str2, (Function1) objRememberedValue3, modifierMenuAnchor2, false, true, null, ConnectDialogsKt.lambda_45, null, ComposableLambda2.composableLambda(-1126229083, new ComposeSlotLambda(mutableState2, 2), composerImpl), null, false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
                     boolean zBooleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                     Object objRememberedValue4 = composerImpl.rememberedValue();
                     if (objRememberedValue4 == composerEmpty2) {
@@ -155,7 +155,7 @@ public final class ProfileDropdownRenderer implements Function3 {
                     }
                     // This OptionsMenuContent constructor takes selection first and has no variant
                     // argument, unlike the other two branches.
-                    ExposedDropdownMenuBox.ExposedDropdownMenu(zBooleanValue2, (Function0) objRememberedValue4, null, null, false, null, 0L, 0.0f, 0.0f, ComposableLambda2.composableLambda(-1124895938, new OptionsMenuContent(this.selection, this.options, mutableState2), composerImpl), composerImpl, 48, 6 | ((intValue << 3) & 112));
+                    ExposedDropdownMenuBox.ExposedDropdownMenu(zBooleanValue2, (Function0) objRememberedValue4, null, null, false, null, 0L, 0.0f, 0.0f, ComposableLambda2.composableLambda(-1124895938, new OptionsMenuContent((app.compose.internal.Y) this.selection, this.options, (app.compose.internal.Y) mutableState2), composerImpl), composerImpl, 48, 6 | ((intValue << 3) & 112));
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
@@ -182,14 +182,14 @@ public final class ProfileDropdownRenderer implements Function3 {
                             objRememberedValue5 = new CallbackLambda(1);
                             composerImpl.updateRememberedValue(objRememberedValue5);
                     }
-                    ExposedDropdownTextField.TextField(str3, (Function1) objRememberedValue5, modifierMenuAnchor3, false, true, null, ComposableSingletons.labelLambda2, null, ComposableLambda2.composableLambda(585490559, new ComposeSlotLambda(mutableState3, 1), composerImpl), null, false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
+                    ExposedDropdownTextField.TextField(str3, (Function1) objRememberedValue5, modifierMenuAnchor3, false, true, null, ConnectDialogsKt.lambda_43, null, ComposableLambda2.composableLambda(585490559, new ComposeSlotLambda(mutableState3, 1), composerImpl), null, false, null, null, null, false, 0, 0, null, null, composerImpl, 806903856, 0, 8388008);
                     boolean zBooleanValue3 = ((Boolean) mutableState3.getValue()).booleanValue();
                     Object objRememberedValue6 = composerImpl.rememberedValue();
                     if (objRememberedValue6 == composerEmpty3) {
                             objRememberedValue6 = new StateUpdater(mutableState3, 4);
                             composerImpl.updateRememberedValue(objRememberedValue6);
                     }
-                    ExposedDropdownMenuBox.ExposedDropdownMenu(zBooleanValue3, (Function0) objRememberedValue6, null, null, false, null, 0L, 0.0f, 0.0f, ComposableLambda2.composableLambda(-1382445288, new OptionsMenuContent(this.options, this.selection, mutableState3, 0), composerImpl), composerImpl, 48, 6 | ((intValue << 3) & 112));
+                    ExposedDropdownMenuBox.ExposedDropdownMenu(zBooleanValue3, (Function0) objRememberedValue6, null, null, false, null, 0L, 0.0f, 0.0f, ComposableLambda2.composableLambda(-1382445288, new OptionsMenuContent(this.options, (app.compose.internal.Y) this.selection, (app.compose.internal.Y) mutableState3, 0), composerImpl), composerImpl, 48, 6 | ((intValue << 3) & 112));
                 } else {
                         composerImpl.skipToGroupEnd();
                 }
