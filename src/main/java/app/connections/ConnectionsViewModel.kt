@@ -112,6 +112,9 @@ class ConnectionsViewModel(
 
     /** The host-key question of a connect that waits for the user's answer. */
     @JvmField val hostKeyPrompt = StateHolder(MutableStateFlow(null))
+
+    /** True once a public key was added to a host's authorized_keys (sshKeyDeploy). */
+    @JvmField val deployed = StateHolder(MutableStateFlow(false))
     val hostKeyPromptFlow: StateHolder get() = hostKeyPrompt
 
     /** A profile whose login failed: the page asks for its password. */
@@ -130,7 +133,10 @@ class ConnectionsViewModel(
     @JvmField val newTerminalRequest = StateHolder(MutableStateFlow(null))
     @JvmField val optionsRequest = StateHolder(MutableStateFlow(null))
     @JvmField val sessionSelection = StateHolder(MutableStateFlow(null))
-    @JvmField val listState = StateHolder(MutableStateFlow(null))
+    /** LAN discovery and local VM detection: found SSH and SMB hosts, the VM status. */
+    @JvmField val discovery = app.discovery.DiscoveryState(context)
+    val service: app.discovery.DiscoveryState get() = discovery
+    @JvmField val listState: StateHolder = discovery.stateHolder
     @JvmField val noticeTrigger = StateHolder(MutableStateFlow(false))
     fun getReadyState(): StateHolder = noticeTrigger
     fun getErrorState(): StateHolder = errorMessages
@@ -143,8 +149,8 @@ class ConnectionsViewModel(
     @JvmField val firstNoticeVisible: StateHolder = busyFlag
     @JvmField val secondNoticeVisible: StateHolder = loadingFlag
     @JvmField val groupOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
-    @JvmField val identityOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
-    @JvmField val hostOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
+    @JvmField val identityOptions: StateHolder = discovery.sshHostsState
+    @JvmField val hostOptions: StateHolder = discovery.hostsState
     @JvmField val advancedEnabled: StateHolder = loadingFlag
     @JvmField val agentEnabled: StateHolder = busyFlag
 
@@ -267,6 +273,7 @@ class ConnectionsViewModel(
     fun reload() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
+        if (prompt is DeployPrompt) { prompt.answer.complete(true); return }
         viewModelScope.launch {
             hostKeyVerifier.trust(prompt.key)
             finishConnect(prompt.sessionId, prompt.profileId)
@@ -277,6 +284,7 @@ class ConnectionsViewModel(
     fun clearState() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
+        if (prompt is DeployPrompt) { prompt.answer.complete(false); return }
         sshSessionManager.disconnect(prompt.sessionId)
     }
 
