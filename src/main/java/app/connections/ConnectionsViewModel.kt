@@ -273,7 +273,7 @@ class ConnectionsViewModel(
     fun reload() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
-        if (prompt is DeployPrompt) { prompt.answer.complete(true); return }
+        prompt.answer?.let { it.complete(true); return }
         viewModelScope.launch {
             hostKeyVerifier.trust(prompt.key)
             finishConnect(prompt.sessionId, prompt.profileId)
@@ -284,7 +284,7 @@ class ConnectionsViewModel(
     fun clearState() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
-        if (prompt is DeployPrompt) { prompt.answer.complete(false); return }
+        prompt.answer?.let { it.complete(false); return }
         sshSessionManager.disconnect(prompt.sessionId)
     }
 

@@ -12,20 +12,23 @@ sealed class HostKeyPrompt(
     @JvmField val key: ConnectionRequest,
     @JvmField val sessionId: String,
     @JvmField val profileId: String,
+    /** Set for a key deploy's prompt: completes with the user's answer instead of a session's connect. */
+    @JvmField val answer: CompletableDeferred<Boolean>? = null,
 )
 
 /** The host is not known yet. */
-class NewHostKey(key: ConnectionRequest, sessionId: String, profileId: String) : HostKeyPrompt(key, sessionId, profileId)
+open class NewHostKey(key: ConnectionRequest, sessionId: String, profileId: String, answer: CompletableDeferred<Boolean>? = null) :
+    HostKeyPrompt(key, sessionId, profileId, answer)
 
 /** The host is known with another key; [host] is the stored key's fingerprint. */
-class ChangedHostKey(@JvmField val host: String, key: ConnectionRequest, sessionId: String, profileId: String) :
-    HostKeyPrompt(key, sessionId, profileId)
+open class ChangedHostKey(@JvmField val host: String, key: ConnectionRequest, sessionId: String, profileId: String,
+    answer: CompletableDeferred<Boolean>? = null) : HostKeyPrompt(key, sessionId, profileId, answer)
 
-/** A key deploy (sshKeyDeploy) waiting on the user's answer on the host key: [answer] completes with it. */
-sealed class DeployPrompt(key: ConnectionRequest, @JvmField val answer: CompletableDeferred<Boolean>) : HostKeyPrompt(key, "", "")
-
-/** The deploy's host is not known yet. */
-class NewHost(key: ConnectionRequest, answer: CompletableDeferred<Boolean>) : DeployPrompt(key, answer)
+/**
+ * A key deploy (sshKeyDeploy) waiting on the user's answer on the host key. Its prompts are the
+ * page's own two (the page draws NewHostKey and ChangedHostKey): [answer] completes with the answer.
+ */
+class NewHost(key: ConnectionRequest, answer: CompletableDeferred<Boolean>) : NewHostKey(key, "", "", answer)
 
 /** The deploy's host is known with another key; [host] is the stored key's fingerprint. */
-class KeyChanged(@JvmField val host: String, key: ConnectionRequest, answer: CompletableDeferred<Boolean>) : DeployPrompt(key, answer)
+class KeyChanged(host: String, key: ConnectionRequest, answer: CompletableDeferred<Boolean>) : ChangedHostKey(host, key, "", "", answer)

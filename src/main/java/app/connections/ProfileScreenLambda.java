@@ -44,7 +44,7 @@ import app.modifier.LayoutMeasureKt;
 import app.modifier.LayoutMeasurePolicy;
 import app.modifier.RowMeasurePolicy;
 import app.modifier.RowPolicies;
-import app.requests.ConnectionRequest;
+import app.ssh.session.ConnectionRequest;
 import app.scroll.OffsetUtils;
 import app.typography.TextStyle;
 import app.ui3.KeyboardActions;
