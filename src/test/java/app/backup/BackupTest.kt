@@ -7,6 +7,7 @@ import app.buttons.GenerateKeyWork
 import app.buttons.KeyType
 import app.buttons.keysViewModel
 import app.buttons.waitFor
+import app.compose.internal.ComposeRuntime
 import app.connections.ConnectionsViewModel
 import app.model.ConnectionProfile
 import app.model.SshKey
@@ -47,7 +48,8 @@ class BackupTest {
         val key = keys().single()
 
         val file = Uri.fromFile(folder.newFile("haven-backup.enc"))
-        owner.viewModelScope.launch { BackupExporter(owner, file, "correct horse").run() }
+        // The password dialog stored the password; the created document comes back to SelectionHandler kind 0.
+        SelectionHandler(owner, ComposeRuntime.mutableStateOf("correct horse"), 0).invoke(file)
         waitFor("the export") { owner.state.value is BackupSuccess }
         assertEquals("Backup exported", (owner.state.value as BackupSuccess).message)
 
