@@ -37,6 +37,14 @@ public final class SshKeysViewModel extends ViewModel {
    public final ReadOnlyState deletingFlow;
    public final StateHolder deletingState;
    public final ReadOnlyState removedFlow;
+   // The names the Keys page (KeyExportScreen) reads the flows by: each flow shows the state made just before it.
+   public final ReadOnlyState keys;
+   public final ReadOnlyState isLoading;
+   public final ReadOnlyState exportSuccess;
+   public final ReadOnlyState error;
+   public final ReadOnlyState selectedKey;
+   public final ReadOnlyState importDialogVisible;
+   public final ReadOnlyState pendingSaveContent;
 
    public SshKeysViewModel(SshKeyRepository repository) {
       super();
@@ -63,5 +71,12 @@ public final class SshKeysViewModel extends ViewModel {
       this.deletingFlow = new ReadOnlyState(this.loadingState);
       this.deletingState = Flows.newState(null);
       this.removedFlow = new ReadOnlyState(this.deletingState);
+      this.keys = this.keysFlow;
+      this.isLoading = this.savingFlow;
+      this.exportSuccess = this.errorFlow;
+      this.error = this.successFlow;
+      this.selectedKey = this.loadingFlow;
+      this.importDialogVisible = this.deletingFlow;
+      this.pendingSaveContent = this.removedFlow;
    }
 }
