@@ -6,9 +6,7 @@ import android.net.Uri
 sealed interface BackupResult
 
 /** Nothing to report. */
-object SessionListener : BackupResult
-
-typealias BackupIdle = SessionListener
+object BackupIdle : BackupResult
 
 class BackupSuccess(@JvmField val message: String) : BackupResult
 
