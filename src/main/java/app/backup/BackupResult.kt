@@ -6,7 +6,9 @@ import android.net.Uri
 sealed interface BackupResult
 
 /** Nothing to report. */
-object BackupIdle : BackupResult
+object SessionListener : BackupResult
+
+typealias BackupIdle = SessionListener
 
 class BackupSuccess(@JvmField val message: String) : BackupResult
 
