@@ -8,6 +8,8 @@ import app.keymap.BackupItem
 import app.keymap.ChoiceOption
 import app.keymap.DefaultNameSource
 import app.keymap.KeyType
+import app.keymap.KeymapReader
+import app.keymap.ToolbarLayout
 import app.keymap.NameSource
 import app.keymap.SettingsRepository
 import app.settings.LanguageMode
@@ -17,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -41,14 +44,25 @@ class BackupOwner(
     private fun <T> stored(flow: kotlinx.coroutines.flow.Flow<T>, initial: T): StateFlow<T> =
         flow.stateIn(viewModelScope, SharingStarted.Eagerly, initial)
 
-    val themeMode = stored(settingsRepository.themeModeFlow, ChoiceOption.SYSTEM)
-    val colorScheme = stored(settingsRepository.colorSchemeFlow, NameSource.HAVEN)
-    val terminalFont = stored(settingsRepository.terminalFontFlow.map { f -> DefaultNameSource.entries.find { it.name == f } ?: DefaultNameSource.SYSTEM }, DefaultNameSource.SYSTEM)
-    val terminalFontSize = stored(settingsRepository.terminalFontSizeFlow.map { it ?: 14 }, 14)
-    val sessionManager = stored(settingsRepository.sessionManagerFlow.map { s -> BackupItem.entries.find { it.name == s } ?: BackupItem.NONE }, BackupItem.NONE)
-    val language = stored(settingsRepository.languageModeFlow.map { l -> LanguageMode.entries.find { it.name == l } ?: LanguageMode.SYSTEM }, LanguageMode.SYSTEM)
-    val lockTimeout = stored(settingsRepository.lockTimeoutFlow.map { t -> KeyType.entries.find { it.name == t } ?: KeyType.IMMEDIATE }, KeyType.IMMEDIATE)
-    val biometricEnabled = stored(settingsRepository.dataStore.data.map { it[settingsRepository.biometricEnabled] ?: false }, false)
+    /** One setting as the program's settings flows read it (KeymapReader, by its index), with its default until the store is read. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> setting(index: Int, initial: T): StateFlow<T> = stored(flow<Any?> {
+        val out = this
+        settingsRepository.dataStore.data.collect(KeymapReader(object : app.flow.coroutine.FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) = out.emit(value)
+        }, settingsRepository, index))
+    }, initial) as StateFlow<T>
+
+    val biometricEnabled = setting(1, false)
+    val toolbarLayout = setting(2, ToolbarLayout.defaultLayout)
+    val toolbarLayoutJson = setting(3, ToolbarLayout.defaultLayout.toJson())
+    val colorScheme = setting(7, NameSource.HAVEN)
+    val lockTimeout = setting(8, KeyType.IMMEDIATE)
+    val terminalFontSize = setting(9, 14)
+    val terminalFont = setting(10, DefaultNameSource.SYSTEM)
+    val sessionManager = setting(11, BackupItem.NONE)
+    val themeMode = setting(12, ChoiceOption.SYSTEM)
+    val language = setting(13, LanguageMode.SYSTEM)
 
     val updateUrl = stored(settingsRepository.dataStore.data.map { it[settingsRepository.updateUrl] ?: "" }, "")
 

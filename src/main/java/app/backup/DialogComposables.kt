@@ -33,12 +33,18 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.keymap.BackupItem
+import app.keymap.BuiltInItem
+import app.keymap.BuiltInKey
+import app.keymap.CustomItem
+import app.keymap.ToolbarLayout
 import app.keymap.ChoiceOption
 import app.keymap.DefaultNameSource
 import app.keymap.KeyType
 import app.keymap.NameSource
 import app.settings.LanguageMode
 import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONObject
 
 /** An enum constant as a label: "FIVE_MINUTES" reads "Five minutes". */
 private fun label(value: Enum<*>): String =
@@ -70,6 +76,8 @@ fun BackupContent(viewModel: BackupOwner?) {
     val sessionManager by vm.sessionManager.collectAsState()
     val biometric by vm.biometricEnabled.collectAsState()
     val lockTimeout by vm.lockTimeout.collectAsState()
+    val toolbar by vm.toolbarLayout.collectAsState()
+    val toolbarJson by vm.toolbarLayoutJson.collectAsState()
     // One visibility flag per dialog; SelectionHandler clears it after a pick.
     val themeDialog = remember { mutableStateOf(false) }
     val schemeDialog = remember { mutableStateOf(false) }
@@ -78,6 +86,7 @@ fun BackupContent(viewModel: BackupOwner?) {
     val sessionDialog = remember { mutableStateOf(false) }
     val timeoutDialog = remember { mutableStateOf(false) }
     val languageDialog = remember { mutableStateOf(false) }
+    val layoutDialog = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text("Settings", style = MaterialTheme.typography.titleLarge)
@@ -87,6 +96,7 @@ fun BackupContent(viewModel: BackupOwner?) {
         SettingItem("Font size", fontSize.toString()) { sizeDialog.value = true }
         SettingItem("Language", label(language)) { languageDialog.value = true }
         SettingItem("Session manager", label(sessionManager)) { sessionDialog.value = true }
+        SettingItem("Toolbar layout", "${toolbar.rows.size} rows") { layoutDialog.value = true }
         Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
             Text("Biometric lock")
             Switch(checked = biometric, onCheckedChange = { P5.A_2.v(vm.viewModelScope, null, BackupFlagUpdater(vm, it), 3) })
@@ -114,6 +124,10 @@ fun BackupContent(viewModel: BackupOwner?) {
         languageDialog.value = false
     }
     if (sizeDialog.value) FontSizeDialog(fontSize, { sizeDialog.value = false }, SelectionHandler(vm, sizeDialog as app.compose.internal.Y<*>, 5))
+    if (layoutDialog.value) {
+        layoutDialog(toolbar, toolbarJson, isChinese, { layoutDialog.value = false },
+            SelectionHandler(vm, layoutDialog as app.compose.internal.Y<*>, 7), SelectionHandler(vm, layoutDialog as app.compose.internal.Y<*>, 8))
+    }
     UpdateDialog(vm)
 }
 
@@ -199,5 +213,110 @@ fun selectableRow(selected: Boolean, onClick: () -> Unit, label: @Composable () 
         Text(if (selected) "●" else "○", modifier = Modifier.padding(end = 8.dp))
         label()
         if (trailing != null) trailing()
+    }
+}
+
+/** One key in the toolbar layout editor: its label and where it goes (Row 1, Row 2 or Off); a tap moves it. */
+@Composable
+fun keyModeRow(label: String, enabled: Boolean, mode: ColorPickerState, onChange: (ColorPickerState) -> Any?) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
+        Text(label, modifier = Modifier.padding(end = 8.dp))
+        for ((choice, text) in listOf(ColorPickerState.ROW1 to "Row 1", ColorPickerState.ROW2 to "Row 2", ColorPickerState.OFF to "Off")) {
+            TextButton(onClick = { onChange(choice) }, enabled = enabled && mode != choice) { Text(text) }
+        }
+    }
+}
+
+/** The toolbar layout dialog: the per-key editor, or the JSON editor of the same layout. */
+@Composable
+fun layoutDialog(layout: ToolbarLayout, json: String, isChinese: Boolean, onDismiss: () -> Unit, onSave: (Any) -> Any?, onSaveJson: (Any) -> Any?) {
+    val asJson = remember { mutableStateOf(false) }
+    if (asJson.value) {
+        textEditor(json, isChinese, { asJson.value = false }, onSaveJson, onDismiss)
+    } else {
+        layoutEditor(layout, isChinese, { asJson.value = true }, onSave, onDismiss)
+    }
+}
+
+/**
+ * Puts each built-in key in row 1, row 2 or neither (ToggleListContent); Save regroups them in key
+ * order, each row keeping its custom keys after the built-in ones.
+ */
+@Composable
+fun layoutEditor(layout: ToolbarLayout, isChinese: Boolean, onEditJson: () -> Unit, onSave: (Any) -> Any?, onDismiss: () -> Unit) {
+    val modes = remember(layout) {
+        val rows = layout.rows.map { row -> (row as List<*>).filterIsInstance<BuiltInItem>().map { it.key } }
+        mutableStateOf(BuiltInKey.entries.associateWith { key ->
+            when (key) {
+                in rows.getOrElse(0) { emptyList() } -> ColorPickerState.ROW1
+                in rows.getOrElse(1) { emptyList() } -> ColorPickerState.ROW2
+                else -> ColorPickerState.OFF
+            }
+        })
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                val rows = listOf(ColorPickerState.ROW1 to layout.primaryRow(), ColorPickerState.ROW2 to layout.secondaryRow()).map { (mode, old) ->
+                    BuiltInKey.entries.filter { modes.value[it] == mode }.map { BuiltInItem(it) } + (old as List<*>).filterIsInstance<CustomItem>()
+                }
+                onSave(ToolbarLayout(rows))
+            }) { Text("Save") }
+        },
+        dismissButton = { TextButton(onClick = onEditJson) { Text("Edit JSON") } },
+        title = { Text("Toolbar layout") },
+        text = { ToggleListContent(true, true, modes as app.compose.internal.Y<*>).invoke(currentComposer, 0) },
+    )
+}
+
+/**
+ * The layout as JSON: an array of rows, each an array of built-in key ids or {"label", "send"}
+ * objects. Save checks the whole text first and shows the first problem instead of saving.
+ */
+@Composable
+fun textEditor(json: String, isChinese: Boolean, onBack: () -> Unit, onSaveJson: (Any) -> Any?, onDismiss: () -> Unit) {
+    var text by remember { mutableStateOf(json) }
+    var error by remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = {
+                error = layoutJsonProblem(text)
+                if (error == null) onSaveJson(text)
+            }) { Text("Save") }
+        },
+        dismissButton = { TextButton(onClick = onBack) { Text("Keys") } },
+        title = { Text("Toolbar layout JSON") },
+        text = {
+            Column {
+                OutlinedTextField(value = text, onValueChange = { text = it; error = null }, label = { Text("Layout JSON") }, isError = error != null)
+                error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+    )
+}
+
+/** The first problem in a toolbar layout's JSON, numbered from 1 for the user, or null when it can be saved. */
+private fun layoutJsonProblem(json: String): String? {
+    try {
+        val rows = JSONArray(json)
+        if (rows.length() == 0) return "Layout must have at least one row"
+        for (i in 0 until rows.length()) {
+            val row = rows.optJSONArray(i) ?: return "Row ${i + 1} is not an array"
+            for (j in 0 until row.length()) {
+                when (val element = row.get(j)) {
+                    is String -> if (BuiltInKey.fromKey(element) == null) return "Unknown key ID: \"$element\""
+                    is JSONObject -> {
+                        if (!element.has("label")) return "Custom key at row ${i + 1}, position ${j + 1} missing \"label\""
+                        if (!element.has("send")) return "Custom key at row ${i + 1}, position ${j + 1} missing \"send\""
+                    }
+                    else -> return "Invalid element at row ${i + 1}, position ${j + 1}"
+                }
+            }
+        }
+        return null
+    } catch (e: Exception) {
+        return "Invalid JSON: " + e.message
     }
 }

@@ -25,7 +25,7 @@ public final class MapUpdateAction implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.variant) {
             default: {
-                KeyAssignment assignment = (KeyAssignment) arg;
+                ColorPickerState assignment = (ColorPickerState) arg;
                 app.compose.internal.Y mutableState = this.state;
                 Map current = (Map) mutableState.getValue();
                 p5.g_2 entry = new p5.g_2(this.source, assignment);
@@ -37,7 +37,7 @@ public final class MapUpdateAction implements Function1 {
             }
             case 0:
         }
-        KeyAssignment assignment = (KeyAssignment) arg;
+        ColorPickerState assignment = (ColorPickerState) arg;
         app.compose.internal.Y mutableState = this.state;
         Map current = (Map) mutableState.getValue();
         p5.g_2 entry = new p5.g_2(this.source, assignment);

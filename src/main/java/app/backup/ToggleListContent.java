@@ -123,7 +123,7 @@ public final class ToggleListContent implements Function2 {
                 if (changed || onChange == e0.m_2.a) {
                     // The last argument to KeyModeSetter differs between the two sections: 0 here
                     // and 1 below.
-                    onChange = new KeyModeSetter(builtInKey2, mutableState, 0);
+                    onChange = new MapUpdateAction(builtInKey2, mutableState, 0);
                     composerImpl.l0(onChange);
                 }
                 DialogComposables.keyModeRow(label, this.enabled, colorPickerState, (Function1) onChange, composerImpl, 0);
@@ -156,7 +156,7 @@ public final class ToggleListContent implements Function2 {
                 boolean changed2 = composerImpl.f(mutableState2) | composerImpl.d(builtInKey4.ordinal());
                 Object onChange2 = composerImpl.P();
                 if (changed2 || onChange2 == e0.m_2.a) {
-                    onChange2 = new KeyModeSetter(builtInKey4, mutableState2, 1);
+                    onChange2 = new MapUpdateAction(builtInKey4, mutableState2, 1);
                     composerImpl.l0(onChange2);
                 }
                 DialogComposables.keyModeRow(label2, this.enabled, colorPickerState2, (Function1) onChange2, composerImpl, 0);

@@ -167,6 +167,34 @@ public class SettingsPageTest {
         return null;
     }
 
+    @Test
+    public void layoutEditorMovesAKeyToTheOtherRowAndRefusesALayoutWithNoRow() throws Exception {
+        open();
+        tap("Toolbar layout");
+        // Esc starts in row 1; its own row of the editor moves it to row 2.
+        ViewGroup escRow = (ViewGroup) find(root(), "Esc").getParent();
+        find(escRow, "Row 2").performClick();
+        settle();
+        tap("Save");
+        waitFor("Esc in row 2", () -> vm.getToolbarLayout().getValue().secondaryRow().contains(new app.keymap.BuiltInItem(app.keymap.BuiltInKey.ESC)));
+        assertTrue(!vm.getToolbarLayout().getValue().primaryRow().contains(new app.keymap.BuiltInItem(app.keymap.BuiltInKey.ESC)));
+        String saved = (String) stored(vm.getSettings().toolbarLayout);
+        org.json.JSONArray rows = new org.json.JSONArray(saved);
+        assertEquals("keyboard", rows.getJSONArray(0).getString(0));
+        assertEquals("tab", rows.getJSONArray(0).getString(1));
+        assertEquals("esc", rows.getJSONArray(1).getString(0));
+
+        tap("Toolbar layout");
+        tap("Edit JSON");
+        ((EditText) find(root(), "Layout JSON")).setText("[]");
+        tap("Save");
+        assertTrue(shows("Layout must have at least one row"));
+        ((EditText) find(root(), "Layout JSON")).setText("[[\"esc\",\"nope\"]]");
+        tap("Save");
+        assertTrue(shows("Unknown key ID: \"nope\""));
+        assertEquals(saved, stored(vm.getSettings().toolbarLayout));
+    }
+
     /** A local release server: the newest release is the given version, with one APK. */
     private String serve(String version) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
