@@ -74,13 +74,13 @@ class BackupOwner(
         viewModelScope.launch { settingsRepository.setLanguage(mode) }
     }
 
-    // The encrypted backup: its cipher and the last export's or import's outcome.
-    val crypto: BackupCrypto get() = backupCrypto
-    @JvmField val sessionHolder = S5.S_2(MutableStateFlow(BackupIdle))
-    val state: MutableStateFlow<Any?> get() = sessionHolder
-
     /** The update dialog's state: null, an [UpdateAvailable] offer, or [DismissedState] once closed. */
     @JvmField val stateHolder = S5.S_2(MutableStateFlow(null))
+
+    /** The encrypted backup and the state of its last export or import ([BackupResult]). */
+    val crypto: BackupCrypto get() = backupCrypto
+    @JvmField val sessionHolder = S5.S_2(MutableStateFlow(BackupIdle))
+    val state: S5.S_2 get() = sessionHolder
 
     /** The version this build reports (the manifest's versionName). */
     val currentVersion: String

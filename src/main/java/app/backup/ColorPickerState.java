@@ -1,6 +1,8 @@
 package app.backup;
 
-/** Where the toolbar layout editor puts a built-in key: the first row, the second row, or neither. */
+/**
+ * Where the toolbar layout editor puts a built-in key: in neither row, the first or the second.
+ */
 public enum ColorPickerState {
     OFF,
     ROW1,

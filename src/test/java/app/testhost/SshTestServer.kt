@@ -35,7 +35,7 @@ class SshTestServer(
         server.forwardingFilter = org.apache.sshd.server.forward.AcceptAllForwardingFilter.INSTANCE
         server.shellFactory = ProcessShellFactory("script", listOf("env", "HOME=$home", "TERM=xterm-256color", "script", "-qfec", "/bin/bash -i", "/dev/null"))
         server.commandFactory = CommandFactory { channel, command ->
-            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && HOME=$home $command")
+            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && export HOME=$home && $command")
         }
         server.start()
     }
@@ -45,6 +45,11 @@ class SshTestServer(
     /** Gives the server a new host key; sessions opened from now on see it. */
     fun changeHostKey() {
         server.keyPairProvider = KeyPairProvider.wrap(newHostKey())
+    }
+
+    /** Drops every open connection from the server side, as a lost network would. */
+    fun dropSessions() {
+        server.activeSessions.forEach { it.close(true) }
     }
 
     private fun newHostKey(): KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
