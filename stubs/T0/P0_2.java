@@ -7,7 +7,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class P0_2 implements androidx.compose.ui.platform.SoftwareKeyboardController {
+public class P0_2 extends app.platform.SoftKeyboardHandleImpl {
     private final Activity activity;
 
     public P0_2(Activity activity) {

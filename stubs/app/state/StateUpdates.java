@@ -5,11 +5,11 @@ package app.state;
 public final class StateUpdates {
     private StateUpdates() {}
 
-    public static void setFlag(app.compose.internal.Y state, boolean value) {
+    public static void setFlag(app.compose.internal.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
-    public static void setToggle(app.compose.internal.Y state, boolean value) {
+    public static void setToggle(app.compose.internal.MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 }

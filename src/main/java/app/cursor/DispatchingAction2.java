@@ -48,13 +48,13 @@ public final class DispatchingAction2 implements Function2 {
                 // H(1) forces recomposition flags so the child is always redrawn and never
                 // skipped.
                 int changed = e0.h_2.H(1);
-                VncScreenKt.keyItem((ToolbarItem) this.$x, this.$sshConnected, this.$virtualCtrl, this.$virtualShift, this.$onArrowUp, this.$onArrowLeft, this.$onArrowRight, this.$onCtrlKeyToggle, this.$onDisconnect, composer, changed);
+                VncKeyboard.keyItem((ToolbarItem) this.$x, this.$sshConnected, this.$virtualCtrl, this.$virtualShift, this.$onArrowUp, this.$onArrowLeft, this.$onArrowRight, this.$onCtrlKeyToggle, this.$onDisconnect, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 e0.n_2 composer = (e0.n_2) obj;
                 int changed = e0.h_2.H(1);
-                VncScreenKt.modifierKey((BuiltInKey) this.$x, this.$sshConnected, this.$virtualCtrl, this.$virtualShift, this.$onArrowUp, this.$onArrowLeft, this.$onArrowRight, this.$onCtrlKeyToggle, this.$onDisconnect, composer, changed);
+                VncKeyboard.modifierKey((BuiltInKey) this.$x, this.$sshConnected, this.$virtualCtrl, this.$virtualShift, this.$onArrowUp, this.$onArrowLeft, this.$onArrowRight, this.$onCtrlKeyToggle, this.$onDisconnect, composer, changed);
                 return Unit.INSTANCE;
             }
         }

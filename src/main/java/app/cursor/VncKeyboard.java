@@ -36,24 +36,23 @@ import app.connection.ui.DefaultValueProvider;
 import app.connection.ui.LabelComposable;
 
 import app.ui3.ActionHandler;
-import app.connections.CollapsedBarContent;
-import app.connections.KeyboardToggleContent;
+import app.connections.ComposeSlotLambda;
+import app.connections.ConnectionContent;
 import app.connections.VncScreenContent;
 
 import app.keyboard2.AnimatedVisibilityContent;
 import app.keyboard2.BitmapGestureHandler;
 import app.keyboard2.ClickCallbackContent;
-import app.cursor.CursorHideDelay;
+import app.keyboard2.DisposableEffectFactory;
 import app.keyboard2.GraphicsLayerUpdater;
-import app.keyboard2.ImageDrawLambda;
+import app.keyboard2.BitmapFitDrawer;
 import app.keyboard2.ImagePreviewContent;
 import app.keyboard2.KeySequenceCallback;
-import app.keyboard2.KeyboardHeaderLambda;
-import app.keyboard2.OverlayRestart;
+import app.keyboard2.KeyEventMapper;
+import app.keyboard2.ImageComposables;
 import app.keyboard2.PressGestureHandler;
 import app.keyboard2.ResetAlphaAction;
-import app.keyboard2.TextFieldLambda;
-import app.keyboard2.TextValueHandler;
+import app.keyboard2.TextValueSync;
 import app.keyboard2.ToggleStateAction;
 import app.keyboard2.ToggleStateAction2;
 
@@ -235,7 +234,7 @@ public abstract class VncKeyboard {
                             boolean changedArrow = (dirty & 0x1c00000) != 8388608 ? false : flagTrue;
                             Object cached = impl.P();
                             if (changedArrow || cached == empty) {
-                                cached = new GestureMode(onArrow, 0);
+                                cached = new KeyRepeatAction(onArrow, 0);
                                 impl.l0(cached);
                             }
                             textKey("\u2191", (Function0) cached, impl, 6);
@@ -248,7 +247,7 @@ public abstract class VncKeyboard {
                             boolean changedArrow = (dirty & 0x1c00000) != 8388608 ? false : flagTrue;
                             Object cached = impl.P();
                             if (changedArrow || cached == empty) {
-                                cached = new GestureMode(onArrow, 1);
+                                cached = new KeyRepeatAction(onArrow, 1);
                                 impl.l0(cached);
                             }
                             textKey("\u2193", (Function0) cached, impl, 6);
@@ -261,7 +260,7 @@ public abstract class VncKeyboard {
                             boolean changedArrow = (dirty & 0x1c00000) != 8388608 ? false : flagTrue;
                             Object cached = impl.P();
                             if (changedArrow || cached == empty) {
-                                cached = new GestureMode(onArrow, 2);
+                                cached = new KeyRepeatAction(onArrow, 2);
                                 impl.l0(cached);
                             }
                             textKey("\u2192", (Function0) cached, impl, 6);
@@ -281,7 +280,7 @@ public abstract class VncKeyboard {
                                 boolean changedCode = ((dirty & 0x1c00000) != 8388608 ? false : flagTrue) | impl.f(code);
                                 Object cached = impl.P();
                                 if (changedCode || cached == empty) {
-                                    cached = new EditTextHolder(onArrow, code);
+                                    cached = new KeyCallbackAction(onArrow, code);
                                     impl.l0(cached);
                                 }
                                 Function0 onPress = (Function0) cached;
@@ -308,7 +307,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new KeyCallbackAction(key, ctrl, alt, shift, onCtrl, onAlt, onShift, onArrow, onKey, changed, 1);
+            scope.d = new DispatchingAction2(key, ctrl, alt, shift, onCtrl, onAlt, onShift, onArrow, onKey, changed, 1);
         }
     }
 
@@ -355,7 +354,7 @@ public abstract class VncKeyboard {
         if (impl.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // The layout items are copied, then filtered to BuiltInItems whose key is a modifier;
             // custom items never count as modifiers.
-            ArrayList allItems = q5.m_2.H(item.items);
+            ArrayList allItems = q5.m_2.H(item.rows);
             ArrayList builtIns = new ArrayList<>();
             for (Object entry : allItems) {
                 if (entry instanceof BuiltInItem) {
@@ -387,7 +386,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new FilledButtonContent(item, ctrl, alt, shift, onCtrl, onAlt, onShift, onArrow, onKey, changed);
+            scope.d = new VncSessionLambda(item, ctrl, alt, shift, onCtrl, onAlt, onShift, onArrow, onKey, changed);
         }
     }
 
@@ -465,7 +464,7 @@ public abstract class VncKeyboard {
                 impl.a0(-114990434);
                 D.e_2.g(impl, L0_2.e(modifier, spacer));
                 app.ui4.I_2 cardColors = h3_2.s(((k0_2) impl.j(colors)).y, impl);
-                h3_2.d(L0_2.a, null, cardColors, null, m0.u_2.c(-206109671, new ImagePreviewContent(label, 5), impl), impl, 196614);
+                h3_2.d(L0_2.a, null, cardColors, null, m0.u_2.c(-206109671, new ConnectionContent(label, 5), impl), impl, 196614);
                 impl.p(false);
             } else {
                 impl.a0(-114444586);
@@ -477,7 +476,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new TextFieldLambda(changed, 1, label, enabled);
+            scope.d = new ImageComposables(changed, 1, label, enabled);
         }
     }
 
@@ -525,7 +524,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new KeyCallbackAction(item, ctrl, alt, shift, onCtrl, onAlt, onShift, onArrow, onKey, changed, 0);
+            scope.d = new DispatchingAction2(item, ctrl, alt, shift, onCtrl, onAlt, onShift, onArrow, onKey, changed, 0);
         }
     }
 
@@ -684,7 +683,7 @@ public abstract class VncKeyboard {
             }
             // The keep-alive effect restarts whenever showLabel changes.
             e0.h_2.e(impl, showValue, (Function2) cached);
-            Y connected = e0.h_2.m(viewModel.connected, impl);
+            Y connected = e0.h_2.m(viewModel.isConnecting, impl);
             // The connect job is restarted if any connection argument changes (label, enabled,
             // footer, number, header, onClick or viewModel).
             boolean changedMany = (dirty & 0x70) == 32 | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | impl.h(viewModel)
@@ -696,8 +695,8 @@ public abstract class VncKeyboard {
                 cached2 = job;
             }
             e0.h_2.e(impl, label, (Function2) cached2);
-            c1_2 frame = e0.h_2.m(viewModel.frame, impl);
-            c1_2 status = e0.h_2.m(viewModel.status, impl);
+            c1_2 frame = e0.h_2.m(viewModel.session, impl);
+            c1_2 status = e0.h_2.m(viewModel.error, impl);
             Object[] keys = new Object[0];
             Object cached3 = impl.P();
             if (cached3 == empty) {
@@ -746,7 +745,7 @@ public abstract class VncKeyboard {
             boolean changedSync = impl.f(saved) | impl.h(window) | impl.h(view) | (changedMask != 67108864 ? false : flagTrue);
             Object cached6 = impl.P();
             if (changedSync || cached6 == empty) {
-                cached6 = new CursorHideDelay(window, view, onSelect, saved, 1);
+                cached6 = new DisposableEffectFactory(window, view, onSelect, saved, 1);
                 impl.l0(cached6);
             }
             e0.h_2.d(unit, (Function1) cached6, impl);
@@ -849,7 +848,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new VncSessionLambda(showLabel, label, number, header, enabled, footer, item, onClick, onSelect, viewModel, changed);
+            scope.d = new ComposableUpdater(showLabel, label, number, header, enabled, footer, item, onClick, onSelect, viewModel, changed);
         }
     }
 
@@ -940,7 +939,7 @@ public abstract class VncKeyboard {
                 impl.p(false);
             }
             h3_2.f(onClick, modifier, false, null, colors, null, padding,
-                    m0.u_2.c(-729865053, new ImagePreviewContent(label, 4), impl), impl,
+                    m0.u_2.c(-729865053, new ConnectionContent(label, 4), impl), impl,
                     dirty >> 6 & 0xe | 0x30c00030, 364);
         } else {
             impl.V();
@@ -1209,7 +1208,7 @@ public abstract class VncKeyboard {
             boolean changedCanvas = impl.h(image) | impl.h(bitmap);
             Object cached17 = impl.P();
             if (changedCanvas || cached17 == empty) {
-                cached17 = new ImageDrawLambda(image, bitmap, 1);
+                cached17 = new BitmapFitDrawer(image, bitmap, 1);
                 impl.l0(cached17);
             }
             x.z_2.a(graphics, (Function1) cached17, impl, 6);
@@ -1222,7 +1221,7 @@ public abstract class VncKeyboard {
             int changedText = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | (keyDownMask == 4 ? 1 : 0) | (keyUpMask == 32 ? 1 : 0);
             Object cached18 = impl.P();
             if (changedText != 0 || cached18 == empty) {
-                TextValueHandler textHandler = new TextValueHandler(onText, textState, onKeyDown, onKeyUp, 1);
+                TextValueSync textHandler = new TextValueSync(onText, textState, onKeyDown, onKeyUp, 1);
                 impl.l0(textHandler);
                 cached18 = textHandler;
             }
@@ -1233,7 +1232,7 @@ public abstract class VncKeyboard {
             int changedKeys = (keyDownMask == 4 ? 1 : 0) | (keyUpMask == 32 ? 1 : 0);
             Object cached19 = impl.P();
             if (changedKeys != 0 || cached19 == empty) {
-                cached19 = new KeyboardHeaderLambda(onKeyDown, onKeyUp, 1);
+                cached19 = new KeyEventMapper(onKeyDown, onKeyUp, 1);
                 impl.l0(cached19);
             }
             L.j_2.a(textValue, onTextChange, K0.c_2.e(focused, (Function1) cached19), false, null, null, null, false, 0, 0, null,
@@ -1336,7 +1335,7 @@ public abstract class VncKeyboard {
                     cached20 = new ToggleStateAction(focusRequester, keyboardController, shownState, 4);
                     impl.l0(cached20);
                 }
-                h3_2.h((Function0) cached20, null, false, null, null, m0.u_2.c(865999469, new KeyboardToggleContent(shownState, 20), impl), impl,
+                h3_2.h((Function0) cached20, null, false, null, null, m0.u_2.c(865999469, new ComposeSlotLambda(shownState, 20), impl), impl,
                         1572864, 62);
                 // Same guard as above for the spacer weight.
                 if (!(weight > 0.0)) {
@@ -1429,7 +1428,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new OverlayRestart(bitmap, hideControls, item, onPointerMove, onPointerDown, onPointerUp, onPrimaryClick,
+            scope.d = new ImagePreviewContent(bitmap, hideControls, item, onPointerMove, onPointerDown, onPointerUp, onPrimaryClick,
                     onSecondaryClick, onMiddleClick, onText, onKeyDown, onKeyUp, onToggleControls, onBack, chinese, changed, 1);
         }
     }

@@ -34,9 +34,9 @@ public final class DisposableEffectFactory implements Function1 {
    @Override
    public final Object invoke(Object scope) {
       if (this.kind != 0) {
-         return new WindowEffectDisposable(this.window, this.view, this.callback, this.state, 1);
+         return new SecureFlagDisposable(this.window, this.view, this.callback, this.state, 1);
       } else {
-         return new WindowEffectDisposable(this.window, this.view, this.callback, this.state, 0);
+         return new SecureFlagDisposable(this.window, this.view, this.callback, this.state, 0);
       }
    }
 }

@@ -4,6 +4,7 @@ import D.A0_2;
 import D.F0_2;
 import D.H0_2;
 import D.L0_2;
+import app.keymap.ToolbarLayout;
 
 import app.connections.ContentLambda;
 import app.connections.ComposableLambda;
@@ -118,7 +119,7 @@ public abstract class RdpScreensKt {
                 composerImpl.a0(-225718620);
                 D.e_2.g(composerImpl, L0_2.e(modifierCompanion, f));
                 app.ui4.I_2 cardColors = h3_2.s(((k0_2) composerImpl.j(colorSchemeLocal)).y, composerImpl);
-                h3_2.d(L0_2.a, null, cardColors, null, m0.u_2.c(-1606024519, new TextContent(str, 1), composerImpl), composerImpl, 196614);
+                h3_2.d(L0_2.a, null, cardColors, null, m0.u_2.c(-1606024519, new ConnectionContent(str, 1), composerImpl), composerImpl, 196614);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-225172772);
@@ -166,11 +167,11 @@ public abstract class RdpScreensKt {
         }
         r0_2 updateRecord = composerImpl.t();
         if (updateRecord != null) {
-            updateRecord.d = new ClickCallbackContent(str, function0, changed, 0);
+            updateRecord.d = new LabelButtonHost(str, function0, changed, 0);
         }
     }
 
-    public static final void ShowScaffold(w6.f_2 rowScope, boolean ctrlActive, boolean altActive, boolean shiftActive, boolean metaActive, Function0 onToggleCtrl,
+    public static final void ShowScaffold(ToolbarLayout rowScope, boolean ctrlActive, boolean altActive, boolean shiftActive, boolean metaActive, Function0 onToggleCtrl,
             Function0 onToggleAlt, Function0 onToggleShift, Function0 onToggleMeta, Function1 onSendKey, Function0 onToggleKeyboard,
             e0.n_2 composer, int changed) {
         e0.s_2 composerImpl = (e0.s_2) composer;
@@ -287,7 +288,7 @@ public abstract class RdpScreensKt {
             // pointer-input modifier chained onto the caller's modifier, so press-and-hold
             // behaviour comes from PressGestureHandler.
             h3_2.f(onClick, M0.w_2.g(modifier, (Function1) remembered5), false, null, null, null, paddingValues2,
-                    m0.u_2.c(-1303144263, new KeyboardCallback2(content, 0), composerImpl), composerImpl, dirty1 << 15 & 0x1c00000 | 0x30000006, 380);
+                    m0.u_2.c(-1303144263, new ClickCallbackContent(content, 0), composerImpl), composerImpl, dirty1 << 15 & 0x1c00000 | 0x30000006, 380);
         } else {
             composerImpl.V();
             paddingValues2 = paddingValues;
@@ -299,7 +300,7 @@ public abstract class RdpScreensKt {
     }
 
     public static final void ShowRemoteDesktop(boolean isConnected, String host, Integer port, String username, String token, String domain, boolean autologin,
-            String remotecmd, String displayName, w6.f_2 rowScope, Function0 onSessionEnd, Function1 onFullscreenChanged, RdpViewModel viewModel, e0.n_2 composer, int changed, int changed1) {
+            String remotecmd, String displayName, ToolbarLayout rowScope, Function0 onSessionEnd, Function1 onFullscreenChanged, EditorViewModel viewModel, e0.n_2 composer, int changed, int changed1) {
         e0.s_2 composerImpl = (e0.s_2) composer;
         composerImpl.c0(-797352766);
         int dirty;
@@ -360,7 +361,7 @@ public abstract class RdpScreensKt {
                     | (dirty & 0x70000) == 131072 | (dirty2 & 0xe) == 4;
             Object remembered = composerImpl.P();
             if (effectKeysChanged || remembered == empty) {
-                remembered = new RemoteDesktopEffect(host, token, autologin, remotecmd, viewModel, port, username, domain, onSessionEnd, null);
+                remembered = new ConnectIfReadyJob(host, username, autologin, remotecmd, viewModel, port, domain, token, onSessionEnd, null);
                 composerImpl.l0(remembered);
             }
             e0.h_2.f(host, remotecmd, (Function2) remembered, composerImpl);
@@ -551,7 +552,7 @@ public abstract class RdpScreensKt {
                 buttonColors = app.ui4.A_2.a(composerImpl);
                 composerImpl.p(false);
             }
-            h3_2.f(function0, modifier, false, null, buttonColors, null, paddingValues, m0.u_2.c(770862416, new TextContent(str, 0), composerImpl), composerImpl,
+            h3_2.f(function0, modifier, false, null, buttonColors, null, paddingValues, m0.u_2.c(770862416, new ConnectionContent(str, 0), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x30c00030, 364);
         } else {
             composerImpl.V();
@@ -562,7 +563,7 @@ public abstract class RdpScreensKt {
         }
     }
 
-    public static final void ShowSessionView(Bitmap bitmap, boolean fullscreen, w6.f_2 rowScope, Function2 onPointerMove, Function2 onPointerTap,
+    public static final void ShowSessionView(Bitmap bitmap, boolean fullscreen, ToolbarLayout rowScope, Function2 onPointerMove, Function2 onPointerTap,
             Function2 onPointerLongPress, Function0 onPressStart, Function0 onPressEnd, Function0 onPressCancel, Function1 onTextInput,
             Function1 onKeyDown, Function1 onKeyUp, Function0 onToggleFullscreen, Function0 onDisconnect, boolean isChineseLocale, e0.n_2 composer,
             int changed) {
@@ -812,7 +813,7 @@ public abstract class RdpScreensKt {
             boolean imageChanged = composerImpl.h(imageBitmap) | composerImpl.h(bitmap);
             Object remembered18 = composerImpl.P();
             if (imageChanged || remembered18 == empty) {
-                remembered18 = new BitmapDrawer(imageBitmap, bitmap, 0);
+                remembered18 = new BitmapFitDrawer(imageBitmap, bitmap, 0);
                 composerImpl.l0(remembered18);
             }
             x.z_2.a(layerModifier, (Function1) remembered18, composerImpl, 0);
@@ -823,7 +824,7 @@ public abstract class RdpScreensKt {
             boolean inputKeysChanged = (dirty & 0x70000000) == 536870912 | keyDownBits == 4 | keyUpBits == 32;
             Object remembered19 = composerImpl.P();
             if (inputKeysChanged || remembered19 == empty) {
-                remembered19 = new TextInputHandler(onTextInput, textFieldState, onKeyDown, onKeyUp, 0);
+                remembered19 = new TextValueSync(onTextInput, textFieldState, onKeyDown, onKeyUp, 0);
                 composerImpl.l0(remembered19);
             }
             Function1 onValueChange = (Function1) remembered19;
@@ -850,28 +851,28 @@ public abstract class RdpScreensKt {
                 boolean ctrlKeysChanged = keyDownBits == 4 | keyUpBits == 32;
                 Object toggleCtrl = composerImpl.P();
                 if (ctrlKeysChanged || toggleCtrl == empty) {
-                    toggleCtrl = new ToggleStateAction(onKeyUp, onKeyDown, ctrlState, 1);
+                    toggleCtrl = new ToggleStateAction2(onKeyUp, onKeyDown, ctrlState, 1);
                     composerImpl.l0(toggleCtrl);
                 }
                 Function0 onToggleCtrl = (Function0) toggleCtrl;
                 boolean altKeysChanged = keyUpBits == 32 | keyDownBits == 4;
                 Object toggleAlt = composerImpl.P();
                 if (altKeysChanged || toggleAlt == empty) {
-                    toggleAlt = new ToggleStateAction(onKeyUp, onKeyDown, altState, 2);
+                    toggleAlt = new ToggleStateAction2(onKeyUp, onKeyDown, altState, 2);
                     composerImpl.l0(toggleAlt);
                 }
                 Function0 onToggleAlt = (Function0) toggleAlt;
                 boolean shiftKeysChanged = keyDownBits == 4 | keyUpBits == 32;
                 Object toggleShift = composerImpl.P();
                 if (shiftKeysChanged || toggleShift == empty) {
-                    toggleShift = new ToggleStateAction(onKeyUp, onKeyDown, shiftState, 3);
+                    toggleShift = new ToggleStateAction2(onKeyUp, onKeyDown, shiftState, 3);
                     composerImpl.l0(toggleShift);
                 }
                 Function0 onToggleShift = (Function0) toggleShift;
                 boolean metaKeysChanged = keyUpBits == 32 | keyDownBits == 4;
                 Object toggleMeta = composerImpl.P();
                 if (metaKeysChanged || toggleMeta == empty) {
-                    toggleMeta = new ToggleStateAction(onKeyUp, onKeyDown, metaState, 0);
+                    toggleMeta = new ToggleStateAction2(onKeyUp, onKeyDown, metaState, 0);
                     composerImpl.l0(toggleMeta);
                 }
                 Function0 onToggleMeta = (Function0) toggleMeta;
@@ -887,7 +888,7 @@ public abstract class RdpScreensKt {
                 boolean controllerChanged = composerImpl.f(keyboardController);
                 Object toggleKeyboard = composerImpl.P();
                 if (controllerChanged || toggleKeyboard == empty) {
-                    toggleKeyboard = new KeyboardToggleAction(focusRequester, keyboardController, keyboardVisible, 1);
+                    toggleKeyboard = new ToggleStateAction(focusRequester, keyboardController, keyboardVisible, 1);
                     composerImpl.l0(toggleKeyboard);
                 }
                 ShowScaffold(rowScope, ctrlActive, altActive, shiftActive, metaActive, onToggleCtrl, onToggleAlt, onToggleShift,
@@ -921,7 +922,7 @@ public abstract class RdpScreensKt {
                 boolean controllerChanged = composerImpl.f(keyboardController);
                 Object toggleKeyboard = composerImpl.P();
                 if (controllerChanged || toggleKeyboard == empty) {
-                    toggleKeyboard = new KeyboardToggleAction(focusRequester, keyboardController, keyboardVisible, 2);
+                    toggleKeyboard = new ToggleStateAction(focusRequester, keyboardController, keyboardVisible, 2);
                     composerImpl.l0(toggleKeyboard);
                 }
                 h3_2.h((Function0) toggleKeyboard, null, false, null, null, m0.u_2.c(-268403046, new ComposeSlotLambda(keyboardVisible, 13), composerImpl), composerImpl,
@@ -940,7 +941,7 @@ public abstract class RdpScreensKt {
                     boolean zoomChanged = composerImpl.f(scaleState) | composerImpl.f(offsetXState) | composerImpl.f(offsetYState);
                     Object resetZoom = composerImpl.P();
                     if (zoomChanged || resetZoom == empty) {
-                        resetZoom = new EditTextHolder(scaleState, offsetXState, offsetYState, 1);
+                        resetZoom = new ResetAlphaAction(scaleState, offsetXState, offsetYState, 1);
                         composerImpl.l0(resetZoom);
                     }
                     h3_2.b((Function0) resetZoom, null, false, null, null, null, null, buttonLabelContent7, composerImpl, 805306368, 510);
@@ -985,7 +986,7 @@ public abstract class RdpScreensKt {
                 u.z_2 enterTransition2 = u.u_2.b(null, 3);
                 u.A_2 exitTransition2 = u.u_2.c(null, 3);
                 u.k.b(overlayShown, boxScope.a(modifierCompanion, topCenter), enterTransition2, exitTransition2, null,
-                        m0.u_2.c(-507815878, new ButtonBarContent(onDisconnect, keyboardController, scaleState, offsetXState, offsetYState, onToggleFullscreen, overlayVisible, focusRequester, keyboardVisible), composerImpl), composerImpl,
+                        m0.u_2.c(-507815878, new AnimatedContent(onDisconnect, keyboardController, scaleState, offsetXState, offsetYState, onToggleFullscreen, overlayVisible, focusRequester, keyboardVisible), composerImpl), composerImpl,
                         200064);
                 composerImpl.p(false);
             } else {

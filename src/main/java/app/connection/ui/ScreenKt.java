@@ -13,7 +13,11 @@ import H.O_2;
 
 import O6.S1_2;
 
-import Q6.U_2;
+import app.cursor.VncKeyboard;
+import app.cursor.VncViewModel;
+import app.keyboard2.EditorViewModel;
+import app.keyboard2.RdpScreensKt;
+import app.keymap.SettingsRepository;
 
 import app.keymap.ToolbarLayout;
 import app.ui4.h3_2;
@@ -49,7 +53,7 @@ public abstract class ScreenKt {
         contentB = new m0.p_2(new U5.t_2(24), false, -493543014);
     }
 
-    public static final void ListContent(w6.V_2 settingsRepository, e0.n_2 composer, int i) {
+    public static final void ListContent(SettingsRepository settingsRepository, e0.n_2 composer, int i) {
         e0.s_2 composerImpl = (e0.s_2) composer;
         composerImpl.c0(-606086342);
         // Bit 4 marks settingsRepository as changed and bit 2 as possibly unchanged; with neither
@@ -308,10 +312,10 @@ public abstract class ScreenKt {
             androidx.lifecycle.X factory = q5.x_2.e(owner, composerImpl);
             composerImpl.b0(1729797275);
             p2.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).e() : p2.a_2.b;
-            V_2 model = g.a_2.D(V6.D_2.class, owner, factory, extras, composerImpl);
+            V_2 model = g.a_2.D(VncViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.p(false);
             composerImpl.p(false);
-            V6.D_2 vncViewModel = (V6.D_2) model;
+            VncViewModel vncViewModel = (VncViewModel) model;
             composerImpl.b0(1890788296);
             b0_2 owner2 = q2.a_2.a(composerImpl);
             if (owner2 == null) {
@@ -320,14 +324,14 @@ public abstract class ScreenKt {
             androidx.lifecycle.X factory2 = q5.x_2.e(owner2, composerImpl);
             composerImpl.b0(1729797275);
             p2.c_2 extras2 = owner2 instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner2).e() : p2.a_2.b;
-            V_2 model2 = g.a_2.D(U_2.class, owner2, factory2, extras2, composerImpl);
+            V_2 model2 = g.a_2.D(EditorViewModel.class, owner2, factory2, extras2, composerImpl);
             composerImpl.p(false);
             composerImpl.p(false);
-            U_2 connectionViewModel = (U_2) model2;
+            EditorViewModel connectionViewModel = (EditorViewModel) model2;
             // Both flags come from view model flows, so the screen recomposes whenever either one
             // changes.
-            c1_2 firstActive = e0.h_2.m(vncViewModel.g, composerImpl);
-            c1_2 secondActive = e0.h_2.m(connectionViewModel.g, composerImpl);
+            c1_2 firstActive = e0.h_2.m(vncViewModel.isConnecting, composerImpl);
+            c1_2 secondActive = e0.h_2.m(connectionViewModel.isConnected, composerImpl);
             // While either view model reports true, the tab row is hidden and its tab is forced.
             int hideTabs = !((Boolean) firstActive.getValue()).booleanValue() && !((Boolean) secondActive.getValue()).booleanValue() ? 0 : 1;
             // If both flags are true, tab 1 wins because it is written second.
@@ -378,7 +382,7 @@ public abstract class ScreenKt {
                     // line up with the parameter positions the callee expects.
                     int shifted = dirty >> 15;
                     int shiftedExtra = dirtyExtra << 15;
-                    Q6.a_2.f(z, str4, num2, str5, str6, str7, z3, str8, str9, layout, function0, function1, connectionViewModel, composerImpl,
+                    RdpScreensKt.ShowRemoteDesktop(z, str4, num2, str5, str6, str7, z3, str8, str9, layout, function0, function1, connectionViewModel, composerImpl,
                             dirty & 0xe | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | 0x70000 & shiftedExtra
                             | shiftedExtra & 0x380000 | 0x1c00000 & shiftedExtra | 0xe000000 & shiftedExtra | 0x70000000 & shiftedExtra,
                             dirtyExtra >> 15 & 0x7e | 0x200);
@@ -389,7 +393,7 @@ public abstract class ScreenKt {
                 int shiftedExtra = dirtyExtra << 6;
                 // Keeps the slots for z through str3 in place and shifts layout, function0 and
                 // function1 into the callee's positions.
-                V6.r_2.h(z, str, num, str2, z2, str3, layout, function0, function1, vncViewModel, composerImpl,
+                VncKeyboard.keyboardScreen(z, str, num, str2, z2, str3, layout, function0, function1, vncViewModel, composerImpl,
                         dirty & 0x7fffe | shiftedExtra & 0x380000 | shiftedExtra & 0x1c00000 | 0x46000000);
                 composerImpl.p(false);
             }
