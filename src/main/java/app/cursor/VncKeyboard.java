@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.connection.ui.DefaultValueProvider;
 import app.connection.ui.LabelComposable;
 
-import app.ui3.ActionHandler;
+import app.connections.ComposableLambda;
 import app.connections.ComposeSlotLambda;
 import app.connections.ConnectionContent;
 import app.connections.VncScreenContent;
@@ -49,7 +49,7 @@ import app.keyboard2.BitmapFitDrawer;
 import app.keyboard2.ImagePreviewContent;
 import app.keyboard2.KeySequenceCallback;
 import app.keyboard2.KeyEventMapper;
-import app.keyboard2.ImageComposables;
+import app.keyboard2.ScopedActionHandler;
 import app.keyboard2.PressGestureHandler;
 import app.keyboard2.ResetAlphaAction;
 import app.keyboard2.TextValueSync;
@@ -141,7 +141,7 @@ public abstract class VncKeyboard {
         // on its own with the same inputs.
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new ActionHandler(label, onClick, changed, 10);
+            scope.d = new ComposableLambda(label, onClick, changed, 10);
         }
     }
 
@@ -476,7 +476,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new ImageComposables(changed, 1, label, enabled);
+            scope.d = new ScopedActionHandler(changed, 1, label, enabled);
         }
     }
 
@@ -878,7 +878,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new ActionHandler(label, onClick, changed, 8);
+            scope.d = new ComposableLambda(label, onClick, changed, 8);
         }
     }
 
@@ -898,7 +898,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new ActionHandler(label, onClick, changed, 9);
+            scope.d = new ComposableLambda(label, onClick, changed, 9);
         }
     }
 

@@ -133,7 +133,7 @@ public abstract class RdpScreensKt {
         if (updateRecord != null) {
             // The restart lambda captures the original changed flags, not dirty, so a
             // recomposition re-evaluates every argument.
-            updateRecord.d = new ImageComposables(changed, 0, str, isChineseLocale);
+            updateRecord.d = new ScopedActionHandler(changed, 0, str, isChineseLocale);
         }
     }
 

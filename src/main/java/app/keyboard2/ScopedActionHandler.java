@@ -31,7 +31,7 @@ public final class ScopedActionHandler implements Function2 {
             }
             default: {
                 int changedFlags = e0.h_2.H(1);
-                V6.ComposeViewsKt.LabelWithFlag(this.$peerName, this.$showStatusDetails$delegate, composer, changedFlags);
+                app.cursor.VncKeyboard.vncHeader(this.$peerName, this.$showStatusDetails$delegate, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package app.terminal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import V6.OptionComposables;
+import app.cursor.VncKeyboard;
 import app.compose.internal.Composer;
 import p5.Unit;
 
@@ -42,7 +42,7 @@ public final class ComposableWrapper implements Function2 {
             default:
                 {
                     int changed2 = e0.h_2.updateChangedFlags(this.$$changed | 1);
-                    OptionComposables.optionRow(this.$label, this.$enabled, this.$content, composer, changed2);
+                    VncKeyboard.toggleKey(this.$label, this.$enabled, this.$content, composer, changed2);
                     return Unit.INSTANCE;
                 }
         }

@@ -68,7 +68,7 @@ public final class DefaultValueProvider implements Function0 {
                 return e0.h_2.y(null);
             case 4:
                 {
-                    Set entries = V6.r_2.a_3;
+                    Set entries = app.cursor.VncKeyboard.modifierKeys;
                     return p5.n_2.a;
                 }
             case 5:

@@ -13,6 +13,7 @@ import H.O_2;
 
 import O6.S1_2;
 
+import app.connections.ActionMenuContent;
 import app.cursor.VncKeyboard;
 import app.cursor.VncViewModel;
 import app.keyboard2.EditorViewModel;
@@ -49,8 +50,8 @@ public abstract class ScreenKt {
     }
 
     static {
-        contentA = new m0.p_2(new U5.t_2(23), false, 1852629731);
-        contentB = new m0.p_2(new U5.t_2(24), false, -493543014);
+        contentA = new m0.p_2(new ActionMenuContent(23), false, 1852629731);
+        contentB = new m0.p_2(new ActionMenuContent(24), false, -493543014);
     }
 
     public static final void ListContent(SettingsRepository settingsRepository, e0.n_2 composer, int i) {
@@ -231,7 +232,7 @@ public abstract class ScreenKt {
             // the receiver's parameter positions depend on this exact order.
             q3_2.a(null, null, m0.u_2.c(675075989, new S1_2(sharedFlag, entries, pagerState, coroutineScope, 5), composerImpl), null, null, 0, 0L, 0L, paddingValues,
                     m0.u_2.c(-2141516533,
-                    new n_2(pagerState, coroutineScope, savedState1, savedState2, savedState3, savedState4, savedState5, savedState6, savedState7,
+                    new ConnectionPagerContent(pagerState, coroutineScope, savedState1, savedState2, savedState3, savedState4, savedState5, savedState6, savedState7,
                     savedState9, savedState10, savedState11, savedState12, savedState13, savedState14, savedState16, savedState15, savedState8,
                     fontSize, layoutState, contentFlag, sharedFlag, entries), composerImpl), composerImpl, 805306752, 251);
         } else {
