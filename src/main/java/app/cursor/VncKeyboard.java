@@ -37,6 +37,7 @@ import app.connection.ui.LabelComposable;
 
 import app.connections.ComposableLambda;
 import app.connections.ComposeSlotLambda;
+import app.connections.ContentLambda;
 import app.connections.ConnectionContent;
 import app.connections.VncScreenContent;
 
@@ -63,7 +64,7 @@ import app.keymap.ToolbarItem;
 import app.keymap.ToolbarLayout;
 
 import app.terminal.ComposableWrapper;
-import app.ui3.ComposeBlock;
+import app.terminal.DualActionRunner;
 import app.terminal.StateGetterLambda;
 import app.terminal.StateSetterLambda;
 import app.terminal.ToolbarContent;
@@ -205,7 +206,7 @@ public abstract class VncKeyboard {
                             if (!changedAny && cached != empty) {
                                 altGrState = altGrDown;
                             } else {
-                                ComposeBlock action = new ComposeBlock(altGrState = altGrDown, onCtrl, onAlt, ctrl, alt, 1);
+                                DualActionRunner action = new DualActionRunner(altGrState = altGrDown, onCtrl, onAlt, ctrl, alt, 1);
                                 impl.l0(action);
                                 cached = action;
                             }
@@ -1409,7 +1410,7 @@ public abstract class VncKeyboard {
                 u.A_2 exit = u.u_2.c(null, 3);
                 s0.j_2 overlayAlignment = s0.c_2.c;
                 u.k.b(collapsed, boxScope.a(modifier, overlayAlignment), enter, exit, null,
-                        m0.u_2.c(-158152796, new CollapsedBarContent(expandedState, 2), impl), impl, 200064);
+                        m0.u_2.c(-158152796, new ContentLambda(expandedState, 2), impl), impl, 200064);
                 boolean expandedValue = (Boolean) expandedState.getValue();
                 u.z_2 enter1 = u.u_2.b(null, 3);
                 u.A_2 exit1 = u.u_2.c(null, 3);
