@@ -2,7 +2,7 @@ package app.keyboard2;
 
 import app.connections.ComposeSlotLambda;
 import app.connections.DismissThenInvoke;
-import app.vnc.VncComposables;
+import app.cursor.ButtonLambdas;
 
 import T0.P0_2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Toolbar row composed inside the overlay surface. Kind 0 uses the RdpScreensKt slots and kind 1
- * uses the VncComposables slots. The buttons are close, keyboard toggle, an optional transform
+ * uses the VNC screen's ButtonLambdas. The buttons are close, keyboard toggle, an optional transform
  * reset, and action.
  */
 public final class AnimatedContent implements Function2 {
@@ -125,7 +125,7 @@ public final class AnimatedContent implements Function2 {
                Object toggleAction = composerImpl.P();
                Y expandedState = this.expandedState;
                if (contentChanged || toggleAction == empty) {
-                  toggleAction = new KeyboardToggleAction(this.modifier, content, expandedState, 0);
+                  toggleAction = new ToggleStateAction(this.modifier, content, expandedState, 0);
                   composerImpl.l0(toggleAction);
                }
 
@@ -148,7 +148,7 @@ public final class AnimatedContent implements Function2 {
                   boolean transformChanged = composerImpl.f(scale) | composerImpl.f(offsetX) | composerImpl.f(offsetY);
                   Object resetAction = composerImpl.P();
                   if (transformChanged || resetAction == empty) {
-                     resetAction = new ResetTransformAction(scale, offsetX, offsetY, 0);
+                     resetAction = new ResetAlphaAction(scale, offsetX, offsetY, 0);
                      composerImpl.l0(resetAction);
                   }
 
@@ -210,13 +210,13 @@ public final class AnimatedContent implements Function2 {
                   composerImpl.l0(closeAction);
                }
 
-               h3_2.h((Function0) closeAction, null, false, null, null, VncComposables.footerContent, composerImpl, 1572864, 62);
+               h3_2.h((Function0) closeAction, null, false, null, null, ButtonLambdas.backContent, composerImpl, 1572864, 62);
                P0_2 content = this.content;
                boolean contentChanged = composerImpl.f(content);
                Object toggleAction = composerImpl.P();
                Y expandedState = this.expandedState;
                if (contentChanged || toggleAction == empty) {
-                  toggleAction = new KeyboardToggleAction(this.modifier, content, expandedState, 5);
+                  toggleAction = new ToggleStateAction(this.modifier, content, expandedState, 5);
                   composerImpl.l0(toggleAction);
                }
 
@@ -235,11 +235,11 @@ public final class AnimatedContent implements Function2 {
                   // empty. Later changes to scale or offsets do not rebuild it.
                   Object resetAction = composerImpl.P();
                   if (resetAction == empty) {
-                     resetAction = new ResetTransformAction(scale, offsetX, offsetY, 3);
+                     resetAction = new ResetAlphaAction(scale, offsetX, offsetY, 3);
                      composerImpl.l0(resetAction);
                   }
 
-                  h3_2.h((Function0) resetAction, null, false, null, null, VncComposables.warningContent, composerImpl, 1572870, 62);
+                  h3_2.h((Function0) resetAction, null, false, null, null, ButtonLambdas.resetZoomContent, composerImpl, 1572870, 62);
                   composerImpl.p(false);
                }
 
@@ -251,7 +251,7 @@ public final class AnimatedContent implements Function2 {
                   composerImpl.l0(action);
                }
 
-               h3_2.h((Function0) action, null, false, null, null, VncComposables.actionContent, composerImpl, 1572864, 62);
+               h3_2.h((Function0) action, null, false, null, null, ButtonLambdas.toggleControlsContent, composerImpl, 1572864, 62);
                composerImpl.p(true);
             } else {
                composerImpl.V();
