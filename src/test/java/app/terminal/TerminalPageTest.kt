@@ -59,7 +59,10 @@ class TerminalPageTest {
     private fun waitFor(what: String, seconds: Int = 20, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what; screen:\n${host.dump()}" }
+            check(System.currentTimeMillis() < deadline) {
+                "timed out waiting for $what; screen:\n${host.dump()}\nDIAG " + vm.sessions.value.map { t -> (0 until t.rows).joinToString("|") { t.emulator.getLine(it).trim() } } +
+                    manager.sessionsFlow.value.values.map { e -> "${e.status} shell=${e.shell?.isConnected} term=${e.terminal?.readerThread?.isAlive}" }
+            }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
