@@ -49,7 +49,6 @@ import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.g0_2
 import app.model.Snippet
 import app.model.copy
-import com.lanvimex.havenx.R
 import closeicons.CloseIcon
 import linkicons.LinkIcon
 import pasteicons.PasteIcon

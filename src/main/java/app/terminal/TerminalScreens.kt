@@ -65,7 +65,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.KeyboardSettings
 import kotlinx.coroutines.launch
-import com.lanvimex.havenx.R
 import org.connectbot.terminal.SelectionController
 import org.connectbot.terminal.Terminal
 
