@@ -116,6 +116,9 @@ class TerminalPageTest {
         login("p1", "box")
         type("echo hi\r")
         waitFor("hi") { screen().lines().any { it.trim() == "hi" } }
+        // A new size of the view reaches the server's terminal.
+        vm.sessions.value[0].emulator.resize(30, 100)
+        waitFor("the new size on the server") { "100x30" in server.terminalSizes() }
 
         // A second tab for the open profile, from the session list; then back to the first.
         tap("Sessions")

@@ -1,6 +1,10 @@
 package app.testhost
 
 import org.apache.sshd.common.keyprovider.KeyPairProvider
+import org.apache.sshd.common.session.ConnectionService
+import org.apache.sshd.common.session.helpers.AbstractConnectionService
+import org.apache.sshd.common.session.helpers.AbstractSession
+import org.apache.sshd.server.channel.ChannelSession
 import org.apache.sshd.server.SshServer
 import org.apache.sshd.server.auth.password.PasswordAuthenticator
 import org.apache.sshd.server.auth.pubkey.PublickeyAuthenticator
@@ -51,6 +55,12 @@ class SshTestServer(
     fun dropSessions() {
         server.activeSessions.forEach { it.close(true) }
     }
+
+    /** The terminal size ("columns x lines") each open shell channel was last told by its client. */
+    fun terminalSizes(): List<String> = server.activeSessions
+        .flatMap { ((it as AbstractSession).getService(ConnectionService::class.java) as AbstractConnectionService?)?.channels.orEmpty() }
+        .filterIsInstance<ChannelSession>()
+        .map { "${it.environment.env["COLUMNS"]}x${it.environment.env["LINES"]}" }
 
     private fun newHostKey(): KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
 
