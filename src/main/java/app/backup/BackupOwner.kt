@@ -50,12 +50,23 @@ class BackupOwner(
     val lockTimeout = stored(settingsRepository.lockTimeoutFlow.map { t -> KeyType.entries.find { it.name == t } ?: KeyType.IMMEDIATE }, KeyType.IMMEDIATE)
     val biometricEnabled = stored(settingsRepository.dataStore.data.map { it[settingsRepository.biometricEnabled] ?: false }, false)
 
+    val updateUrl = stored(settingsRepository.dataStore.data.map { it[settingsRepository.updateUrl] ?: "" }, "")
+
+    fun setUpdateUrl(url: String) {
+        viewModelScope.launch { settingsRepository.setUpdateUrl(url.trim()) }
+    }
+
     fun setLanguage(mode: LanguageMode) {
         viewModelScope.launch { settingsRepository.setLanguage(mode) }
     }
 
     /** The update dialog's state: null, an [UpdateAvailable] offer, or [DismissedState] once closed. */
     @JvmField val stateHolder = S5.S_2(MutableStateFlow(null))
+
+    /** The encrypted backup and the state of its last export or import ([BackupResult]). */
+    val crypto: BackupCrypto get() = backupCrypto
+    @JvmField val sessionHolder = S5.S_2(MutableStateFlow(BackupIdle))
+    val state: S5.S_2 get() = sessionHolder
 
     /** The version this build reports (the manifest's versionName). */
     val currentVersion: String
