@@ -1,11 +1,10 @@
 package app.connections
 
-import app.ui4.SwitchedCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.PortForwardRule
-import ssh.SessionStatus
+import app.ssh.session.SessionStatus
 import app.connections.ConnectionsViewModel as HostListener
 
 class ConnectedSessionLambda(
@@ -28,8 +27,7 @@ class ConnectedSessionLambda(
             }
         }
 
-        val dao = listener.forwardRepository.dao
-        H5.a_2.J(SwitchedCallback(14, dao, rule), dao.db, false, true)
+        listener.forwardRepository.save(rule)
 
         // Restarts with the saved rule, and only when it is enabled; a disabled rule stays
         // stopped.

@@ -41,7 +41,7 @@ import playback.ReconnectOutcome;
 
 import service.Shutdownable;
 
-import session.ConnectionConfig;
+import app.ssh.session.ConnectionConfig;
 
 import shape.FixedCorner;
 import shape.ShapeModel;
@@ -255,7 +255,7 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
         NullChecks.checkParameter(config, "manager");
         // The output filter pattern is removed first, so blank checks and line splitting see only
         // the remaining text.
-        String normalized = ConnectionConfig.OUTPUT_FILTER.pattern.matcher(rawOutput).replaceAll("");
+        String normalized = ConnectionConfig.OUTPUT_FILTER.toPattern().matcher(rawOutput).replaceAll("");
         NullChecks.checkExpression(normalized, "replaceAll(...)");
         boolean isBlank = StringHelpers.isBlank(normalized);
         EmptyList emptyList = EmptyList.INSTANCE;

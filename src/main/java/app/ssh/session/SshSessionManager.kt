@@ -206,6 +206,18 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         }
     }
 
+    /** Stops the running forward of [rule] on the session's connection and drops it from its entry. */
+    fun stopForward(sessionId: String, rule: PortForwardRule) {
+        val connection = findConnection(sessionId)?.session?.session ?: return
+        try {
+            if (rule.type == EndpointType.LOCAL) connection.delPortForwardingL(rule.bindAddress, rule.bindPort)
+            else connection.delPortForwardingR(rule.bindAddress, rule.bindPort)
+        } catch (e: JSchException) {
+            Log.w("SshSessionManager", "Forward ${rule.id} not stopped for $sessionId: ${e.message}")
+        }
+        updateEntry(sessionId) { entry -> entry.copy(forwards = entry.forwards.filter { it.id != rule.id }) }
+    }
+
     companion object {
         /** Closes an entry's terminal and its client. */
         @JvmStatic
