@@ -24,7 +24,7 @@ class SshTestServer(
     val authorizedKeys: MutableList<PublicKey> = mutableListOf(),
 ) : AutoCloseable {
     val home: Path = Files.createTempDirectory("ssh-home")
-    private val server: SshServer = SshServer.setUpDefaultServer()
+    val server: SshServer = SshServer.setUpDefaultServer()
 
     init {
         server.host = "127.0.0.1"

@@ -1,0 +1,150 @@
+package app.connections
+
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.model.ConnectionProfile
+import app.model.EndpointType
+import app.model.PortForwardRule
+import app.ssh.session.SessionStatus
+import app.testhost.SshTestServer
+import com.lanvimex.havenx.MainActivity
+import org.apache.sshd.common.util.net.SshdSocketAddress
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.ConnectException
+import java.net.ServerSocket
+import java.net.Socket
+import java.util.Collections
+import kotlin.concurrent.thread
+
+/** Jump hosts and port forward rules through the Connections view model, against MINA SSHD. */
+@RunWith(RobolectricTestRunner::class)
+class TunnelTest {
+    private val servers = mutableListOf<SshTestServer>()
+    private val echo = ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))
+
+    init {
+        thread(isDaemon = true) {
+            while (!echo.isClosed) {
+                val s = try { echo.accept() } catch (e: Exception) { break }
+                thread(isDaemon = true) { s.use { it.getInputStream().copyTo(it.getOutputStream()) } }
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        servers.forEach { it.close() }
+        echo.close()
+    }
+
+    private fun server() = SshTestServer().also { servers += it }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun viewModel(): ConnectionsViewModel {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ViewModelProvider(activity)[ConnectionsViewModel::class.java]
+    }
+
+    /** A password profile of [server], saved; [jumpId] names its jump profile (bit 15 of the mask). */
+    private fun profile(vm: ConnectionsViewModel, label: String, server: SshTestServer, jumpId: String? = null): ConnectionProfile {
+        val p = ConnectionProfile(null, label, "127.0.0.1", server.port, server.user, server.password, null, null, 0, null, 0,
+            null, null, null, 0, jumpId, null, null, null, false, null, if (jumpId == null) 0x1FFFC1 else 0x1F7FC1)
+        vm.saveProfile(p)
+        waitFor("the saved profile") { vm.profiles.value.any { it.id == p.id } }
+        return p
+    }
+
+    private fun connectTrusting(vm: ConnectionsViewModel, p: ConnectionProfile) {
+        vm.connectWithPassword(p, p.sshPassword!!)
+        waitFor("the new-host prompt of ${p.label}") { vm.hostKeyPrompt.value != null }
+        vm.reload()
+        waitFor("${p.label} connected") { vm.viewState.value[p.id] == ConnectionState.CONNECTED }
+    }
+
+    private fun echoes(port: Int, text: String): Boolean = try {
+        Socket("127.0.0.1", port).use { s ->
+            s.soTimeout = 5_000
+            s.getOutputStream().write(text.toByteArray())
+            String(s.getInputStream().readNBytes(text.length)) == text
+        }
+    } catch (e: ConnectException) {
+        false
+    }
+
+    private fun freePort() = ServerSocket(0).use { it.localPort }
+
+    @Test
+    fun profileWithJumpHostConnectsThroughIt() {
+        val jump = server()
+        val inner = server()
+        val directs = Collections.synchronizedList(mutableListOf<Int>())
+        jump.server.forwardingFilter = object : AcceptAllForwardingFilter() {
+            override fun checkAcceptance(request: String, session: org.apache.sshd.common.session.Session, target: SshdSocketAddress): Boolean {
+                directs += target.port
+                return true
+            }
+        }
+        // The inner server lets in only a login that came through the jump host's direct-tcpip channel.
+        inner.server.passwordAuthenticator = org.apache.sshd.server.auth.password.PasswordAuthenticator { u, p, _ ->
+            u == inner.user && p == inner.password && inner.port in directs
+        }
+        val vm = viewModel()
+        val jumpProfile = profile(vm, "jump", jump)
+        val innerProfile = profile(vm, "inner", inner, jumpProfile.id)
+        connectTrusting(vm, jumpProfile)
+        connectTrusting(vm, innerProfile)
+
+        val jumpSession = vm.sessionManager.sessionsFor(jumpProfile.id).single()
+        val innerSession = vm.sessionManager.sessionsFor(innerProfile.id).single { it.status == SessionStatus.CONNECTED }
+        assertEquals(jumpSession.id, innerSession.jumpHostId)
+        assertTrue(directs.contains(inner.port))
+        assertEquals(inner.home.toString(), innerSession.session.exec("echo \$HOME").stdout.trim())
+    }
+
+    @Test
+    fun forwardRulesStartOnConnectAndStopFromTheCard() {
+        val host = server()
+        val vm = viewModel()
+        val p = profile(vm, "fwd", host)
+        val local = PortForwardRule("r-local", p.id, EndpointType.LOCAL, "127.0.0.1", freePort(), "127.0.0.1", echo.localPort, true)
+        val remote = PortForwardRule("r-remote", p.id, EndpointType.REMOTE, "127.0.0.1", freePort(), "127.0.0.1", echo.localPort, true)
+        val off = PortForwardRule("r-off", p.id, EndpointType.LOCAL, "127.0.0.1", freePort(), "127.0.0.1", echo.localPort, false)
+        listOf(local, remote, off).forEach { vm.savePortForwardRule(it) }
+        waitFor("the saved rules") { kotlinx.coroutines.runBlocking { vm.portForwardRepository.getRules(p.id).size } == 3 }
+
+        connectTrusting(vm, p)
+        val sessionId = vm.sessionManager.sessionsFor(p.id).single().id
+        waitFor("the forwards") { vm.sessionManager.findConnection(sessionId)!!.forwards.size == 2 }
+        assertTrue("local rule reaches the echo server", echoes(local.bindPort, "through ssh"))
+        assertTrue("remote rule reaches it from the server side", echoes(remote.bindPort, "back again"))
+        assertTrue("a disabled rule does not start", !echoes(off.bindPort, "x"))
+
+        // The card's button stops a running forward, and starts it again.
+        vm.toggleForward(local)
+        waitFor("the stopped forward") { vm.sessionManager.findConnection(sessionId)!!.forwards.size == 1 }
+        assertTrue(!echoes(local.bindPort, "x"))
+        vm.toggleForward(local)
+        waitFor("the restarted forward") { echoes(local.bindPort, "again") }
+
+        // Deleting a rule stops its forward.
+        vm.deletePortForwardRule(p.id, local.id)
+        waitFor("the deleted rule") { kotlinx.coroutines.runBlocking { vm.portForwardRepository.getRules(p.id).size } == 2 }
+        assertTrue(!echoes(local.bindPort, "x"))
+    }
+}
