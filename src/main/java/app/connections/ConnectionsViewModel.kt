@@ -293,6 +293,38 @@ class ConnectionsViewModel(
         openTerminalRequests.value = profileId
     }
 
+    /** The picker's choice: the shell opens attached to the remote session [name]. */
+    fun attachRemoteSession(name: String) {
+        val selection = sessionSelection.value as? SessionSelection ?: return
+        sessionSelection.value = null
+        sshSessionManager.setSessionName(selection.sessionId, name)
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { openShell(selection.sessionId, selection.profileId) }
+    }
+
+    /** Ends the remote session [name] and lists the rest in the picker (closed when none is left). */
+    fun killRemoteSession(name: String) = runRemoteSessionCommand("kill") { it.killCommand(name) }
+
+    /** Renames the remote session [old] to [new] and lists the sessions again. */
+    fun renameRemoteSession(old: String, new: String) = runRemoteSessionCommand("rename") { it.renameCommand(old, new) }
+
+    private fun runRemoteSessionCommand(what: String, command: (app.ssh.session.ConnectionConfig) -> String?) {
+        val selection = sessionSelection.value as? SessionSelection ?: return
+        val entry = sshSessionManager.findConnection(selection.sessionId) ?: return
+        val line = command(selection.manager) ?: return
+        viewModelScope.launch {
+            try {
+                val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { entry.session.exec(line) }
+                if (result.exitStatus != 0) errorMessages.value = result.stderr.ifBlank { "Failed to $what session (exit ${result.exitStatus})" }
+                val names = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    runRemoteCommand(entry, selection.manager.listCommand!!, selection.manager)
+                }
+                sessionSelection.value = if (names.isEmpty()) null else SessionSelection.withSessionNames(selection, names)
+            } catch (e: Exception) {
+                errorMessages.value = "Failed to $what session: ${e.message}"
+            }
+        }
+    }
+
     /** The user trusts the prompted host key: it is stored and the waiting session is connected. */
     fun reload() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return

@@ -1,7 +1,7 @@
 package app.connections;
 
 import app.common.StringResources;
-import app.config.ConnectionConfig;
+import app.ssh.session.ConnectionConfig;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

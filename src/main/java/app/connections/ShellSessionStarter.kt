@@ -44,6 +44,18 @@ internal suspend fun HostListener.startShellSession(sessionId: String, connectio
         }
         sessionManager.restoreForwards(configId, rules)
 
+        // With a multiplexer, the server's sessions are offered in the picker first.
+        val manager = app.ssh.session.ConnectionConfig.of(config.sessionManager)
+        sessionManager.setConnectionConfig(configId, manager)
+        val listCommand = manager.listCommand
+        if (listCommand != null) {
+            val names = withContext(Dispatchers.IO) { runRemoteCommand(connectionConfig, listCommand, manager) }
+            if (names.isNotEmpty()) {
+                sessionSelection.value = SessionSelection(manager, configId, sessionId, config.label, "SSH", names)
+                return
+            }
+        }
+
         // No remote sessions to choose from: open a shell directly
         withContext(Dispatchers.IO) { openShell(configId, sessionId) }
     } catch (e: Exception) {

@@ -15,6 +15,15 @@ public final class CommandResult {
         this.stderr = stderr;
     }
 
+    /** exitStatus and stdout under the names the Kotlin callers read. */
+    public int getExitCode() {
+        return exitStatus;
+    }
+
+    public String getOutput() {
+        return stdout;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -143,6 +143,11 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         updateEntry(sessionId) { it.copy(sessionName = name) }
     }
 
+    /** The multiplexer the session's shells attach through. */
+    fun setConnectionConfig(sessionId: String, config: ConnectionConfig) {
+        updateEntry(sessionId) { it.copy(config = config) }
+    }
+
     /** Command that attaches a new shell of the session to its named [config] multiplexer session; null for none. */
     fun attachCommand(config: ConnectionConfig, sessionId: String): String? =
         findConnection(sessionId)?.sessionName?.let { config.attachCommand(it) }
