@@ -37,7 +37,7 @@ class SshTestServer(
         server.passwordAuthenticator = PasswordAuthenticator { u, p, _ -> u == user && p == password }
         server.publickeyAuthenticator = PublickeyAuthenticator { u, key, _ -> u == user && authorizedKeys.any { it == key } }
         server.forwardingFilter = org.apache.sshd.server.forward.AcceptAllForwardingFilter.INSTANCE
-        server.shellFactory = ProcessShellFactory("script", listOf("env", "HOME=$home", "TERM=xterm-256color", "script", "-qfec", "/bin/bash -i", "/dev/null"))
+        server.shellFactory = ProcessShellFactory("script", listOf("env", "HOME=$home", "TERM=xterm-256color", "sh", "-c", "cd \"\$HOME\" && exec script -qfec '/bin/bash -i' /dev/null"))
         server.commandFactory = CommandFactory { channel, command ->
             ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && export HOME=$home && $command")
         }
