@@ -1,6 +1,10 @@
 package app.testhost
 
 import org.apache.sshd.common.keyprovider.KeyPairProvider
+import org.apache.sshd.common.session.ConnectionService
+import org.apache.sshd.common.session.helpers.AbstractConnectionService
+import org.apache.sshd.common.session.helpers.AbstractSession
+import org.apache.sshd.server.channel.ChannelSession
 import org.apache.sshd.server.SshServer
 import org.apache.sshd.server.auth.password.PasswordAuthenticator
 import org.apache.sshd.server.auth.pubkey.PublickeyAuthenticator
@@ -24,7 +28,7 @@ class SshTestServer(
     val authorizedKeys: MutableList<PublicKey> = mutableListOf(),
 ) : AutoCloseable {
     val home: Path = Files.createTempDirectory("ssh-home")
-    private val server: SshServer = SshServer.setUpDefaultServer()
+    val server: SshServer = SshServer.setUpDefaultServer()
 
     init {
         server.host = "127.0.0.1"
@@ -51,6 +55,12 @@ class SshTestServer(
     fun dropSessions() {
         server.activeSessions.forEach { it.close(true) }
     }
+
+    /** The terminal size ("columns x lines") each open shell channel was last told by its client. */
+    fun terminalSizes(): List<String> = server.activeSessions
+        .flatMap { ((it as AbstractSession).getService(ConnectionService::class.java) as AbstractConnectionService?)?.channels.orEmpty() }
+        .filterIsInstance<ChannelSession>()
+        .map { "${it.environment.env["COLUMNS"]}x${it.environment.env["LINES"]}" }
 
     private fun newHostKey(): KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
 
