@@ -250,7 +250,7 @@ public final class KeyboardRowContent implements Function2 {
                 boolean zChanged13 = composer2.changed(function1) | composer2.changed(i6);
                 Object objRememberedValue13 = composer2.rememberedValue();
                 if (zChanged13 || objRememberedValue13 == obj3) {
-                    objRememberedValue13 = new FunctionKeyCallback(i6, 0, function1);
+                    objRememberedValue13 = new DelayedValueCallback(i6, 0, function1);
                     composer2.updateRememberedValue(objRememberedValue13);
                 }
                 RdpScreensKt.ShowRetryButton(strConcat, (Function0) objRememberedValue13, composer2, 0);
