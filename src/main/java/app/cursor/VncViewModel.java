@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * around mutable flows.
  */
 @HiltViewModel
-public final class VncViewModel extends ViewModel {
+public final class VncViewModel extends androidx.lifecycle.V_2 {
     public PollingLoop vncClient;
     public Integer lastPort;
     public String lastHost;

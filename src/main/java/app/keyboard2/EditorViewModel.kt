@@ -2,7 +2,6 @@ package app.keyboard2
 
 import android.content.res.Resources
 import android.graphics.Bitmap
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.et.EtSessionHolder
 import app.files.LocalFileManager
@@ -28,7 +27,7 @@ class EditorViewModel(
     private val sshSessionManager: SshSessionManager,
     private val moshSessionManager: SessionManager,
     private val sessionStore: SessionStore,
-) : ViewModel() {
+) : androidx.lifecycle.V_2() {
     @JvmField var tunnel: TunnelHandle? = null
     @JvmField var tunnelPort: Int? = null
     @JvmField var tunnelSessionKey: String? = null
