@@ -2,41 +2,43 @@ package app.connections;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import app.compose.internal.MutableState;
 import app.keyboard.KeyboardIcons;
 import app.ui4.Materials;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8's lambda group of composable slots over one state (state, id). The ids the Connections page
- * builds (0 to 7) are an exposed dropdown's trailing icon: the arrow, up while the menu is open.
- * Ids 13 (the RDP screen) and 20 (the VNC screen) are the icon of the desktop viewers' keyboard
- * button: the keyboard icon, named "Hide keyboard" while the keyboard state is shown, else "Show keyboard".
+ * Icon contents that read one boolean state, chosen by kind: the desktop viewers' keyboard
+ * buttons (12 and 13 the RDP screen, 20 and 21 the VNC screen) show the keyboard icon, named
+ * "Hide keyboard" while the keyboard is shown, else "Show keyboard"; the other kinds are dropdown
+ * fields' trailing icons (ExposedDropdownMenuDefaults.TrailingIcon, up while expanded).
  */
 public final class ComposeSlotLambda implements Function2 {
     private static final ImageVector KEYBOARD_HIDE = new ImageVector("Filled.KeyboardHide");
 
-    public final app.compose.internal.MutableState state;
-    public final int id;
+    public final MutableState state;
+    public final int kind;
 
-    public ComposeSlotLambda(app.compose.internal.MutableState state, int id) {
+    public ComposeSlotLambda(MutableState state, int kind) {
         this.state = state;
-        this.id = id;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        if (id == 13 || id == 20) {
-            boolean visible = (Boolean) this.state.getValue();
-            Materials.icon(visible ? KEYBOARD_HIDE : KeyboardIcons.keyboardIcon(), visible ? "Hide keyboard" : "Show keyboard", null, 0L, composer,
-                    0, 0);
-            return Unit.INSTANCE;
+        boolean on = (Boolean) this.state.getValue();
+        switch (this.kind) {
+            case 12:
+            case 13:
+            case 20:
+            case 21:
+                Materials.icon(on ? KEYBOARD_HIDE : KeyboardIcons.keyboardIcon(), on ? "Hide keyboard" : "Show keyboard", null, 0L, composer, 0, 0);
+                break;
+            default:
+                app.ui4.P0_2.a.a(on, null, composer, 0);
+                break;
         }
-        if (id > 7) {
-            throw new UnsupportedOperationException("ComposeSlotLambda " + id);
-        }
-        app.ui4.P0_2.a.a((Boolean) state.getValue(), null, composer, 0);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
