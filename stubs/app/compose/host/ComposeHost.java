@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeHost {
     private static final List<ComposeHost> HOSTS = new ArrayList<>();
-    private static boolean scheduled;
     private static ComposeHost current;
 
     private final Activity activity;
@@ -53,13 +52,17 @@ public final class ComposeHost {
 
     /** A state was written: compose every host again on the main thread. */
     public static void invalidate() {
-        if (scheduled || HOSTS.isEmpty()) return;
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
-            for (ComposeHost h : new ArrayList<>(HOSTS)) h.recompose();
-        });
+        if (HOSTS.isEmpty()) return;
+        // One pending pass at a time; a pass whose message was dropped with its looper's queue (a
+        // test's end) is not waited for.
+        if (main == null || main.getLooper() != Looper.getMainLooper()) main = new Handler(Looper.getMainLooper());
+        if (!main.hasCallbacks(RECOMPOSE)) main.post(RECOMPOSE);
     }
+
+    private static Handler main;
+    private static final Runnable RECOMPOSE = () -> {
+        for (ComposeHost h : new ArrayList<>(HOSTS)) h.recompose();
+    };
 
     /** The host composing now (else the last one made): composition locals read their defaults from it. */
     public static ComposeHost current() {

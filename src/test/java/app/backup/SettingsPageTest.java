@@ -49,6 +49,8 @@ public class SettingsPageTest {
     private final java.util.concurrent.atomic.AtomicInteger hits = new java.util.concurrent.atomic.AtomicInteger();
 
     private void open() {
+        // Hosts other test classes left composed are not this page's.
+        for (ComposeHost host : new java.util.ArrayList<>(ComposeHost.hosts())) host.dispose();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = new ViewModelProvider(activity).get(BackupOwner.class);
         ComposeHost.setContent(activity, (composer, changed) -> {
