@@ -258,6 +258,30 @@ class ConnectionsViewModel(
     /** The login is done and the host key trusted: the session is connected. */
     fun finishConnect(sessionId: String, profileId: String) {
         sshSessionManager.setStatus(sessionId, SessionStatus.CONNECTED)
+        // Then the profile's forwards start and its shell opens (or the session picker shows).
+        sshSessionManager.findConnection(sessionId)?.let { viewModelScope.launch { startShellSession(profileId, it) } }
+    }
+
+    val forwardRepository: PortForwardRepository get() = portForwardRepository
+
+    /** Saves a new or changed forward rule; a connected session's forward follows it. */
+    fun savePortForwardRule(rule: app.model.PortForwardRule) {
+        viewModelScope.launch { ConnectedSessionLambda(this@ConnectionsViewModel, rule)(this) }
+    }
+
+    /** Deletes the rule, stopping its forward. */
+    fun deletePortForwardRule(profileId: String, ruleId: String) {
+        viewModelScope.launch(block = ProfileRuleJob(this, profileId, ruleId, null))
+    }
+
+    /** Starts or stops (the card's button) the rule's forward on the profile's connected session. */
+    fun toggleForward(rule: app.model.PortForwardRule) {
+        val session = sshSessionManager.sessionsFor(rule.profileId).firstOrNull { it.status == SessionStatus.CONNECTED } ?: return
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            val running = session.forwards.firstOrNull { it.ruleId == rule.id }
+            if (running != null) StopForwardLambda(this@ConnectionsViewModel, session, running)(this)
+            else StartForwardLambda(this@ConnectionsViewModel, session, rule)(this)
+        }
     }
 
     /** The stored profile, which must still exist. */
@@ -269,11 +293,43 @@ class ConnectionsViewModel(
         openTerminalRequests.value = profileId
     }
 
+    /** The picker's choice: the shell opens attached to the remote session [name]. */
+    fun attachRemoteSession(name: String) {
+        val selection = sessionSelection.value as? SessionSelection ?: return
+        sessionSelection.value = null
+        sshSessionManager.setSessionName(selection.sessionId, name)
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { openShell(selection.sessionId, selection.profileId) }
+    }
+
+    /** Ends the remote session [name] and lists the rest in the picker (closed when none is left). */
+    fun killRemoteSession(name: String) = runRemoteSessionCommand("kill") { it.killCommand(name) }
+
+    /** Renames the remote session [old] to [new] and lists the sessions again. */
+    fun renameRemoteSession(old: String, new: String) = runRemoteSessionCommand("rename") { it.renameCommand(old, new) }
+
+    private fun runRemoteSessionCommand(what: String, command: (app.ssh.session.ConnectionConfig) -> String?) {
+        val selection = sessionSelection.value as? SessionSelection ?: return
+        val entry = sshSessionManager.findConnection(selection.sessionId) ?: return
+        val line = command(selection.manager) ?: return
+        viewModelScope.launch {
+            try {
+                val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { entry.session.exec(line) }
+                if (result.exitStatus != 0) errorMessages.value = result.stderr.ifBlank { "Failed to $what session (exit ${result.exitStatus})" }
+                val names = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    runRemoteCommand(entry, selection.manager.listCommand!!, selection.manager)
+                }
+                sessionSelection.value = if (names.isEmpty()) null else SessionSelection.withSessionNames(selection, names)
+            } catch (e: Exception) {
+                errorMessages.value = "Failed to $what session: ${e.message}"
+            }
+        }
+    }
+
     /** The user trusts the prompted host key: it is stored and the waiting session is connected. */
     fun reload() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
-        if (prompt is DeployPrompt) { prompt.answer.complete(true); return }
+        prompt.answer?.let { it.complete(true); return }
         viewModelScope.launch {
             hostKeyVerifier.trust(prompt.key)
             finishConnect(prompt.sessionId, prompt.profileId)
@@ -284,7 +340,7 @@ class ConnectionsViewModel(
     fun clearState() {
         val prompt = hostKeyPrompt.value as? HostKeyPrompt ?: return
         hostKeyPrompt.value = null
-        if (prompt is DeployPrompt) { prompt.answer.complete(false); return }
+        prompt.answer?.let { it.complete(false); return }
         sshSessionManager.disconnect(prompt.sessionId)
     }
 
