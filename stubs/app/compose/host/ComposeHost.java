@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeHost {
     private static final List<ComposeHost> HOSTS = new ArrayList<>();
+    private static boolean scheduled;
     private static ComposeHost current;
 
     private final Activity activity;
@@ -44,6 +45,8 @@ public final class ComposeHost {
     /** Composes the content into the activity and keeps it up to date. */
     public static ComposeHost setContent(Activity activity, Function2 content) {
         ComposeHost host = new ComposeHost(activity, content);
+        // A pass still marked pending was dropped with an earlier looper's queue (a test's end).
+        scheduled = false;
         HOSTS.add(host);
         activity.setContentView(host.frame);
         host.recompose();
@@ -52,17 +55,13 @@ public final class ComposeHost {
 
     /** A state was written: compose every host again on the main thread. */
     public static void invalidate() {
-        if (HOSTS.isEmpty()) return;
-        // One pending pass at a time; a pass whose message was dropped with its looper's queue (a
-        // test's end) is not waited for.
-        if (main == null || main.getLooper() != Looper.getMainLooper()) main = new Handler(Looper.getMainLooper());
-        if (!main.hasCallbacks(RECOMPOSE)) main.post(RECOMPOSE);
+        if (scheduled || HOSTS.isEmpty()) return;
+        scheduled = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            scheduled = false;
+            for (ComposeHost h : new ArrayList<>(HOSTS)) h.recompose();
+        });
     }
-
-    private static Handler main;
-    private static final Runnable RECOMPOSE = () -> {
-        for (ComposeHost h : new ArrayList<>(HOSTS)) h.recompose();
-    };
 
     /** The host composing now (else the last one made): composition locals read their defaults from it. */
     public static ComposeHost current() {
