@@ -45,6 +45,8 @@ public final class ComposeHost {
     /** Composes the content into the activity and keeps it up to date. */
     public static ComposeHost setContent(Activity activity, Function2 content) {
         ComposeHost host = new ComposeHost(activity, content);
+        // A pass still marked pending was dropped with an earlier looper's queue (a test's end).
+        scheduled = false;
         HOSTS.add(host);
         activity.setContentView(host.frame);
         host.recompose();
