@@ -9,7 +9,7 @@ internal class CheckRemotePathExists(private val viewModel: SftpViewModel,
     suspend operator fun invoke() {
         // Only the existence check runs on IO; navigation or the not-found message happens back on
         // the caller's context.
-        if (withContext(Dispatchers.IO) { runCompiled(PathExistsCheck(viewModel, path, name, null), this) as Boolean }) {
+        if (withContext(Dispatchers.IO) { runCompiled(PathExistsCheck(viewModel, path, name, null), null) as Boolean }) {
             this.viewModel.navigate(this.path)
         } else {
             this.viewModel.messages.value = "Path not found: ${this.path}"

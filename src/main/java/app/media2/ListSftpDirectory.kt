@@ -15,7 +15,7 @@ internal class ListSftpDirectory(private val viewModel: SftpViewModel,
         try {
             this.viewModel.loading.value = true
             withContext(Dispatchers.IO) {
-                runCompiled(RemoteFileOperation(viewModel, path, name, null), this)
+                runCompiled(RemoteFileOperation(viewModel, path, name, null), null)
             }
         } catch (e: Exception) {
             Log.e("SftpViewModel", "List directory failed", e)

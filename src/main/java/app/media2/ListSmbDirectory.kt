@@ -15,7 +15,7 @@ internal class ListSmbDirectory(private val viewModel: SftpViewModel,
         try {
             this.viewModel.loading.value = true
             withContext(Dispatchers.IO) {
-                runCompiled(ConnectSftpAction(viewModel, path, null), this)
+                runCompiled(ConnectSftpAction(viewModel, path, null), null)
             }
         } catch (e: Exception) {
             Log.e("SftpViewModel", "SMB list directory failed", e)

@@ -39,14 +39,76 @@ object FilesHosts {
         start()
     }
 
+    /** A running smbd and what its one share is reached with. */
+    class Samba(val port: Int, val user: String, val password: String, private val process: Process) {
+        fun stop() {
+            process.destroy()
+            process.waitFor()
+        }
+    }
+
+    /**
+     * Debian's smbd serving [shareDir] as the share "files" on a free port of 127.0.0.1, with its own
+     * configuration and state in a temporary folder and one user (this machine's user, whom the share
+     * writes as).
+     */
+    fun samba(shareDir: File): Samba {
+        val dir = Files.createTempDirectory("samba").toFile()
+        val run = File(dir, "run").apply { mkdirs() }
+        val port = java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
+        val user = System.getProperty("user.name")
+        val conf = File(dir, "smb.conf")
+        conf.writeText(
+            """
+            [global]
+              server role = standalone server
+              interfaces = 127.0.0.1
+              bind interfaces only = yes
+              smb ports = $port
+              disable netbios = yes
+              pid directory = $run
+              lock directory = $run
+              state directory = $run
+              cache directory = $run
+              private dir = $run
+              ncalrpc dir = $run/ncalrpc
+              log file = $run/log
+              passdb backend = tdbsam:$run/passdb.tdb
+              load printers = no
+              printcap name = /dev/null
+              disable spoolss = yes
+              server min protocol = SMB2
+            [files]
+              path = $shareDir
+              read only = no
+              force user = $user
+            """.trimIndent()
+        )
+        val password = "pw-" + port
+        val add = ProcessBuilder("smbpasswd", "-c", conf.path, "-s", "-a", user).redirectErrorStream(true).start()
+        add.outputStream.use { it.write("$password\n$password\n".toByteArray()) }
+        check(add.waitFor() == 0) { "smbpasswd failed: " + add.inputStream.bufferedReader().readText() }
+        val smbd = ProcessBuilder("smbd", "-F", "-s", conf.path, "--debug-stdout", "-d", "0")
+            .redirectErrorStream(true).redirectOutput(File(run, "out.log")).start()
+        waitFor("smbd on port $port", 15_000) {
+            try {
+                java.net.Socket("127.0.0.1", port).close()
+                true
+            } catch (_: java.io.IOException) {
+                false
+            }
+        }
+        return Samba(port, user, password, smbd)
+    }
+
     val component get() = (RuntimeEnvironment.getApplication() as HavenApp).generatedComponent() as SingletonComponentImpl
 
     /** Saves a profile as the Connections page would. */
-    fun addProfile(id: String, label: String, port: Int) {
+    fun addProfile(id: String, label: String, port: Int, type: String = "SSH") {
         val db = component.havenDatabaseProvider.get() as RoomDatabase
         db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO connection_profiles (id, label, host, port, username, authType, colorTag, sortOrder, connectionType, reticulumHost, reticulumPort, vncSshForward, useMosh, useEternalTerminal, etPort, rdpPort, rdpSshForward, smbPort, smbSshForward) VALUES (?, ?, '127.0.0.1', ?, ?, 'PASSWORD', 0, 0, 'SSH', '127.0.0.1', 0, 0, 0, 0, 2022, 3389, 0, 445, 0)",
-            arrayOf<Any>(id, label, port, USER),
+            "INSERT INTO connection_profiles (id, label, host, port, username, authType, colorTag, sortOrder, connectionType, reticulumHost, reticulumPort, vncSshForward, useMosh, useEternalTerminal, etPort, rdpPort, rdpSshForward, smbPort, smbSshForward) VALUES (?, ?, '127.0.0.1', ?, ?, 'PASSWORD', 0, 0, ?, '127.0.0.1', 0, 0, 0, 0, 2022, 3389, 0, ?, 0)",
+            arrayOf<Any>(id, label, port, USER, type, port),
         )
     }
 
