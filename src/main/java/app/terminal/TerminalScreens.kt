@@ -65,7 +65,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.KeyboardSettings
 import kotlinx.coroutines.launch
-import com.lanvimex.havenx.R
 import org.connectbot.terminal.SelectionController
 import org.connectbot.terminal.Terminal
 
@@ -179,7 +178,7 @@ fun drawMainScreen(
     onConnect: () -> Unit,
     onDisconnect: (ConnectionEdit, String, String, Boolean, Boolean) -> Unit,
     onSelectionChange: (Boolean) -> Unit,
-    viewModel: TerminalViewModel = viewModel()
+    viewModel: TerminalViewModel
 ) {
     val isChinese = Locale.current.language == "zh"
     val sessions by viewModel.sessions.collectAsState()
@@ -355,7 +354,8 @@ fun drawMainScreen(
                         onDispose { viewModel.detachSession(session, currentSelectionActive) }
                     }
                     val title by session.title.collectAsState()
-                    LaunchedEffect(selectionActive) { onSelectionChange(selectionActive) }
+                    // A new selection is widened to the word under its start.
+                    LaunchedEffect(selectionActive) { ExpandSelectionToWord(onSelectionChange, selectionActive, session, selectionController).invoke(this) }
                     val mouseTracking by session.mouseTracking.collectAsState()
                     val connected by session.connected.collectAsState()
                     val terminalSize = remember { mutableStateOf(IntSize.Zero) }

@@ -1,6 +1,10 @@
 package app.testhost
 
 import org.apache.sshd.common.keyprovider.KeyPairProvider
+import org.apache.sshd.common.session.ConnectionService
+import org.apache.sshd.common.session.helpers.AbstractConnectionService
+import org.apache.sshd.common.session.helpers.AbstractSession
+import org.apache.sshd.server.channel.ChannelSession
 import org.apache.sshd.server.SshServer
 import org.apache.sshd.server.auth.password.PasswordAuthenticator
 import org.apache.sshd.server.auth.pubkey.PublickeyAuthenticator
@@ -24,7 +28,7 @@ class SshTestServer(
     val authorizedKeys: MutableList<PublicKey> = mutableListOf(),
 ) : AutoCloseable {
     val home: Path = Files.createTempDirectory("ssh-home")
-    private val server: SshServer = SshServer.setUpDefaultServer()
+    val server: SshServer = SshServer.setUpDefaultServer()
 
     init {
         server.host = "127.0.0.1"
@@ -35,7 +39,7 @@ class SshTestServer(
         server.forwardingFilter = org.apache.sshd.server.forward.AcceptAllForwardingFilter.INSTANCE
         server.shellFactory = ProcessShellFactory("script", listOf("env", "HOME=$home", "TERM=xterm-256color", "script", "-qfec", "/bin/bash -i", "/dev/null"))
         server.commandFactory = CommandFactory { channel, command ->
-            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && HOME=$home $command")
+            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && export HOME=$home && $command")
         }
         server.start()
     }
@@ -46,6 +50,17 @@ class SshTestServer(
     fun changeHostKey() {
         server.keyPairProvider = KeyPairProvider.wrap(newHostKey())
     }
+
+    /** Drops every open connection from the server side, as a lost network would. */
+    fun dropSessions() {
+        server.activeSessions.forEach { it.close(true) }
+    }
+
+    /** The terminal size ("columns x lines") each open shell channel was last told by its client. */
+    fun terminalSizes(): List<String> = server.activeSessions
+        .flatMap { ((it as AbstractSession).getService(ConnectionService::class.java) as AbstractConnectionService?)?.channels.orEmpty() }
+        .filterIsInstance<ChannelSession>()
+        .map { "${it.environment.env["COLUMNS"]}x${it.environment.env["LINES"]}" }
 
     private fun newHostKey(): KeyPair = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
 

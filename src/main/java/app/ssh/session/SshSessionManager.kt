@@ -143,6 +143,11 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         updateEntry(sessionId) { it.copy(sessionName = name) }
     }
 
+    /** The multiplexer the session's shells attach through. */
+    fun setConnectionConfig(sessionId: String, config: ConnectionConfig) {
+        updateEntry(sessionId) { it.copy(config = config) }
+    }
+
     /** Command that attaches a new shell of the session to its named [config] multiplexer session; null for none. */
     fun attachCommand(config: ConnectionConfig, sessionId: String): String? =
         findConnection(sessionId)?.sessionName?.let { config.attachCommand(it) }
@@ -204,6 +209,18 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
                 Log.w("SshSessionManager", "Forward ${rule.id} not restored for $sessionId: ${e.message}")
             }
         }
+    }
+
+    /** Stops the running forward of [rule] on the session's connection and drops it from its entry. */
+    fun stopForward(sessionId: String, rule: PortForwardRule) {
+        val connection = findConnection(sessionId)?.session?.session ?: return
+        try {
+            if (rule.type == EndpointType.LOCAL) connection.delPortForwardingL(rule.bindAddress, rule.bindPort)
+            else connection.delPortForwardingR(rule.bindAddress, rule.bindPort)
+        } catch (e: JSchException) {
+            Log.w("SshSessionManager", "Forward ${rule.id} not stopped for $sessionId: ${e.message}")
+        }
+        updateEntry(sessionId) { entry -> entry.copy(forwards = entry.forwards.filter { it.id != rule.id }) }
     }
 
     companion object {
