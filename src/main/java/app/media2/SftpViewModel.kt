@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.lifecycle.ViewModel
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import app.keymap.SettingsRepository
 import app.model.ConnectionProfile
@@ -356,11 +355,11 @@ class SftpViewModel(
 
     fun setSortOrder(sort: TabItem) {
         _sortField.value = sort
-        viewModelScope.launch { settings.dataStore.edit { it[settings.sftpSortMode] = sort.name } }
+        viewModelScope.launch { connect(sort) }
     }
 
     fun setShowHidden(show: Boolean) {
-        viewModelScope.launch { settings.dataStore.edit { it[settings.sftpShowHidden] = show } }
+        viewModelScope.launch { setEnabled(show) }
     }
 
     fun toggleFavorite(path: String) {
