@@ -55,6 +55,7 @@ class SftpBrowserTest {
             tap(screen, "Confirm delete")
             waitFor("the delete") { !uploaded.exists() && FilesHosts.find(screen, "up.txt") == null }
         } finally {
+            ComposeHost.hosts().toList().forEach { it.dispose() }
             server.stop(true)
         }
     }

@@ -57,6 +57,7 @@ class SmbBrowserTest {
             tap(screen, "Confirm delete")
             waitFor("the delete") { !uploaded.exists() && FilesHosts.find(screen, "song.txt") == null }
         } finally {
+            ComposeHost.hosts().toList().forEach { it.dispose() }
             client.close()
             samba.stop()
         }

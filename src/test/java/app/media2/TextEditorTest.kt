@@ -52,6 +52,7 @@ class TextEditorTest {
             tap(host.view(), "Save")
             waitFor("the save to reach the server") { remote.readText() == "first line\nsecond line" }
         } finally {
+            ComposeHost.hosts().toList().forEach { it.dispose() }
             server.stop(true)
         }
     }
