@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
 import app.connections.ConnectionsViewModel
+import app.connections.ShellSessionStarter
+import androidx.lifecycle.viewModelScope
+import app.model.ConnectionProfile
+import app.ssh.session.SessionStatus
+import kotlinx.coroutines.launch
 import app.keymap.ToolbarLayout
-import app.ssh.session.ConnectionConfig
-import app.ssh.session.PasswordCredential
-import app.ssh.session.SessionTunnel
-import app.ssh.session.SshSession
 import app.ssh.session.SshSessionManager
 import app.testhost.SshTestServer
 import com.lanvimex.havenx.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,22 +98,30 @@ class TerminalPageTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Logs the profile in as the program does once the host key is trusted, then opens its shell in a tab. */
-    private fun login(profileId: String, label: String): String {
-        val request = SessionTunnel("127.0.0.1", server.port, server.user, PasswordCredential(server.password))
-        val probe = SshSession()
-        val key = SshSession.connect(probe, request, null)
-        probe.disconnect()
-        runBlocking { manager.hostKeyVerifier.trust(key) }
-        val id = runBlocking { manager.connect(profileId, label, request, ConnectionConfig.NONE) }
-        vm.resolvePendingCommand(id, null)
-        waitFor("the shell prompt") { vm.selectedIndex.value == vm.sessions.value.indexOfFirst { it.sessionId == id } && prompted() }
-        return id
+    /**
+     * Connects the profile through the Connections page's view model (password login, the new host
+     * key trusted), then opens its shell as the list does for a connected row; the tab follows.
+     */
+    private fun login(label: String): String {
+        val connections = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
+        // Random id (bit 0) and defaults for everything after the user name.
+        val profile = ConnectionProfile(null, label, "127.0.0.1", server.port, server.user, null, null, null, 0, null, 0,
+            null, null, null, 0, null, null, null, null, false, null, 0x1FFFE1)
+        connections.saveProfile(profile)
+        waitFor("the saved profile") { connections.profiles.value.any { it.id == profile.id } }
+        connections.connectWithPassword(profile, server.password)
+        waitFor("the new-host prompt") { connections.hostKeyPrompt.value != null }
+        connections.reload()
+        waitFor("the connected session") { manager.sessionsFor(profile.id).any { it.status == SessionStatus.CONNECTED } }
+        val entry = manager.sessionsFor(profile.id).single()
+        connections.viewModelScope.launch(block = ShellSessionStarter(connections, profile.id, entry, null))
+        waitFor("the shell prompt") { vm.selectedIndex.value == vm.sessions.value.indexOfFirst { it.sessionId == entry.id } && prompted() }
+        return entry.id
     }
 
     @Test
     fun shellInTabsWithTypingSelectionCopyPasteAndToolbarKeys() {
-        login("p1", "box")
+        login("box")
         type("echo hi\r")
         waitFor("hi") { screen().lines().any { it.trim() == "hi" } }
         // A new size of the view reaches the server's terminal.
@@ -167,7 +175,7 @@ class TerminalPageTest {
 
     @Test
     fun snippetAddedInTheSheetIsSentToTheShell() {
-        login("p1", "box")
+        login("box")
         tap("Snippets")
         tap("Add snippet")
         field("Name", "answer")
@@ -180,14 +188,14 @@ class TerminalPageTest {
 
     @Test
     fun droppedConnectionReconnectsInTheSameTab() {
-        val id = login("p1", "box")
+        val id = login("box")
         val tab = vm.sessions.value.single()
         val oldShell = manager.findConnection(id)!!.shell
         server.dropSessions()
         // A new client logs in after the first backoff and the tab's terminal takes its shell.
         waitFor("the reconnect", 30) {
             val entry = manager.findConnection(id)
-            entry != null && entry.status == app.ssh.session.SessionStatus.CONNECTED && entry.shell !== oldShell &&
+            entry != null && entry.status == SessionStatus.CONNECTED && entry.shell !== oldShell &&
                 entry.terminal?.channel === entry.shell
         }
         assertEquals(listOf(tab.sessionId), vm.sessions.value.map { it.sessionId })
