@@ -133,9 +133,9 @@ class TerminalPageTest {
         val addTab = nodes().first { n -> n.get("onClick") != null && n.children.any { it.kind == "icon" && it.text() == "New tab box" } }
         (addTab.get("onClick") as () -> Unit)()
         waitFor("the second tab") { vm.sessions.value.size == 2 && vm.selectedIndex.value == 1 && prompted() }
-        assertFalse(screen().contains("echo hi"))
+        assertFalse(screen().lines().any { it.trim() == "hi" })
         tap("box")
-        waitFor("the first tab shown") { screen().contains("echo hi") }
+        waitFor("the first tab shown") { screen().lines().any { it.trim() == "hi" } }
 
         // A long press selects the word under it; Copy puts it on the clipboard.
         val row = screen().lines().indexOfFirst { it.trim() == "hi" }
