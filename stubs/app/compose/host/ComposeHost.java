@@ -45,6 +45,10 @@ public final class ComposeHost {
     /** Composes the content into the activity and keeps it up to date. */
     public static ComposeHost setContent(Activity activity, Function2 content) {
         ComposeHost host = new ComposeHost(activity, content);
+        // Hosts of an activity that is gone (an earlier test's) compose no more, and a recompose
+        // that was posted to a looper since reset is not waited for.
+        HOSTS.removeIf(h -> h.activity.isDestroyed() || h.activity.isFinishing());
+        scheduled = false;
         HOSTS.add(host);
         activity.setContentView(host.frame);
         host.recompose();
