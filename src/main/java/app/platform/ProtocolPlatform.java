@@ -79,8 +79,6 @@ import androidx.lifecycle.X;
 import androidx.lifecycle.Z_2;
 import androidx.lifecycle.b0_2;
 
-import com.sun.jna.Native;
-
 import java.io.EOFException;
 import java.lang.ref.Cleaner;
 import java.util.ArrayList;
@@ -163,7 +161,7 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
         // straight to the superclass.
         switch (kind) {
             case 15:
-                Native.a();
+                // JNA's private Native.dispose(); the served Native's own finalizer runs it.
                 super.finalize();
                 return;
             default:

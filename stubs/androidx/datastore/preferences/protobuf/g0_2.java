@@ -11,6 +11,11 @@ public final class g0_2 {
     private g0_2() {
     }
 
+    /** Material's MaterialResources.getColorStateList(context, attributes, index). */
+    public static android.content.res.ColorStateList H(android.content.Context context, android.content.res.TypedArray attributes, int index) {
+        return attributes.getColorStateList(index);
+    }
+
     public static void g(AutoCloseable closeable, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }

@@ -1,5 +1,7 @@
 package app.ssh.session
 
+import app.platform.ProtocolPlatform
+
 
 /** Remote terminal multiplexer a new shell attaches to (none, tmux, zellij, screen, byobu). */
 enum class ConnectionConfig {
@@ -49,23 +51,8 @@ enum class ConnectionConfig {
         /** The session names in [output] of [config]'s [listCommand]. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun parseProcessList(config: ConnectionConfig, output: String): List<String> {
-            // The rules of app.platform.ProtocolPlatform.parseProcessList, which is still left out
-            // (its R8-merged library parts do not compile yet).
-            val text = OUTPUT_FILTER.replace(output, "")
-            if (text.isBlank()) return emptyList()
-            val lines = text.lines()
-            return when (config) {
-                NONE -> emptyList()
-                TMUX, BYOBU -> lines.filter { it.isNotBlank() }
-                ZELLIJ -> lines.filter { it.isNotBlank() && !it.contains("EXITED") }
-                    .map { it.trim().split(Regex("\\s+")).first() }
-                    .filter { it.isNotBlank() && !it.startsWith("No ") }
-                SCREEN -> lines.map { it.trim() }
-                    .filter { it.contains('.') && (it.contains("Detached") || it.contains("Attached")) }
-                    .mapNotNull { line -> line.split(Regex("\\s+")).firstOrNull()?.let { t -> t.indexOf('.').takeIf { it >= 0 }?.let { t.substring(it + 1) } } }
-            }
-        }
+        fun parseProcessList(config: ConnectionConfig, output: String): List<String> =
+            ProtocolPlatform.parseProcessList(config, output) as List<String>
 
         @JvmStatic
         fun parseSessions(config: ConnectionConfig, output: String): List<String> = parseProcessList(config, output)
