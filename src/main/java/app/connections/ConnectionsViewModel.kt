@@ -255,6 +255,9 @@ class ConnectionsViewModel(
         return id to false
     }
 
+    /** A connected session of the SSH profile a tunnel goes through (SMB, RDP, VNC): (session id, reused). */
+    suspend fun resolveSshSession(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
+
     /** The login is done and the host key trusted: the session is connected. */
     fun finishConnect(sessionId: String, profileId: String) {
         sshSessionManager.setStatus(sessionId, SessionStatus.CONNECTED)

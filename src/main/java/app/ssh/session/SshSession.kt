@@ -39,6 +39,13 @@ class SshSession : Closeable, app.ssh.SshConnection {
     fun addLocalForward(bindHost: String, localPort: Int, remoteHost: String, remotePort: Int): Int =
         (session ?: throw IllegalStateException("Not connected")).setPortForwardingL(bindHost, localPort, remoteHost, remotePort)
 
+    /** [addLocalForward] under the names the VNC and SMB tunnel paths call. */
+    fun forwardLocalPort(bindHost: String, localPort: Int, remoteHost: String, remotePort: Int): Int =
+        addLocalForward(bindHost, localPort, remoteHost, remotePort)
+
+    /** Forwards a free loopback port to [remoteHost]:[remotePort]; returns that port. */
+    fun startLocalForward(remoteHost: String, remotePort: Int): Int = addLocalForward("127.0.0.1", 0, remoteHost, remotePort)
+
     fun removeLocalForward(bindHost: String, localPort: Int) {
         session?.delPortForwardingL(bindHost, localPort)
     }
