@@ -147,4 +147,19 @@ class TunnelTest {
         waitFor("the deleted rule") { kotlinx.coroutines.runBlocking { vm.portForwardRepository.getRules(p.id).size } == 2 }
         assertTrue(!echoes(local.bindPort, "x"))
     }
+
+    @Test
+    fun tunnelForAnotherProtocolReusesTheConnectedSessionAndForwardsAFreeLocalPort() {
+        val host = server()
+        val vm = viewModel()
+        val p = profile(vm, "tunnel", host)
+        connectTrusting(vm, p)
+        val (sessionId, reused) = kotlinx.coroutines.runBlocking { vm.resolveSshSession(p.id, "") }
+        assertTrue(reused)
+        val client = vm.sessionManager.findConnection(sessionId)!!.session
+        @Suppress("UNCHECKED_CAST")
+        val probe = LocalPortProbe(client, "127.0.0.1", echo.localPort, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Int
+        val port = kotlinx.coroutines.runBlocking(block = probe)
+        assertTrue(echoes(port, "vnc bytes"))
+    }
 }
