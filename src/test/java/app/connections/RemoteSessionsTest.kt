@@ -4,13 +4,13 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.model.ConnectionProfile
 import app.ssh.session.ConnectionConfig
+import app.terminal.TerminalViewModel
 import app.testhost.SshTestServer
 import com.lanvimex.havenx.MainActivity
-import org.apache.sshd.server.command.CommandFactory
-import org.apache.sshd.server.shell.ProcessShellCommandFactory
-import org.apache.sshd.server.shell.ProcessShellFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,26 +21,20 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RemoteSessionsTest {
     private val server = SshTestServer()
-    // tmux's server socket lives in the test's HOME, so only this test's sessions are listed.
-    private val env = "HOME=${server.home} TMUX_TMPDIR=${server.home}"
-
-    init {
-        server.server.shellFactory = ProcessShellFactory("script", listOf("env", *env.split(" ").toTypedArray(),
-            "TERM=xterm-256color", "script", "-qfec", "/bin/bash -i", "/dev/null"))
-        server.server.commandFactory = CommandFactory { channel, command ->
-            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd ${server.home} && export $env && $command")
-        }
-    }
+    // The server's tmux is this machine's; the test's sessions have names of their own.
+    private val tag = "haven" + System.nanoTime()
+    private val alpha = "$tag-alpha"
+    private val beta = "$tag-beta"
+    private val gamma = "$tag-gamma"
 
     @After
     fun stop() {
-        tmux("kill-server")
+        listOf(alpha, beta, gamma).forEach { tmux("kill-session", "-t", it) }
         server.close()
     }
 
     private fun tmux(vararg args: String): String {
-        val p = ProcessBuilder("tmux", *args).apply { environment()["TMUX_TMPDIR"] = server.home.toString() }
-            .redirectErrorStream(true).start()
+        val p = ProcessBuilder("tmux", *args).redirectErrorStream(true).start()
         return p.inputStream.readBytes().let { p.waitFor(); String(it) }
     }
 
@@ -53,14 +47,17 @@ class RemoteSessionsTest {
         }
     }
 
-    private fun names(vm: ConnectionsViewModel) = (vm.sessionSelection.value as SessionSelection?)?.sessionNames
+    private fun names(vm: ConnectionsViewModel) =
+        (vm.sessionSelection.value as SessionSelection?)?.sessionNames?.filter { (it as String).startsWith(tag) }
 
     @Test
     fun pickerListsTmuxSessionsThenKillsRenamesAndAttaches() {
-        tmux("new-session", "-d", "-s", "alpha")
-        tmux("new-session", "-d", "-s", "beta")
+        tmux("new-session", "-d", "-s", alpha)
+        tmux("new-session", "-d", "-s", beta)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
+        // The terminal page's view model puts a terminal on each opened shell.
+        ViewModelProvider(activity)[TerminalViewModel::class.java]
         // A password profile whose session manager is tmux (bit 20 of the mask clear).
         val p = ConnectionProfile(null, "mux", "127.0.0.1", server.port, server.user, server.password, null, null, 0, null, 0,
             null, null, null, 0, null, null, null, null, false, "TMUX", 0x0FFFC1)
@@ -71,19 +68,18 @@ class RemoteSessionsTest {
         vm.reload()
 
         waitFor("the picker") { names(vm) != null }
-        assertEquals(listOf("alpha", "beta"), names(vm))
+        assertEquals(listOf(alpha, beta), names(vm))
         assertEquals(ConnectionConfig.TMUX, (vm.sessionSelection.value as SessionSelection).manager)
-        vm.killRemoteSession("beta")
-        waitFor("beta killed") { names(vm) == listOf("alpha") }
-        vm.renameRemoteSession("alpha", "gamma")
-        waitFor("alpha renamed") { names(vm) == listOf("gamma") }
-        assertEquals("gamma\n", tmux("list-sessions", "-F", "#{session_name}"))
+        vm.killRemoteSession(beta)
+        waitFor("beta killed") { names(vm) == listOf(alpha) }
+        vm.renameRemoteSession(alpha, gamma)
+        waitFor("alpha renamed") { names(vm) == listOf(gamma) }
+        assertFalse(tmux("list-sessions", "-F", "#{session_name}").lines().contains(alpha))
 
         // The pick opens the shell, whose terminal runs the attach command at the prompt.
-        vm.attachRemoteSession("gamma")
-        val id = (vm.sessionManager.sessionsFor(p.id).single()).id
-        waitFor("the shell") { vm.sessionManager.findConnection(id)!!.shell != null }
-        assertEquals("tmux new-session -A -s gamma", vm.sessionManager.attachCommand(ConnectionConfig.TMUX, id))
+        vm.attachRemoteSession(gamma)
         assertEquals(null, vm.sessionSelection.value)
+        waitFor("a client attached to gamma") { tmux("list-sessions", "-F", "#{session_name}:#{session_attached}").lines().contains("$gamma:1") }
+        assertTrue(tmux("list-sessions", "-F", "#{session_name}").lines().count { it.startsWith(tag) } == 1)
     }
 }
