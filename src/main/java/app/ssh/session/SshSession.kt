@@ -135,11 +135,22 @@ class SshSession : Closeable, app.ssh.SshConnection {
         }
 
         /** Opens an interactive shell with an xterm pty on the connected [client]. */
+        /** Output of each opened shell until a terminal takes it (see [takeEarlyOutput]). */
+        private val earlyOutput = java.util.Collections.synchronizedMap(java.util.WeakHashMap<ChannelShell, java.io.ByteArrayOutputStream>())
+
+        /** The bytes [shell] printed before its input stream was taken; the stream takes what follows. */
+        @JvmStatic
+        fun takeEarlyOutput(shell: ChannelShell): ByteArray = earlyOutput.remove(shell)?.let { synchronized(it) { it.toByteArray() } } ?: ByteArray(0)
+
         @JvmStatic
         fun openShell(client: SshSession): ChannelShell {
             val s = client.session ?: throw IllegalStateException("Not connected")
             val channel = s.openChannel("shell") as ChannelShell
             channel.setPtyType("xterm-256color")
+            // What the shell prints before a terminal takes its input stream (the first prompt) is kept.
+            val early = java.io.ByteArrayOutputStream()
+            channel.setOutputStream(early, true)
+            earlyOutput[channel] = early
             channel.connect(10_000)
             return channel
         }

@@ -166,6 +166,7 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
             { cleanExit: Boolean -> onReadEnd(sessionId, cleanExit) },
             attachCommand(entry.config, sessionId),
         )
+        terminal.input = java.io.SequenceInputStream(java.io.ByteArrayInputStream(SshSession.takeEarlyOutput(shell)), terminal.input)
         updateEntry(sessionId) { it.copy(terminal = terminal) }
         return terminal
     }
