@@ -4,7 +4,7 @@
 package androidx.compose.ui
 
 interface Modifier : s0.r_2, app.ui.Modifier2, ui.Modifier, ui.Modifier2, app.layout.Modifier, layout.Modifier2,
-    app.ui.UiModifier, app.modifier.UiModifier, app.modifier.MeasurePolicyKey, app.compose.ui.Modifier2, app.node.Modifier2 {
+    app.ui.UiModifier, app.modifier.UiModifier, app.modifier.MeasurePolicyKey, app.compose.ui.Modifier2, app.node.Modifier2, modifier.Modifier2 {
     val elements: List<Any>
     infix fun then(other: Modifier): Modifier =
         if (other.elements.isEmpty()) this else if (elements.isEmpty()) other else Chain(elements + other.elements)
