@@ -219,6 +219,7 @@ public abstract class ProtocolUtils {
     public static VectorIcon auxiliaryIcon;
     public static VectorIcon additionalIcon;
     public static VectorIcon vpnKeyIcon;
+    public static app.vector.FontSource cachedIconI;
 
     /**
      * Sets the collection info for accessibility. An explicit collectionInfo value wins. Otherwise

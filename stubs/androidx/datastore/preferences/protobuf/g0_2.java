@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged class of statics under the short name
 // androidx.datastore.preferences.protobuf.g0_2; here kotlin.jdk7.AutoCloseableKt.closeFinally (g) and
-// androidx.core's ContextCompat.checkSelfPermission (f), the material icon Icons.Filled.ContentCopy (I)
+// androidx.core's ContextCompat.checkSelfPermission (f), the material icons Icons.Filled.ContentCopy (I) and Icons.Filled.Link (E)
 // and icon caches the code fills (j; F0.f_2 = ImageVector; f = Icons.Filled.FileDownload).
 package androidx.datastore.preferences.protobuf;
 
@@ -27,5 +27,13 @@ public final class g0_2 {
             contentCopy = new androidx.compose.ui.graphics.vector.ImageVector("Filled.ContentCopy");
         }
         return contentCopy;
+    }
+
+    private static vector.ImageVector link;
+
+    /** Icons.Filled.Link (the Connections page's "connect" icon), made once. */
+    public static vector.ImageVector E() {
+        if (link == null) link = new vector.ImageVector("Filled.Link");
+        return link;
     }
 }

@@ -3,7 +3,7 @@
 // app.vnc.setup.Handshaker.initialize; k is Room's FlowUtil.createFlow (a flow that re-runs the
 // query whenever one of the tables changes); G is kotlin.io's Reader.readText; C is compose's
 // polyFitLeastSquares(x, y, sampleCount, degree = 2, coefficients) of VelocityTracker; M and L are
-// compose's stringResource; t is a material icon; b is LazyColumn's inner LazyList (the plain renderer composes every
+// compose's stringResource; t and r are material icons; b is LazyColumn's inner LazyList (the plain renderer composes every
 // item, as F.i_2 does).
 package android.support.v4.media.session;
 
@@ -111,6 +111,16 @@ public final class b_2 {
             keyboardHide = new androidx.compose.ui.graphics.vector.ImageVector("Filled.KeyboardHide");
         }
         return keyboardHide;
+    }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector delete;
+
+    /** Icons.Filled.Delete (the Connections dialogs' "remove" icon), made once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        if (delete == null) {
+            delete = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Delete");
+        }
+        return delete;
     }
 
     /** LazyList(flags..., content): a "list" node with every item of the content composed in it. */
