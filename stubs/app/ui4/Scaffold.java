@@ -1,4 +1,4 @@
-// Stand-in: material3 statics under the made-up name app.ui4.Scaffold (Button, TextButton, Surface and
+// Stand-in: material3 statics under the made-up name app.ui4.Scaffold (Button, with nine arguments IconButton as app.ui4.h3_2.h, TextButton, Surface and
 // ClickableSurface = the clickable Surface, divider = HorizontalDivider, text = Text).
 package app.ui4;
 
@@ -13,6 +13,11 @@ public final class Scaffold {
     public static void Button(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Function3 content, e0.n_2 composer, int changed, int defaults) {
         h3_2.f(onClick, modifier, enabled, shape, colors, elevation, null, content, composer, changed, defaults);
+    }
+
+    public static void Button(Function0 onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            kotlin.jvm.functions.Function2 content, Object composer, int changed, int defaults) {
+        h3_2.h(onClick, (s0.r_2) modifier, enabled, colors, interactionSource, content, (e0.n_2) composer, changed, defaults);
     }
 
     public static void TextButton(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,

@@ -153,6 +153,9 @@ public abstract class ConnectDialogsKt {
 	public static final m0.p_2 lambda_116 = new m0.p_2(new ActionMenuContent(5), false, -1021268825);
 	public static final m0.p_2 lambda_117 = new m0.p_2(new app.ui3.TextButtonContent(25), false, 101085972);
 	public static final m0.p_2 lambda_118 = new m0.p_2(new app.ui3.TextButtonContent(26), false, 1971813451);
+	/** The password field's label (the "Password" text) and the copy icon of a text row (ShareTextContent). */
+	public static final m0.p_2 PasswordLabel = lambda_90;
+	public static final m0.p_2 CopyButtonContent = new m0.p_2(new ActionMenuContent(16), false, 1790466433);
 
 	/**
 	 * Editor for one port-forward rule. Every field is held in remembered state that is seeded
