@@ -98,6 +98,8 @@ class SshConnectTest {
         // A key profile: authType and keyId given (bits 0x40 and 0x80 clear), no password.
         val profile = ConnectionProfile(null, "keyed", "127.0.0.1", server.port, server.user, null, AuthType.KEY, key.id, 0,
             null, 0, null, null, null, 0, null, null, null, null, false, null, 0x1FFF21)
+        vm.saveProfile(profile)
+        waitFor("the saved profile") { vm.profiles.value.any { it.id == profile.id } }
 
         vm.connect(profile, "")
         waitFor("the new-host prompt") { vm.hostKeyPrompt.value != null }
