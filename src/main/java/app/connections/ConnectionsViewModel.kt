@@ -204,6 +204,7 @@ class ConnectionsViewModel(
             null, "SSH" -> viewModelScope.launch {
                 with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
             }
+            "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
     }
@@ -342,6 +343,60 @@ class ConnectionsViewModel(
         hostKeyPrompt.value = null
         prompt.answer?.let { it.complete(false); return }
         sshSessionManager.disconnect(prompt.sessionId)
+    }
+
+    // A Mosh connect (MoshConnectCoroutine): its state under the names that file reads.
+    @JvmField val _connectingProfileId: StateHolder = statusFlow
+    @JvmField val _connectError: StateHolder = errorMessages
+    /** A login that failed for want of a password: the page's password prompt. */
+    @JvmField val _needSecurityConfirm: StateHolder = pendingProfile
+    /** True when the host has no mosh-server. */
+    @JvmField val _needMoshInstall = StateHolder(MutableStateFlow(false))
+    @JvmField val _moshClientMissing = StateHolder(MutableStateFlow(false))
+    /** The terminal a connect hands on (a [ConnectionUiState]); a Mosh one starts at once. */
+    @JvmField val _terminalLaunch = StateHolder(MutableStateFlow(null))
+    @JvmField var _activeSession: SshSession? = null
+    @JvmField var _activeSessionId: String? = null
+
+    init {
+        viewModelScope.launch {
+            _terminalLaunch.collect { launch ->
+                if (launch is ConnectionUiState && launch.kind == "MOSH") {
+                    _terminalLaunch.value = null
+                    val (host, port, key) = launch.command
+                    val info = launch.connectInfo as MoshConnectInfo
+                    moshSessionManager.connect(launch.sessionId, host, port.toInt(), key, info.initialCommand, _activeSession)
+                    _activeSession = null
+                    _activeSessionId = null
+                    openTerminalRequests.value = launch.profileId
+                }
+            }
+        }
+    }
+
+    /** Logs in to the profile's host for a server bootstrap; its host key must be trusted already. */
+    suspend fun connectSsh(profile: ConnectionProfile, password: String): SshSession {
+        val client = SshSession()
+        try {
+            val request = SessionTunnel(profile.host, profile.port, profile.username, credentialFor(profile, password))
+            val result = SshSession.connect(client, request, null)
+            if (hostKeyVerifier.verify(result) != app.ssh.session.ConnectSuccess) {
+                throw SshException("Host key of ${profile.host} is not trusted yet: connect over SSH once to check it")
+            }
+            return client
+        } catch (e: Exception) {
+            client.disconnect()
+            throw e
+        }
+    }
+
+    fun connectMoshSession(profile: ConnectionProfile): MoshConnectInfo = MoshConnectInfo.of(profile)
+
+    /** Mosh is not to be had: the Mosh session goes and the SSH login becomes a plain SSH session. */
+    fun fallbackToSsh(moshSessionId: String, profileId: String, host: String, ssh: SshSession, info: MoshConnectInfo, password: String?) {
+        moshSessionManager.removeSession(moshSessionId)
+        val sessionId = sshSessionManager.createSession(profileId, info.label, ssh)
+        finishConnect(sessionId, profileId)
     }
 
     /** Deletes the profile [id] (the compiled callers' name of [deleteProfile]'s task). */

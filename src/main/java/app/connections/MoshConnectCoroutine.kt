@@ -25,7 +25,7 @@ class MoshConnectCoroutine(
                 viewModel._connectingProfileId.value = tunnel.profileId
                 viewModel._connectError.value = null
 
-                val newSession = viewModel.sessionManager.createSession(profileId, label)
+                val newSession = viewModel.moshSessionManager.createSession(profileId, label)
                 try {
                     // Step 1: open the SSH session
                     val sshSession = withContext(Dispatchers.IO) {
@@ -76,8 +76,8 @@ class MoshConnectCoroutine(
                     viewModel._activeSession?.disconnect()
                     viewModel._activeSession = null
                     viewModel._activeSessionId = null
-                    viewModel.sessionManager.updateStatus(newSession, ConnectionStatus.ERROR)
-                    viewModel.sessionManager.removeSession(newSession)
+                    viewModel.moshSessionManager.updateStatus(newSession, ConnectionStatus.ERROR)
+                    viewModel.moshSessionManager.removeSession(newSession)
                     val rawError = e.message ?: ""
                     // Auth failures (or an empty message) reopen the security prompt when a retry is allowed.
                     val handled = when {

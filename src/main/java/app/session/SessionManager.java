@@ -71,6 +71,40 @@ public final class SessionManager {
         return out;
     }
 
+    /** Registers a new CONNECTING session of the profile and returns its id. */
+    public String createSession(String profileId, String label) {
+        String sessionId = java.util.UUID.randomUUID().toString();
+        SessionState state = new SessionState(sessionId, profileId, label, ConnectionStatus.CONNECTING, "", 0, "", null, null, null);
+        while (true) {
+            Map<String, SessionState> old = (Map<String, SessionState>) sessionsFlow.getValue();
+            if (sessionsFlow.compareAndSet(old, MapUtil.plusEntry(old, new Pair(sessionId, state)))) {
+                return sessionId;
+            }
+        }
+    }
+
+    /**
+     * The mosh-server of the session is up: its address, UDP port and key are kept with the SSH
+     * client that started it, and the session is CONNECTED (a terminal may attach).
+     */
+    public void connect(String sessionId, String serverIp, int moshPort, String moshKey, String initialCommand, Closeable sshClient) {
+        while (true) {
+            Map<String, SessionState> old = (Map<String, SessionState>) sessionsFlow.getValue();
+            SessionState current = old.get(sessionId);
+            if (current == null) {
+                return;
+            }
+            SessionState updated = SessionState.copy(current, ConnectionStatus.CONNECTED, serverIp, moshPort, moshKey, null, initialCommand, sshClient, 0x80);
+            if (sessionsFlow.compareAndSet(old, MapUtil.plusEntry(old, new Pair(sessionId, updated)))) {
+                return;
+            }
+        }
+    }
+
+    public void removeSession(String sessionId) {
+        closeSession(sessionId);
+    }
+
     /**
      * Lock-free update: retries until compareAndSet lands on an unchanged map; an unknown id
      * leaves the map as it is.

@@ -442,6 +442,8 @@ class TerminalViewModel @Inject constructor(
                         onResize = { dimensions -> moshSession.resize(dimensions.columns, dimensions.rows) },
                     )
                     moshSession.start()
+                    // mosh-server starts the shell once it knows the client's terminal size.
+                    moshSession.resize(emulator.dimensions.columns, emulator.dimensions.rows)
                     tabs.add(
                         TerminalTab(
                             base.sessionId, base.profileId, name, "MOSH", emulator,
@@ -645,6 +647,7 @@ class TerminalViewModel @Inject constructor(
         val tab = sessions.value.find { it.sessionId == sessionId } ?: return
         tab.close.invoke()
         if (tab.transportType == "SSH") sessionManager.removeSession(sessionId)
+        if (tab.transportType == "MOSH") moshSessionManager.closeSession(sessionId)
         syncSessions()
     }
 

@@ -39,12 +39,17 @@ class SshTestServer(
         server.forwardingFilter = org.apache.sshd.server.forward.AcceptAllForwardingFilter.INSTANCE
         server.shellFactory = ProcessShellFactory("script", listOf("env", "HOME=$home", "TERM=xterm-256color", "sh", "-c", "cd \"\$HOME\" && exec script -qfec '/bin/bash -i' /dev/null"))
         server.commandFactory = CommandFactory { channel, command ->
-            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && export HOME=$home && $command")
+            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && export HOME=$home $MOSH_ENV && $command")
         }
         server.start()
     }
 
     val port: Int get() = server.port
+
+    private companion object {
+        /** mosh-server: a UTF-8 locale, UDP bound to the SSH connection's address, gone 20 s after its client. */
+        const val MOSH_ENV = "LANG=C.UTF-8 SSH_CONNECTION='127.0.0.1 0 127.0.0.1 0' MOSH_SERVER_NETWORK_TMOUT=20"
+    }
 
     /** Gives the server a new host key; sessions opened from now on see it. */
     fun changeHostKey() {
