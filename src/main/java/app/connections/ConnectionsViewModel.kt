@@ -202,7 +202,9 @@ class ConnectionsViewModel(
     fun connect(profile: ConnectionProfile, password: String = "", keyIds: List<*>? = null, remember: Boolean? = null) {
         when (profile.connectionType) {
             null, "SSH" -> viewModelScope.launch {
-                with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
+                // The profile form saves a Mosh profile as SSH with useMosh.
+                if (profile.useMosh) MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run()
+                else with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
             }
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
@@ -212,7 +214,7 @@ class ConnectionsViewModel(
     /** Connects with the password the user typed; [remember] saves it in the profile, false clears it. */
     fun connectWithPassword(profile: ConnectionProfile, password: String, remember: Boolean = false) {
         when (profile.connectionType) {
-            null, "SSH" -> viewModelScope.launch {
+            null, "SSH" -> if (profile.useMosh) connect(profile, password) else viewModelScope.launch {
                 with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, false)) { run() }
             }
             else -> connect(profile, password)

@@ -36,9 +36,13 @@ class MoshConnectTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
     private val terminals = ViewModelProvider(activity)[TerminalViewModel::class.java]
-    // Connection type MOSH (bit 0x800 clear), defaults for the rest.
-    private val profile = ConnectionProfile(null, "mbox", "127.0.0.1", server.port, server.user, null, null, null, 0, null, 0,
-        "MOSH", null, null, 0, null, null, null, null, false, null, 0x1FF7E1)
+    // As the profile form saves a Mosh profile: an SSH profile with useMosh (copy's bit 0x200000 clear).
+    private val profile = ConnectionProfile.copy(
+        ConnectionProfile(null, "mbox", "127.0.0.1", server.port, server.user, null, null, null, 0, null, 0,
+            null, null, null, 0, null, null, null, null, false, null, 0x1FFFE1),
+        null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null,
+        true, false, 0, 0, null, null, null, false, null, 0, null, null, null, false, null, 0x200000.inv(), 0xF,
+    )
 
     @After
     fun stop() = server.close()
