@@ -2,7 +2,7 @@ package app.backup;
 
 import com.lanvimex.havenx.TextEditorActivity;
 
-import app.compose.internal.d0_2;
+import e0.d0_2;
 
 import kotlin.jvm.functions.Function0;
 

@@ -11,9 +11,9 @@ import app.model.SshKey;
  */
 public final class KeyboardActionHandler implements Function1 {
     public final int switchingField;
-    public final app.compose.internal.Y firstState;
+    public final androidx.compose.runtime.MutableState firstState;
     public final Function2 callback;
-    public final app.compose.internal.Y secondState;
+    public final androidx.compose.runtime.MutableState secondState;
 
     public KeyboardActionHandler(app.compose.internal.Y firstState, Function2 callback, app.compose.internal.Y secondState) {
         switchingField = 0;
@@ -22,7 +22,7 @@ public final class KeyboardActionHandler implements Function1 {
         this.secondState = secondState;
     }
 
-    public KeyboardActionHandler(Function2 callback, app.compose.internal.Y firstState, app.compose.internal.Y secondState) {
+    public KeyboardActionHandler(Function2 callback, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState) {
         switchingField = 1;
         this.callback = callback;
         this.firstState = firstState;

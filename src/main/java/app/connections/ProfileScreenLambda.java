@@ -17,7 +17,7 @@ import app.compose.internal.CompositionContext;
 import app.compose.internal.CompositionLocal;
 import app.compose.internal.ComposeRuntime;
 import app.compose.internal.MutableFloatState;
-import app.compose.internal.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambda2;
 import app.compose.node.ComposeKey;
