@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -320,3 +321,52 @@ private fun layoutJsonProblem(json: String): String? {
         return "Invalid JSON: " + e.message
     }
 }
+
+/**
+ * Runs a composable body from a caller that holds the composer under the compiled code's name
+ * (app.compose.internal.Composer): the same composer object, seen as the runtime's Composer.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: app.compose.internal.Composer, changed: Int, content: @Composable () -> Unit) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
+}
+
+/** A composable slot as the compiled code's lambda type, for the fields Java reads. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): app.compose.lambda.ComposableLambda =
+    content as app.compose.lambda.ComposableLambda
+
+/** A setting row that opens something: its title, summary and current value; a tap calls [onClick] unless disabled. */
+fun InfoDialog(title: String, summary: String, value: String, enabled: Boolean, onClick: () -> Unit,
+               composer: app.compose.internal.Composer, changed: Int) = composeWith(composer, changed) {
+    Row(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp)) {
+        Column(Modifier.padding(end = 16.dp)) {
+            Text(title)
+            if (summary.isNotEmpty()) Text(summary, style = MaterialTheme.typography.bodySmall)
+        }
+        Text(value, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** A setting row with a switch: its icon, title and summary; flipping the switch calls [onCheckedChange]. */
+fun FontSourceDialog(icon: app.graphics.FontSource, title: String, summary: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit,
+                     composer: app.compose.internal.Composer, changed: Int) = composeWith(composer, changed) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Icon(icon, null, Modifier.padding(end = 16.dp))
+        Column(Modifier.padding(end = 16.dp)) {
+            Text(title)
+            if (summary.isNotEmpty()) Text(summary, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
+    }
+}
+
+/** The update row's buttons (ProfileScreenLambda kind 5): Close, the check's state, Download. */
+@JvmField val firstButtonLabel = slot { Text("Close") }
+@JvmField val lastButtonLabel = slot { Text("Download") }
+
+/** The check's state while it runs: a small spinner in the button. */
+@JvmField val progressLabel = slot { app.ui4.c3_2.a(Modifier.padding(2.dp), 0L, 2f, 0L, 0, 0f, currentComposer, 0, 62) }
+
+/** A dialog's dismiss button (ConnectionStatus kind 14). */
+@JvmField val buttonContent = slot { Text("Cancel") }
