@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Connections page's composable lambdas that capture nothing, shared by the files that name
  * them: the port-forward card's edit and delete buttons (EndpointCard), the jump-host menu's "None"
- * item (OptionsMenuContent) and the add icon held in ContentLambda2 variant 14's container.
+ * item (OptionsMenuContent) and the add icon held in ContentLambda2 variant 14's container, which is
+ * also the new-connection button's icon (ConnectionStatus 9); the rename field's "Label" (ConnectionStatus 8).
  */
 public final class ComposableSingletons {
     private ComposableSingletons() {}
@@ -18,6 +19,8 @@ public final class ComposableSingletons {
     public static final m0.p_2 secondaryButtonContent = new m0.p_2(new ContentLambda2(17), false, -1620947105);
     public static final m0.p_2 defaultItemText = new m0.p_2(new Slot(1), false, 604339914);
     public static final m0.p_2 content = new m0.p_2(new ContentLambda2(15), false, -2089151364);
+    public static final m0.p_2 buttonContent = content;
+    public static final m0.p_2 textFieldLabel = new m0.p_2(new ContentLambda2(9), false, 1915467203);
 
     /** 0: the Edit icon with no description; 1: the text "None". */
     static final class Slot implements Function2 {

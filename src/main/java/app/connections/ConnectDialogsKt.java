@@ -156,6 +156,21 @@ public abstract class ConnectDialogsKt {
 	/** The password field's label (the "Password" text) and the copy icon of a text row (ShareTextContent). */
 	public static final m0.p_2 PasswordLabel = lambda_90;
 	public static final m0.p_2 CopyButtonContent = new m0.p_2(new ActionMenuContent(16), false, 1790466433);
+	/** The page's top bar, the Mosh notices' titles and the rename dialog's title (PageSlots). */
+	public static final m0.p_2 topBar = new m0.p_2(new PageSlots(0), false, -1186347431);
+	public static final m0.p_2 firstNoticeTitle = new m0.p_2(new PageSlots(1), false, 482116302);
+	public static final m0.p_2 secondNoticeTitle = new m0.p_2(new PageSlots(2), false, -1369540853);
+	public static final m0.p_2 renameDialogTitle = new m0.p_2(new PageSlots(3), false, 1254190268);
+
+	/** The key picker of a key deploy is the deploy dialog. */
+	public static final void keyPickerDialog(ConnectionProfile connection, List keys, Function0 onDismiss, Function2 onDeploy, e0.n_2 composer, int changed) {
+		DeployKeysDialog(connection, keys, onDismiss, onDeploy, composer, changed);
+	}
+
+	/** The local VM's dialog: its SSH and VNC ports, each connecting through a chosen port. */
+	public static final void sessionPickerDialog(LocalVmStatus vmStatus, Function1 onConnectSsh, Function1 onConnectVnc, Function0 onDismiss, e0.n_2 composer, int changed) {
+		VmStatusDialog(vmStatus, onConnectSsh, onConnectVnc, onDismiss, composer, changed);
+	}
 
 	/**
 	 * Editor for one port-forward rule. Every field is held in remembered state that is seeded
@@ -2349,6 +2364,48 @@ public abstract class ConnectDialogsKt {
 		e0.r0_2 scope = composerImpl.t();
 		if (scope != null) {
 			scope.d = new ProfileEditorUpdate(profileLabel, profileId, rules, candidates, onSave, onDelete, onDismiss, changed);
+		}
+	}
+
+	/**
+	 * The Connections page's slots that capture nothing and that ConnectDialogsKt holds under their
+	 * own names: 0 the top bar (its title is lambda_64, "Connections"); 1 and 2 the
+	 * titles of the two Mosh notices (mosh-server missing on the host, mosh-client missing in this
+	 * build; their texts are HelpTextContent 1 and 2); 3 the rename dialog's title.
+	 */
+	static final class PageSlots implements Function2 {
+		final int kind;
+
+		PageSlots(int kind) {
+			this.kind = kind;
+		}
+
+		@Override
+		public Object invoke(Object composerObject, Object changedObject) {
+			app.compose.internal.ComposerImpl composer = (app.compose.internal.ComposerImpl) composerObject;
+			int changed = (Integer) changedObject;
+			if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+				composer.skipToGroupEnd();
+				return kotlin.Unit.INSTANCE;
+			}
+			switch (kind) {
+				case 0:
+					a0.q_2.b(ConnectDialogsKt.lambda_64, null, null, null, 0.0f, null, null, composer, 6, 254);
+					break;
+				case 1:
+					text(composer, "Mosh server not installed");
+					break;
+				case 2:
+					text(composer, "Mosh client not available");
+					break;
+				default:
+					text(composer, android.support.v4.media.session.b_2.M(composer, 2131821040));
+			}
+			return kotlin.Unit.INSTANCE;
+		}
+
+		private static void text(app.compose.internal.ComposerImpl composer, String text) {
+			app.ui4.TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 		}
 	}
 }
