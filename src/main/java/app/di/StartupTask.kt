@@ -3,12 +3,13 @@ package app.di
 import com.lanvimex.havenx.MainActivity
 
 /**
- * Pushes the startup state into the settings' language mode flow.
+ * Hands each value of the settings' language mode flow to [StartupState], which applies it; MainActivity
+ * runs it while it lives.
  */
 class StartupTask(private val activity: MainActivity) {
     suspend fun run() {
         val settings = activity.getSettings()
         val state = StartupState
-        settings.languageModeFlow.emit(state)
+        settings.languageModeFlow.collect(state)
     }
 }

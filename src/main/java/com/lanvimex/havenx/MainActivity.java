@@ -22,6 +22,8 @@ public class MainActivity extends j.g_2 implements GeneratedComponentManagerHold
     public SettingsRepository settingsRepository;
     public Preferences preferences;
     private ActivityComponentManager componentManager;
+    /** Runs the activity's own coroutines (the startup task) while it lives. */
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     public MainActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 0));
@@ -52,5 +54,12 @@ public class MainActivity extends j.g_2 implements GeneratedComponentManagerHold
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        P5.A_2.v(scope, null, (kotlin.jvm.functions.Function2) (s, cont) -> new app.di.StartupTask(this).run((kotlin.coroutines.Continuation) cont), 3);
+    }
+
+    @Override
+    protected void onDestroy() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 }
