@@ -21,6 +21,14 @@ public final class FileBrowserUi {
         appContext = context;
     }
 
+    /** A dialog's Cancel button content (ConnectionStatus 17). */
+    public static final m0.p_2 buttonContent = new m0.p_2(new app.ui3.TextButtonContent(4), false, -1472183559);
+
+    /** Marks or unmarks the selection a state holds (StateSetterAction 2 clears it). */
+    public static void setSelected(app.compose.internal.Y state, boolean selected) {
+        state.setValue(selected);
+    }
+
     /** Files kept in the preview cache; older ones are deleted when a new one arrives. */
     public static final int PREVIEW_CACHE_FILES = 20;
 

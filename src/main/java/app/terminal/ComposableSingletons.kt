@@ -407,3 +407,7 @@ fun SnippetListSheet(
         )
     }
 }
+
+/** A text field's "Name" label (ConnectionStatus 19), as the compiled code's lambda type. */
+@Suppress("UNCHECKED_CAST")
+val fieldLabel = (@Composable { Text("Name") } as Any) as app.compose.lambda.ComposableLambda

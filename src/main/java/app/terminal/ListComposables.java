@@ -11,6 +11,11 @@ public final class ListComposables {
     private ListComposables() {
     }
 
+    /** Whether a panel's expanded flag (a Boolean state) is set; the toggles flip it. */
+    public static boolean isExpanded(app.compose.internal.Y state) {
+        return (Boolean) state.getValue();
+    }
+
     public static void sendCharWithModifiers(char c, boolean ctrl, boolean alt, Function1 send) {
         String text = String.valueOf(c);
         if (ctrl) {
