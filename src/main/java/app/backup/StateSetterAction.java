@@ -35,7 +35,7 @@ public final class StateSetterAction implements Function0 {
             // Unknown variants report whether a selection exists and is active. A null controller
             // yields false.
             default: {
-                List list = TerminalScreens.hostColors;
+                List list = TerminalScreens.getHostColors();
                 SelectionController selection = (SelectionController) mutableState.getValue();
                 if (selection == null) return false;
                 boolean active = selection.isSelectionActive();
