@@ -3,9 +3,12 @@ package k1;
 
 public final class a_2 {
     public final java.util.Locale a;
+    /** a under the made-up name platformLocale. */
+    public final java.util.Locale platformLocale;
 
     public a_2(java.util.Locale locale) {
         this.a = locale;
+        this.platformLocale = locale;
     }
 
     @Override

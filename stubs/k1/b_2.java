@@ -14,4 +14,9 @@ public final class b_2 {
     public a_2 a() {
         return a.get(0);
     }
+
+    /** a() under the made-up name first. */
+    public a_2 first() {
+        return a();
+    }
 }

@@ -163,9 +163,9 @@ public final class ComposeHost {
                 if (!password && Boolean.TRUE.equals(node.get("singleLine"))) e.setSingleLine(true);
                 Object onImeAction = node.get("onImeAction");
                 if (onImeAction instanceof Function1) {
-                    // The keyboard's action key runs the KeyboardActions lambda (its scope is not modelled).
+                    // The keyboard's action key runs the KeyboardActions lambda (its scope, L.X, has no members here).
                     e.setOnEditorActionListener((v, actionId, event) -> {
-                        ((Function1) onImeAction).invoke(new Object());
+                        ((Function1) onImeAction).invoke(new L.X() { });
                         return true;
                     });
                 }

@@ -19,6 +19,16 @@ public final class ComposableSingletons {
     public static final m0.p_2 defaultItemText = new m0.p_2(new Slot(1), false, 604339914);
     public static final m0.p_2 content = new m0.p_2(new ContentLambda2(15), false, -2089151364);
 
+    /** The profile menu's leading icons: Rename, Edit, Port forwards, Connect, New session, Disconnect, Desktop, Delete. */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl terminalIcon = new composition.ComposableLambda(new MenuIcon("Filled.Edit"), false, -1500);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl displayIcon = new composition.ComposableLambda(new MenuIcon("Filled.Settings"), false, -1499);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl graphicsIcon = new composition.ComposableLambda(new MenuIcon("Filled.SwapHoriz"), false, -1498);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl shareIcon = new composition.ComposableLambda(new MenuIcon("Filled.PlayArrow"), false, -1497);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl homeFolderIcon = new composition.ComposableLambda(new MenuIcon("Filled.Add"), false, -1496);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl externalStorageIcon = new composition.ComposableLambda(new MenuIcon("Filled.LinkOff"), false, -1495);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl vncIcon = new composition.ComposableLambda(new MenuIcon("Filled.DesktopWindows"), false, -1494);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl manageConnectionsIcon = new composition.ComposableLambda(new MenuIcon("Filled.Delete"), false, -1493);
+
     /** 0: the Edit icon with no description; 1: the text "None". */
     static final class Slot implements Function2 {
         final int kind;
@@ -38,6 +48,21 @@ public final class ComposableSingletons {
             } else {
                 TextComposables.text(android.support.v4.media.session.b_2.M(composer, 2131821008), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A menu item's icon: the named material icon, with no description. */
+    static final class MenuIcon implements Function2 {
+        final androidx.compose.ui.graphics.vector.ImageVector icon;
+
+        MenuIcon(String name) {
+            this.icon = new androidx.compose.ui.graphics.vector.ImageVector(name);
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            IconComposables.icon(icon, null, null, 0L, (ComposerImpl) composerObject, 48, 12);
             return Unit.INSTANCE;
         }
     }

@@ -131,13 +131,16 @@ class ConnectionsViewModel(
     @JvmField val connectProfileRequest = StateHolder(MutableStateFlow(null))
     @JvmField val openLanRequest = StateHolder(MutableStateFlow(null))
     @JvmField val newTerminalRequest = StateHolder(MutableStateFlow(null))
-    @JvmField val optionsRequest = StateHolder(MutableStateFlow(null))
     @JvmField val sessionSelection = StateHolder(MutableStateFlow(null))
+    /** The page's remote-session picker reads [sessionSelection] under this name. */
+    @JvmField val optionsRequest: StateHolder = sessionSelection
     /** LAN discovery and local VM detection: found SSH and SMB hosts, the VM status. */
     @JvmField val discovery = app.discovery.DiscoveryState(context)
     val service: app.discovery.DiscoveryState get() = discovery
     @JvmField val listState: StateHolder = discovery.stateHolder
     @JvmField val noticeTrigger = StateHolder(MutableStateFlow(false))
+    /** The 30-second keep-alive loop the page's discovery effect runs. */
+    @JvmField var keepAliveJob: kotlinx.coroutines.Job? = null
     fun getReadyState(): StateHolder = noticeTrigger
     fun getErrorState(): StateHolder = errorMessages
 

@@ -6,7 +6,6 @@ import android.util.Log
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.viewModelScope
 import app.model.PortForwardRule
-import app.ssh.SshSession
 import app.terminal.ui.DisposeEffectLambda
 import kotlinx.coroutines.launch
 import app.connections.ConnectionsViewModel as HostListener
@@ -14,7 +13,7 @@ import app.connections.ConnectionsViewModel as HostListener
 /**
  * Callback shared by several screen hooks; [kind] selects the behaviour:
  * 0 is a disposable effect that restarts the background jobs and mDNS discovery,
- * 1 handles a port forward rule, anything else handles a named session.
+ * 1 saves a port forward rule, anything else kills a named remote session.
  */
 class DiscoveryEffectLambda(
     val viewModel: HostListener,
@@ -53,25 +52,12 @@ class DiscoveryEffectLambda(
             }
             1 -> {
                 val rule = arg as PortForwardRule
-                viewModel.viewModelScope.launch(block = ConnectedSessionLambda(viewModel, rule))
+                viewModel.viewModelScope.launch { ConnectedSessionLambda(viewModel, rule)(this) }
                 return Unit
             }
             else -> {
-                val name = arg as String
-                // With no UI state, or no port for the name, nothing is launched.
-                val state = viewModel.uiState.value ?: return Unit
-                val port = state.selection.sessionNames?.invoke(name) ?: return Unit
-                // Mosh and ET transports keep their own sessions; any other type uses the
-                // repository session of the selected connection.
-                val sshSession: SshSession? = when (state.transportType) {
-                    "MOSH" -> viewModel.moshSession
-                    "ET" -> viewModel.etSession
-                    else -> viewModel.repository.find(state.selectedId)?.session
-                }
-                // A missing session silently skips the kill.
-                if (sshSession != null) {
-                    viewModel.viewModelScope.launch(block = KillSessionJob(sshSession, state, viewModel, port))
-                }
+                // Kills the named session of the remote-session picker's selection.
+                viewModel.killRemoteSession(arg as String)
                 return Unit
             }
         }

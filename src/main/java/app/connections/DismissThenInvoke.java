@@ -1,7 +1,6 @@
 package app.connections;
 
 import app.compose.internal.MutableState;
-import app.settings.HomeClientSettingsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,32 +28,32 @@ public final class DismissThenInvoke implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // Variants 0 to 6 close the menu through the profile screen's setter.
-                ProfileContentKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                // Variants 0 to 6 close the menu through the profile screen's setter (setChecked).
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                ProfileContentKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 2:
-                ProfileContentKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 3:
-                ProfileContentKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 4:
-                ProfileContentKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 5:
-                ProfileContentKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 6:
-                ProfileContentKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 7:
@@ -68,21 +67,20 @@ public final class DismissThenInvoke implements Function0 {
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 9:
-                // Variants 9 to 12 close the menu through the home client settings screen's
-                // setter.
-                HomeClientSettingsScreenKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                // Variants 9 to 12 close the menu through the same setter as 0 to 6.
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 10:
-                HomeClientSettingsScreenKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 11:
-                HomeClientSettingsScreenKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 12:
-                HomeClientSettingsScreenKt.setMenuExpanded(this.$menuExpanded$delegate, false);
+                ProfileContentKt.setChecked(this.$menuExpanded$delegate, false);
                 this.$action.invoke();
                 return Unit.INSTANCE;
             case 13:

@@ -10,7 +10,7 @@ import app.terminal.SelectionToolbarKt;
 
 /**
  * Row with up to two buttons that both act on value; case 0 and the default branch differ only in
- * group keys, the StringStateAction and StringInvokeAction variants, and the button content they
+ * group keys, the StateInitializer and StringInvokeAction variants, and the button content they
  * use.
  */
 public final class OptionalActionsContent implements Function2 {
@@ -74,7 +74,7 @@ public final class OptionalActionsContent implements Function2 {
                             boolean valueChanged = composerImpl.f(value);
                             Object remembered = composerImpl.P();
                             if (valueChanged || remembered == empty) {
-                                remembered = new StringStateAction(value, state, 0);
+                                remembered = new StateInitializer(value, state, 0);
                                 composerImpl.l0(remembered);
                             }
                             h3_2.h((Function0) remembered, null, false, null, null, ConnectDialogsKt.primaryActionContent, composerImpl, 1572864, 62);
@@ -141,7 +141,7 @@ public final class OptionalActionsContent implements Function2 {
                             boolean valueChanged = composerImpl.f(value);
                             Object remembered = composerImpl.P();
                             if (valueChanged || remembered == empty) {
-                                remembered = new StringStateAction(value, state, 2);
+                                remembered = new StateInitializer(value, state, 2);
                                 composerImpl.l0(remembered);
                             }
                             h3_2.h((Function0) remembered, null, false, null, null, SelectionToolbarKt.primaryActionContent, composerImpl, 1572864, 62);

@@ -96,7 +96,7 @@ import saveable.SaveableKt;
 import sequences.IndexingIterable;
 import sequences.IndexingIterator;
 import sequences.ResultCallback;
-import session.ConnectionConfig;
+import app.ssh.session.ConnectionConfig;
 import app.ssh.session.ConnectionRepository;
 import app.ssh.session.ConnectionRequest;
 import app.ssh.session.SessionStatus;
@@ -302,7 +302,7 @@ public abstract class ProfileContentKt {
                 boolean offsetChanged = composerImpl.changed(((Offset) pressOffset.getValue()).packedValue);
                 Object rememberedProvider = composerImpl.rememberedValue();
                 if (offsetChanged || rememberedProvider == empty) {
-                    rememberedProvider = new MenuPositionProvider(density, pressOffset);
+                    rememberedProvider = new MenuPositionProvider(density, (app.compose.internal.Y) pressOffset);
                     composerImpl.updateRememberedValue(rememberedProvider);
                 }
                 MenuPositionProvider menuPositionProvider = (MenuPositionProvider) rememberedProvider;
@@ -316,7 +316,7 @@ public abstract class ProfileContentKt {
                 Popups.popup(menuPositionProvider, (Function0) rememberedDismiss, new PopupOptions(true, 8),
                         ComposableLambdas.composableLambda(-758789047,
                         new VmConnectionScreen(onEdit, profile, onShare, connectionState, onFavorite, onLongPress, onConnect, editable, onCopy,
-                        onDelete, menuVisible, renameVisible, 0), composerImpl), composerImpl, 3504, 0);
+                        onDelete, (app.compose.internal.Y) menuVisible, (app.compose.internal.Y) renameVisible, 0), composerImpl), composerImpl, 3504, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(181490290);
@@ -437,7 +437,7 @@ public abstract class ProfileContentKt {
             Map colorMap = (Map) rememberedColors;
             CollectedState groupsState = ComposeRuntime.collectAsState(resolvedViewModel.groupOptions, composerImpl);
             CollectedState identitiesState = ComposeRuntime.collectAsState(resolvedViewModel.identityOptions, composerImpl);
-            MutableState selectionState = ComposeRuntime.collectAsState(resolvedViewModel.sessionSelection, composerImpl);
+            MutableState selectionState = ComposeRuntime.collectAsState(resolvedViewModel.discovery.stateHolder, composerImpl);
             MutableState listState = ComposeRuntime.collectAsState(resolvedViewModel.listState, composerImpl);
             MutableState snackbarState = ComposeRuntime.collectAsState(resolvedViewModel.snackbarMessage, composerImpl);
             MutableState addProfileState = ComposeRuntime.collectAsState(resolvedViewModel.addProfileRequest, composerImpl);
@@ -461,11 +461,11 @@ public abstract class ProfileContentKt {
             boolean addProfileChanged = composerImpl.changed(addProfileState) | (resolvedDirty & 0xe) == 4 | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedAddEffect = composerImpl.rememberedValue();
             if (addProfileChanged || rememberedAddEffect == empty) {
-                rememberedAddEffect = new ValueDispatchCoroutine(addProfileState, onAddProfile, resolvedViewModel, null);
+                rememberedAddEffect = new ValueDispatchCoroutine((app.compose.internal.Y) addProfileState, onAddProfile, resolvedViewModel, null);
                 composerImpl.updateRememberedValue(rememberedAddEffect);
             }
             ComposeRuntime.launchedEffect(composerImpl, addProfileValue, (Function2) rememberedAddEffect);
-            ConnectRequest connectProfileValue = (ConnectRequest) connectProfileState.getValue();
+            VncNavigation connectProfileValue = (VncNavigation) connectProfileState.getValue();
             boolean connectProfileChanged = (resolvedDirty & 0x380) == 256 | composerImpl.changed(connectProfileState) | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedConnectEffect = composerImpl.rememberedValue();
             if (connectProfileChanged || rememberedConnectEffect == empty) {
@@ -473,7 +473,7 @@ public abstract class ProfileContentKt {
                 composerImpl.updateRememberedValue(rememberedConnectEffect);
             }
             ComposeRuntime.launchedEffect(composerImpl, connectProfileValue, (Function2) rememberedConnectEffect);
-            LanRequest openLanValue = (LanRequest) openLanState.getValue();
+            RdpNavigation openLanValue = (RdpNavigation) openLanState.getValue();
             boolean openLanChanged = composerImpl.changed(openLanState) | (resolvedDirty & 0x1c00) == 2048 | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedLanEffect = composerImpl.rememberedValue();
             if (openLanChanged || rememberedLanEffect == empty) {
@@ -485,7 +485,7 @@ public abstract class ProfileContentKt {
             boolean newTerminalChanged = composerImpl.changed(newTerminalState) | (0xe000 & resolvedDirty) == 16384 | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedTerminalEffect = composerImpl.rememberedValue();
             if (newTerminalChanged || rememberedTerminalEffect == empty) {
-                rememberedTerminalEffect = new TerminalNavigationEffect(newTerminalState, onNewTerminalSession, resolvedViewModel, null);
+                rememberedTerminalEffect = new ValueDispatchCoroutine((app.compose.internal.Y) newTerminalState, onNewTerminalSession, resolvedViewModel, null);
                 composerImpl.updateRememberedValue(rememberedTerminalEffect);
             }
             ComposeRuntime.launchedEffect(composerImpl, newTerminalValue, (Function2) rememberedTerminalEffect);
@@ -567,7 +567,7 @@ public abstract class ProfileContentKt {
             boolean snackbarChanged = composerImpl.changed(snackbarState) | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedSnackbarEffect = composerImpl.rememberedValue();
             if (snackbarChanged || rememberedSnackbarEffect == empty) {
-                rememberedSnackbarEffect = new SnackbarEffect(snackbarState, snackbarController, resolvedViewModel, null);
+                rememberedSnackbarEffect = new ValueWatchJob((androidx.compose.runtime.MutableState) snackbarState, snackbarController, resolvedViewModel);
                 composerImpl.updateRememberedValue(rememberedSnackbarEffect);
             }
             ComposeRuntime.launchedEffect(composerImpl, snackbarValue, (Function2) rememberedSnackbarEffect);
@@ -582,7 +582,7 @@ public abstract class ProfileContentKt {
             boolean noticeChanged = composerImpl.changed(noticeState) | composerImpl.changed(noticeText) | composerImpl.changedInstance(resolvedViewModel);
             Object rememberedNoticeEffect = composerImpl.rememberedValue();
             if (noticeChanged || rememberedNoticeEffect == empty) {
-                rememberedNoticeEffect = new NoticeEffect(snackbarController, noticeText, resolvedViewModel, noticeState, null);
+                rememberedNoticeEffect = new ReadyFlagJob(snackbarController, noticeText, resolvedViewModel, (androidx.compose.runtime.MutableState) noticeState);
                 composerImpl.updateRememberedValue(rememberedNoticeEffect);
             }
             ComposeRuntime.launchedEffect(composerImpl, noticeValue, (Function2) rememberedNoticeEffect);
@@ -606,7 +606,7 @@ public abstract class ProfileContentKt {
             boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object rememberedDisposable = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedDisposable == empty) {
-                rememberedDisposable = new ViewModelCallbacks(resolvedViewModel, 0);
+                rememberedDisposable = new DiscoveryEffectLambda(resolvedViewModel, 0);
                 composerImpl.updateRememberedValue(rememberedDisposable);
             }
             // Keyed on Unit, so the view model callbacks are registered once and disposed when the
@@ -659,11 +659,11 @@ public abstract class ProfileContentKt {
             String actionLabel = android.support.v4.media.session.b_2.M(composerImpl, 2131820794);
             if ((Boolean) sessionPickerVisible.getValue()) {
                 composerImpl.startReplaceGroup(542555881);
-                SessionSelection selection = (SessionSelection) selectionState.getValue();
+                LocalVmStatus selection = (LocalVmStatus) selectionState.getValue();
                 boolean pickChanged = composerImpl.changed(sessionPickerVisible) | composerImpl.changed(profilesState) | composerImpl.changed(actionLabel) | composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedPick = composerImpl.rememberedValue();
                 if (pickChanged || rememberedPick == empty) {
-                    rememberedPick = new ProfileSubmitLambda(actionLabel, resolvedViewModel, sessionPickerVisible, profilesState, passwordProfileState);
+                    rememberedPick = new ProfileSubmitLambda(actionLabel, resolvedViewModel, (app.compose.internal.Y) sessionPickerVisible, (app.compose.internal.Y) profilesState, (app.compose.internal.Y) passwordProfileState);
                     composerImpl.updateRememberedValue(rememberedPick);
                 }
                 Function1 onPick = (Function1) rememberedPick;
@@ -748,7 +748,7 @@ public abstract class ProfileContentKt {
                 boolean submitChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(passwordProfile);
                 Object rememberedSubmit = composerImpl.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
-                    rememberedSubmit = new PasswordPromptLambda(resolvedViewModel, passwordProfile, passwordProfileState, 0);
+                    rememberedSubmit = new PasswordPromptLambda(resolvedViewModel, passwordProfile, (app.compose.internal.Y) passwordProfileState, 0);
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
                 ConnectDialogsKt.ConnectDialog(passwordProfile, hasKeys, dismiss, (Function2) rememberedSubmit, chineseLocale, composerImpl, 384);
@@ -847,7 +847,7 @@ public abstract class ProfileContentKt {
                 boolean submitChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(keyPickerProfile);
                 Object rememberedSubmit = composerImpl.rememberedValue();
                 if (submitChanged || rememberedSubmit == empty) {
-                    rememberedSubmit = new PasswordPromptLambda(resolvedViewModel, keyPickerProfile, keyPickerProfileState, 1);
+                    rememberedSubmit = new PasswordPromptLambda(resolvedViewModel, keyPickerProfile, (app.compose.internal.Y) keyPickerProfileState, 1);
                     composerImpl.updateRememberedValue(rememberedSubmit);
                 }
                 ConnectDialogsKt.keyPickerDialog(keyPickerProfile, keys, dismiss, (Function2) rememberedSubmit, composerImpl, 384);
@@ -895,7 +895,7 @@ public abstract class ProfileContentKt {
                 boolean addRuleChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedAddRule = composerImpl.rememberedValue();
                 if (addRuleChanged || rememberedAddRule == empty) {
-                    rememberedAddRule = new ViewModelCallbacks(resolvedViewModel, 1);
+                    rememberedAddRule = new DiscoveryEffectLambda(resolvedViewModel, 1);
                     composerImpl.updateRememberedValue(rememberedAddRule);
                 }
                 Function1 onAddRule = (Function1) rememberedAddRule;
@@ -915,19 +915,19 @@ public abstract class ProfileContentKt {
                 ConnectDialogsKt.ProfileEditorDialog(forwardProfile.name, forwardProfileId, rules, activeForwards, onAddRule, onRule, dismiss, composerImpl, 1572864);
                 composerImpl.endReplaceGroup();
             }
-            OptionsRequest optionsRequest = (OptionsRequest) optionsRequestState.getValue();
+            SessionSelection optionsRequest = (SessionSelection) optionsRequestState.getValue();
             if (optionsRequest == null) {
                 composerImpl.startReplaceGroup(547751604);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(547751605);
-                String title = optionsRequest.title;
-                List items = optionsRequest.items;
-                ConnectionConfig config = optionsRequest.config;
-                boolean hasPrimary = config.primary != null;
+                String title = optionsRequest.managerLabel;
+                List items = optionsRequest.sessionNames;
+                ConnectionConfig config = optionsRequest.manager;
+                boolean hasPrimary = config.killCommand("") != null;
                 // hasSecondary starts true and is cleared only when the config has no secondary
                 // value.
-                if (config.secondary == null) {
+                if (config.renameCommand("", "") == null) {
                     hasSecondary = false;
                 }
                 boolean selectChanged = composerImpl.changedInstance(resolvedViewModel) | composerImpl.changedInstance(optionsRequest);
@@ -940,7 +940,7 @@ public abstract class ProfileContentKt {
                 boolean toggleChanged = composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedToggle = composerImpl.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
-                    rememberedToggle = new ViewModelCallbacks(resolvedViewModel, 2);
+                    rememberedToggle = new DiscoveryEffectLambda(resolvedViewModel, 2);
                     composerImpl.updateRememberedValue(rememberedToggle);
                 }
                 Function1 onToggle = (Function1) rememberedToggle;
@@ -1003,9 +1003,9 @@ public abstract class ProfileContentKt {
             }
             scopeViewModel = resolvedViewModel;
             Scaffolds.scaffold(null, ConnectDialogsKt.topBar, null, ComposableLambdas.composableLambda(1681039019, new TopBarContent(snackbarController, 0), composerImpl),
-                    ComposableLambdas.composableLambda(996808714, new ConnectionStatus(newProfileEditorVisible, 9), composerImpl), 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(996808714, new ConnectionStatus((app.compose.internal.Y) newProfileEditorVisible, 9), composerImpl), 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(1696523842,
-                    new StorageScreenContent(contentState, resolvedViewModel, keysState, chineseLocale, sessionPickerVisible, profilesState, viewState, colorMap, listState, editingProfileIdState, passwordProfileState, selectionState, keyPickerProfileState, portForwardProfileState), composerImpl), composerImpl,
+                    new StorageScreenContent((app.compose.internal.Y) contentState, resolvedViewModel, (app.compose.internal.Y) keysState, chineseLocale, (app.compose.internal.Y) sessionPickerVisible, (app.compose.internal.Y) profilesState, (app.compose.internal.Y) viewState, colorMap, (app.compose.internal.Y) listState, (app.compose.internal.Y) editingProfileIdState, (app.compose.internal.Y) passwordProfileState, (app.compose.internal.Y) selectionState, (app.compose.internal.Y) keyPickerProfileState, (app.compose.internal.Y) portForwardProfileState), composerImpl), composerImpl,
                     805334064, 485);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1078,14 +1078,14 @@ public abstract class ProfileContentKt {
      * A clickable card for one session choice. Details are shown when either the host or the
      * session is set.
      */
-    public static final void InfoCard(SessionSelection sessionSelection, boolean selected, Function0 onClick, Modifier2 modifier, Composer composer, int flags) {
+    public static final void InfoCard(LocalVmStatus sessionSelection, boolean selected, Function0 onClick, Modifier2 modifier, Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1929220249);
         int dirty = flags | (composerImpl.changed(sessionSelection) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            boolean hasDetails = (sessionSelection.host == null && sessionSelection.session == null) ? false : true;
+            boolean hasDetails = (sessionSelection.sshPort == null && sessionSelection.vncPort == null) ? false : true;
             RoundedShape shape = RoundedCorners.rounded(12);
-            AlertDialogs.clickableCard(onClick, modifier.then(SizeModifiers.fillMaxWidth), false, shape, null, null, ComposableLambdas.composableLambda(-879895548, new InfoCardContent(hasDetails, selected, sessionSelection), composerImpl), composerImpl,
+            AlertDialogs.clickableCard(onClick, modifier.then(SizeModifiers.fillMaxWidth), false, shape, null, null, ComposableLambdas.composableLambda(-879895548, new HostCardContent(hasDetails, selected, sessionSelection), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x6000000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1171,8 +1171,8 @@ public abstract class ProfileContentKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;
-            AlertDialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(-204081975, new TextFieldContent(onConfirm, textState, 0), composerImpl), null,
-                    ComposableLambdas.composableLambda(-1821522425, new ActionAdapter(2, onDismiss), composerImpl), ConnectDialogsKt.renameDialogTitle, ComposableLambdas.composableLambda(-2100199452, new ConnectionStatus(textState, 8), composerImpl),
+            AlertDialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(-204081975, new TextFieldContent(onConfirm, (app.compose.internal.Y) textState, 0), composerImpl), null,
+                    ComposableLambdas.composableLambda(-1821522425, new ActionAdapter(2, onDismiss), composerImpl), ConnectDialogsKt.renameDialogTitle, ComposableLambdas.composableLambda(-2100199452, new ConnectionStatus((app.compose.internal.Y) textState, 8), composerImpl),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1219,7 +1219,7 @@ public abstract class ProfileContentKt {
                 boolean confirmChanged = (dirty & 0x1c00000) == 8388608 | composerImpl.changed(target);
                 Object rememberedConfirm = composerImpl.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new RenameHandler(onRename, target, renameTarget, 0);
+                    rememberedConfirm = new RenameHandler(onRename, target, (androidx.compose.runtime.MutableState) renameTarget, 0);
                     composerImpl.updateRememberedValue(rememberedConfirm);
                 }
                 // The shift moves chineseLocale from the 0x380 slot into 0x70. 0x180 marks

@@ -92,9 +92,9 @@ public final class ProfileSubmitLambda implements Function1 {
                 // text rather than the Boolean used by mode 0.
                 String input = (String) connecting.getValue();
                 List profileList = (List) profiles.getValue();
-                SelectProfileLambda selectProfileLambda = new SelectProfileLambda(selectedProfile, 3);
+                ValueSetter selectProfileLambda = new ValueSetter(selectedProfile, 3);
                 StateUpdater stateUpdater = new StateUpdater(connecting, 14);
-                ManualHostKt.submitManualHost(input, connectionsViewModel, profileList, serverWsUrl, selectProfileLambda, stateUpdater);
+                ProfileContentKt.parseConnectionInput(input, connectionsViewModel, profileList, serverWsUrl, selectProfileLambda, stateUpdater);
                 return Unit.INSTANCE;
             }
         }

@@ -9,7 +9,10 @@ class ReadyFlagJob(
     private val sessionId: String,
     private val owner: HostListener,
     private val flag: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Run as the page's launched effect. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The ready flag is reset only after the snackbar has been shown.
         if (flag.value) {

@@ -91,18 +91,18 @@ public final class SessionListContent implements Function2 {
                 boolean changed = composerImpl.changed(this.onSessionClick) | composerImpl.changed(session);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == ComposerEmpty2.empty) {
-                    remembered = new SessionClickAction(this.onSessionClick, session, 0);
+                    remembered = new StringInvokeAction(this.onSessionClick, session, 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Modifier2 clickModifier = OffsetUtils.clickable(ModifierCompanion.INSTANCE, false, null, null, (Function0) remembered, 15);
-                ComposableLambda headline = ComposableLambda2.composableLambda(-38873787, new LabelContent(session, 7), composerImpl);
+                ComposableLambda headline = ComposableLambda2.composableLambda(-38873787, new ConnectionContent(session, 7), composerImpl);
                 MutableState colors = this.colors;
                 boolean showDetails = this.showDetails;
                 boolean showBadge = this.showBadge;
                 Function1 onLongPress = this.onLongPress;
                 // The row body carries the detail, badge, long-press and colour settings for this
                 // session. The same flags apply to every row.
-                ListItems.listItem(headline, clickModifier, null, null, ComposableLambda2.composableLambda(-870535734, new LoadFileTask(showDetails, session, showBadge, onLongPress, colors, 0), composerImpl), null, 0.0f, 0.0f, composerImpl, 196614, 476);
+                ListItems.listItem(headline, clickModifier, null, null, ComposableLambda2.composableLambda(-870535734, new OptionalActionsContent(showDetails, session, showBadge, onLongPress, (app.compose.internal.Y) colors, 0), composerImpl), null, 0.0f, 0.0f, composerImpl, 196614, 476);
             }
             // This closes the row group opened before the loop. With an empty list the group is
             // still opened and closed, and only the divider and the new-session row appear.

@@ -11,7 +11,7 @@ import app.terminal.TerminalScreens;
 // 连接管理相关 Compose lambda
 // ═══════════════════════════════════════════════════════════════════
 
-/** 设置项 Compose lambda：kind 为 0 时调用 ProfileContentKt.SettingItem，否则调用 TerminalScreens.ToggleSetting */
+/** 设置项 Compose lambda：kind 为 0 时调用 ProfileContentKt.EditableField，否则调用 TerminalScreens.drawTextPrompt */
 public final class SettingItemContent implements Function2 {
   public final int kind;
   public final String title$1;
@@ -21,7 +21,7 @@ public final class SettingItemContent implements Function2 {
   public final int $$changed$1;
 
   /**
-   * Kind 1 constructor, which renders TerminalScreens.ToggleSetting. Its parameter order differs
+   * Kind 1 constructor, which renders TerminalScreens.drawTextPrompt. Its parameter order differs
    * from the kind 0 constructor, so the two overloads cannot be confused by argument types.
    */
   public SettingItemContent(String string, Function0 function0, Function1 function1, boolean bl2, int n2) {
@@ -34,7 +34,7 @@ public final class SettingItemContent implements Function2 {
   }
 
   /**
-   * Kind 0 constructor, which renders ProfileContentKt.SettingItem. All captured values are final,
+   * Kind 0 constructor, which renders ProfileContentKt.EditableField. All captured values are final,
    * so the lambda always re-renders with the same inputs it was created with.
    */
   public SettingItemContent(String string, boolean bl2, Function0 function0, Function1 function1, int n2) {
@@ -60,14 +60,14 @@ public final class SettingItemContent implements Function2 {
           int changed = ComposeRuntime.updateChangedFlags(this.$$changed$1 | 1);
           String title = this.title$1;
           boolean value = this.value$1;
-          ProfileContentKt.SettingItem(changed, composer, title, this.onConfirm$1, this.onValueChange$1, value);
+          ProfileContentKt.EditableField(changed, composer, title, this.onConfirm$1, this.onValueChange$1, value);
           return p5.n_2.a;
         }
       default:
         {
           Composer composer = (Composer) object;
           ((Integer) object2).intValue();
-          TerminalScreens.ToggleSetting(ComposeRuntime.updateChangedFlags(this.$$changed$1 | 1), composer, this.title$1, this.onConfirm$1, this.onValueChange$1, this.value$1);
+          TerminalScreens.drawTextPrompt(this.title$1, this.onConfirm$1, this.onValueChange$1, this.value$1, (androidx.compose.runtime.Composer) composer, ComposeRuntime.updateChangedFlags(this.$$changed$1 | 1));
           return p5.n_2.a;
         }
     }

@@ -165,7 +165,7 @@ public final class StorageScreenContent implements Function3 {
                     boolean textStateChanged = composerImpl.f(textState);
                     Object onValueChange = composerImpl.P();
                     if (textStateChanged || onValueChange == emptyMarker) {
-                        onValueChange = new SessionSubscriber(textState, 4);
+                        onValueChange = new ValueSetter(textState, 4);
                         composerImpl.l0(onValueChange);
                     }
                     R2_2.b(text, (Function1) onValueChange, fieldModifier, false, false, null, null, ComposableSingletons.textFieldLabel,

@@ -26,7 +26,7 @@ import org.connectbot.terminal.SelectionController;
 
 import selection.SelectionItemKt;
 
-import session.ConnectionRequest;
+import app.ssh.session.ConnectionRequest;
 
 import app.backup.BackupOwner;
 import app.backup.ColorPickerState;
@@ -145,7 +145,7 @@ public final class SwitchingFunction2 implements Function2 {
                     int changed = e0.h_2.H(3073);
                     Function0 action = (Function0) second;
                     s0.r_2 modifier = (s0.r_2) third;
-                    ProfileContentKt.ProfileContent((ProfileItem) this.first, flag, action, modifier, composer, changed);
+                    ProfileContentKt.InfoCard((LocalVmStatus) this.first, flag, action, (ui.Modifier2) modifier, (app.compose.internal.Composer) composer, changed);
                     return p5.n_2.a;
                 }
             case 1:

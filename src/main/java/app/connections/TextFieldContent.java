@@ -44,7 +44,7 @@ public final class TextFieldContent implements Function2 {
                     // The click action is remembered and rebuilt only when onValueChange changes.
                     // It reads textState when it runs, not at this point.
                     if (changed2 || remembered == e0.m_2.a) {
-                        SystemStateContinuation action = new SystemStateContinuation(onValueChange, textState, 0);
+                        StringForwardLambda action = new StringForwardLambda(onValueChange, textState, 0);
                         c.l0(action);
                         remembered = action;
                     }
@@ -72,7 +72,7 @@ public final class TextFieldContent implements Function2 {
                     Object remembered2 = c2.P();
                     app.compose.internal.Y textState2 = this.textState;
                     if (changed4 || remembered2 == e0.m_2.a) {
-                        SystemStateContinuation action2 = new SystemStateContinuation(onValueChange2, textState2, 1);
+                        StringForwardLambda action2 = new StringForwardLambda(onValueChange2, textState2, 1);
                         c2.l0(action2);
                         remembered2 = action2;
                     }

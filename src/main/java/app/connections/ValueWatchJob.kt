@@ -8,7 +8,10 @@ class ValueWatchJob(
     private val flow: MutableState<String?>,
     private val store: SnackbarHostState,
     private val owner: HostListener
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Run as the page's launched effect. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Does nothing when no error is pending; the error state is cleared only after the
         // snackbar returns.

@@ -136,7 +136,7 @@ public final class VmConnectionScreen implements Function2 {
                         terminalAction = new MenuStateAction(expandedState, this.terminalState, 2);
                         composerImpl.updateRememberedValue(terminalAction);
                     }
-                    ConnectScreens.DropdownItem(terminalLabel, terminalIcon, (Function0) terminalAction, composerImpl, 432);
+                    ProfileContentKt.SectionTitle(terminalLabel, terminalIcon, (Function0) terminalAction, composerImpl, 432);
                     String displayLabel = StringResources.stringResource(composerImpl, 2131820666);
                     ComposableLambdaImpl displayIcon = ComposableSingletons.displayIcon;
                     Function0 onDisplay = this.onDisplay;
@@ -151,12 +151,12 @@ public final class VmConnectionScreen implements Function2 {
                         displayAction = new DismissThenInvoke(onDisplay, expandedState, 0);
                         composerImpl.updateRememberedValue(displayAction);
                     }
-                    ConnectScreens.DropdownItem(displayLabel, displayIcon, (Function0) displayAction, composerImpl, 48);
+                    ProfileContentKt.SectionTitle(displayLabel, displayIcon, (Function0) displayAction, composerImpl, 48);
                     ConnectionProfile profile = this.profile;
                     // Each optional item sits in its own replace group with a fixed key, and an
                     // empty group is opened on the other branch so the slots of later items stay
                     // aligned when an item appears or disappears.
-                    if (profile.isVm()) {
+                    if (profile.isSsh()) {
                         composerImpl.startReplaceGroup(1640106765);
                         String graphicsLabel = StringResources.stringResource(composerImpl, 2131821031);
                         ComposableLambdaImpl graphicsIcon = ComposableSingletons.graphicsIcon;
@@ -167,7 +167,7 @@ public final class VmConnectionScreen implements Function2 {
                             graphicsAction = new DismissThenInvoke(onGraphics, expandedState, 1);
                             composerImpl.updateRememberedValue(graphicsAction);
                         }
-                        ConnectScreens.DropdownItem(graphicsLabel, graphicsIcon, (Function0) graphicsAction, composerImpl, 48);
+                        ProfileContentKt.SectionTitle(graphicsLabel, graphicsIcon, (Function0) graphicsAction, composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1640430622);
@@ -175,7 +175,7 @@ public final class VmConnectionScreen implements Function2 {
                     }
                     // Share shows only for a VM that is not connected, and home folder only for a
                     // connected VM, so a VM profile always gets exactly one of the two.
-                    if (profile.isVm() && this.connectionState != ConnectionState.CONNECTED) {
+                    if (profile.isSsh() && this.connectionState != ConnectionState.CONNECTED) {
                         composerImpl.startReplaceGroup(1640528427);
                         String shareLabel = StringResources.stringResource(composerImpl, 2131820625);
                         ComposableLambdaImpl shareIcon = ComposableSingletons.shareIcon;
@@ -186,13 +186,13 @@ public final class VmConnectionScreen implements Function2 {
                             shareAction = new DismissThenInvoke(onShare, expandedState, 2);
                             composerImpl.updateRememberedValue(shareAction);
                         }
-                        ConnectScreens.DropdownItem(shareLabel, shareIcon, (Function0) shareAction, composerImpl, 48);
+                        ProfileContentKt.SectionTitle(shareLabel, shareIcon, (Function0) shareAction, composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1640854206);
                         composerImpl.endReplaceGroup();
                     }
-                    if (!profile.isVm() || this.connectionState != ConnectionState.CONNECTED) {
+                    if (!profile.isSsh() || this.connectionState != ConnectionState.CONNECTED) {
                         composerImpl.startReplaceGroup(1641267870);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -206,7 +206,7 @@ public final class VmConnectionScreen implements Function2 {
                             homeFolderAction = new DismissThenInvoke(onHomeFolder, expandedState, 3);
                             composerImpl.updateRememberedValue(homeFolderAction);
                         }
-                        ConnectScreens.DropdownItem(homeFolderLabel, homeFolderIcon, (Function0) homeFolderAction, composerImpl, 48);
+                        ProfileContentKt.SectionTitle(homeFolderLabel, homeFolderIcon, (Function0) homeFolderAction, composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     }
                     // External storage depends only on the connection state, so it also shows for
@@ -222,7 +222,7 @@ public final class VmConnectionScreen implements Function2 {
                             externalStorageAction = new DismissThenInvoke(onExternalStorage, expandedState, 4);
                             composerImpl.updateRememberedValue(externalStorageAction);
                         }
-                        ConnectScreens.DropdownItem(externalStorageLabel, externalStorageIcon, (Function0) externalStorageAction, composerImpl, 48);
+                        ProfileContentKt.SectionTitle(externalStorageLabel, externalStorageIcon, (Function0) externalStorageAction, composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1641667646);
@@ -230,7 +230,7 @@ public final class VmConnectionScreen implements Function2 {
                     }
                     // VNC needs both a VM profile and a known VNC service; either one missing
                     // hides it.
-                    if (!profile.isVm() || !this.vncAvailable) {
+                    if (!profile.isSsh() || !this.vncAvailable) {
                         composerImpl.startReplaceGroup(1642053534);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -244,7 +244,7 @@ public final class VmConnectionScreen implements Function2 {
                             vncAction = new DismissThenInvoke(onVnc, expandedState, 5);
                             composerImpl.updateRememberedValue(vncAction);
                         }
-                        ConnectScreens.DropdownItem(vncLabel, vncIcon, (Function0) vncAction, composerImpl, 48);
+                        ProfileContentKt.SectionTitle(vncLabel, vncIcon, (Function0) vncAction, composerImpl, 48);
                         composerImpl.endReplaceGroup();
                     }
                     // Manage connections is always shown and is the last item in the list.
@@ -257,7 +257,7 @@ public final class VmConnectionScreen implements Function2 {
                         manageConnectionsAction = new DismissThenInvoke(onManageConnections, expandedState, 6);
                         composerImpl.updateRememberedValue(manageConnectionsAction);
                     }
-                    ConnectScreens.DropdownItem(manageConnectionsLabel, manageConnectionsIcon, (Function0) manageConnectionsAction, composerImpl, 48);
+                    ProfileContentKt.SectionTitle(manageConnectionsLabel, manageConnectionsIcon, (Function0) manageConnectionsAction, composerImpl, 48);
                     // Closes the node opened by startReusableNode; every branch above must be
                     // balanced before this point.
                     composerImpl.endNode();

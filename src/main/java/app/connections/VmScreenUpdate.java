@@ -68,7 +68,7 @@ public final class VmScreenUpdate implements Function2 {
         int updatedFlags = ComposeLayout.updateChangedFlags(this.changed | 1);
         // The arguments must stay in the same order as the ConnectionScreen parameters; many share
         // a type, so a swap would still compile.
-        ConnectScreens.ConnectionScreen(this.profile, this.selectedIndex, this.expanded, this.statusMap, this.errorMap, this.connecting, this.connected, this.loading, this.title, this.terminalInstalled, this.onBack, this.onSelect, this.onDisplay, this.onGraphics, this.onShare, this.onHomeFolder, this.onExternalStorage, this.onVnc, this.onManageConnections, composer, updatedFlags);
+        ProfileContentKt.ProfileCard(this.profile, this.selectedIndex, this.expanded, this.statusMap, this.errorMap, this.connecting, this.connected, this.loading, this.title, this.terminalInstalled, this.onBack, this.onSelect, this.onDisplay, this.onGraphics, this.onShare, this.onHomeFolder, this.onExternalStorage, this.onVnc, this.onManageConnections, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ import java.util.UUID;
 public final class ConnectionProfile {
     public final String id;
     public final String profileId;
+    /** The label, the host's {@code password} and the connection type, as the Connections page reads them. */
+    public final String name;
+    public final String password;
+    public final String protocol;
     public final String label;
     public final String host;
     public final int port;
@@ -58,6 +62,9 @@ public final class ConnectionProfile {
                              String rdpSshProfileId, int smbPort, String smbShare, String smbDomain, String smbPassword, boolean smbSshForward, String smbSshProfileId) {
         this.id = id;
         this.profileId = id;
+        this.name = label;
+        this.password = sshPassword;
+        this.protocol = connectionType;
         this.label = label;
         this.host = host;
         this.port = port;
@@ -195,6 +202,10 @@ public final class ConnectionProfile {
     }
 
     /** The id, as the profile form and key picker read it. */
+    public final String profileId() {
+        return id;
+    }
+
     public final String getId() {
         return this.id;
     }
