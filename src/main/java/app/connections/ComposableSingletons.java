@@ -19,6 +19,12 @@ public final class ComposableSingletons {
     public static final m0.p_2 defaultItemText = new m0.p_2(new Slot(1), false, 604339914);
     public static final m0.p_2 content = new m0.p_2(new ContentLambda2(15), false, -2089151364);
 
+    /** The rename dialog's confirm text, the quick-connect field's placeholder, the session picker's new-session row. */
+    public static final m0.p_2 buttonContent = new m0.p_2(new Label(R.string.rename), false, -1510);
+    public static final m0.p_2 textFieldLabel = new m0.p_2(new Label(R.string.quick_connect), false, -1511);
+    public static final m0.p_2 newSessionHeadline = new m0.p_2(new Label(R.string.new_session), false, -1512);
+    public static final m0.p_2 newSessionDetail = new m0.p_2(new MenuIcon("Filled.Add"), false, -1513);
+
     /** The profile menu's leading icons: Rename, Edit, Port forwards, Connect, New session, Disconnect, Desktop, Delete. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl terminalIcon = new composition.ComposableLambda(new MenuIcon("Filled.Edit"), false, -1500);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl displayIcon = new composition.ComposableLambda(new MenuIcon("Filled.Settings"), false, -1499);
@@ -64,6 +70,27 @@ public final class ComposableSingletons {
         public Object invoke(Object composerObject, Object changedObject) {
             IconComposables.icon(icon, null, null, 0L, (ComposerImpl) composerObject, 48, 12);
             return Unit.INSTANCE;
+        }
+    }
+
+    /** A text from the string resources, as a slot or as a button's content. */
+    static final class Label implements Function2, kotlin.jvm.functions.Function3 {
+        final int text;
+
+        Label(int text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changedObject) {
+            ComposerImpl composer = (ComposerImpl) composerObject;
+            TextComposables.text(android.support.v4.media.session.b_2.M(composer, text), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composerObject, Object changedObject) {
+            return invoke(composerObject, changedObject);
         }
     }
 }
