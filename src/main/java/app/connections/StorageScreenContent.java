@@ -168,7 +168,7 @@ public final class StorageScreenContent implements Function3 {
                         onValueChange = new ValueSetter(textState, 4);
                         composerImpl.l0(onValueChange);
                     }
-                    R2_2.b(text, (Function1) onValueChange, fieldModifier, false, false, null, null, ComposableSingletons.textFieldLabel,
+                    R2_2.b(text, (Function1) onValueChange, fieldModifier, false, false, null, null, ComposableSingletons.quickConnectPlaceholder,
                             m0.u_2.c(922680431, new TunnelScreenContent(textState, owner, selectedState, label, viewModelState, 0), composerImpl),
                             null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composerImpl,
                             817889664, 12779520, 8158584);

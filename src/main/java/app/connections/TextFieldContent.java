@@ -54,7 +54,7 @@ public final class TextFieldContent implements Function2 {
                     boolean enabled = !StringsKt.isBlank(query);
                     // The number 805306368 is a fixed flags value passed through. The number 506
                     // is the mask of parameters that take their default values.
-                    h3_2.r(onClick, null, enabled, null, null, null, ComposableSingletons.buttonContent, c, 805306368, 506);
+                    h3_2.r(onClick, null, enabled, null, null, null, ComposableSingletons.renameConfirmText, c, 805306368, 506);
                 } else {
                     c.V();
                 }
