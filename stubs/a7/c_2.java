@@ -1,6 +1,6 @@
 // Stand-in: a class R8 merged under the compiled short name a7.c_2: androidx.room.util.SQLiteStatementUtil
-// (q = getColumnIndexOrThrow) and a material icon getter (t = Icons.Filled.VpnKey, the icon of a key that is not
-// a security key).
+// (q = getColumnIndexOrThrow), a material icon getter (t = Icons.Filled.VpnKey, the icon of a key that is not
+// a security key) and LazyColumn (b, the LazyList of android.support.v4.media.session.b_2).
 package a7;
 
 import androidx.sqlite.SQLiteStatement;
@@ -21,5 +21,12 @@ public final class c_2 {
 
     public static int q(SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    public static void b(int changed, int changed1, Object verticalArrangement, Object contentPadding, Object state, e0.n_2 composer,
+            kotlin.jvm.functions.Function1 content, Object horizontalAlignment, Object modifier, Object overscrollEffect, Object flingBehavior,
+            boolean userScrollEnabled) {
+        android.support.v4.media.session.b_2.b(changed, changed1, verticalArrangement, contentPadding, state, composer, content,
+                horizontalAlignment, modifier, overscrollEffect, flingBehavior, userScrollEnabled);
     }
 }

@@ -62,7 +62,7 @@ class ConnectionsViewModel(
     private val sshKeyRepository: SshKeyRepository,
     @JvmField val settingsRepository: SettingsRepository,
     @JvmField val hostKeyVerifier: HostKeyVerifier,
-) : ViewModel() {
+) : androidx.lifecycle.V_2() {
 
     /** The SSH sessions, under each name the files use. */
     @JvmField val sessionManager: SshSessionManager = sshSessionManager
@@ -137,7 +137,8 @@ class ConnectionsViewModel(
     /** LAN discovery and local VM detection: found SSH and SMB hosts, the VM status. */
     @JvmField val discovery = app.discovery.DiscoveryState(context)
     val service: app.discovery.DiscoveryState get() = discovery
-    @JvmField val listState: StateHolder = discovery.stateHolder
+    /** The profile a connect is under way for (the list marks its row), as the page reads it. */
+    @JvmField val listState: StateHolder = statusFlow
     @JvmField val noticeTrigger = StateHolder(MutableStateFlow(false))
     /** The 30-second keep-alive loop the page's discovery effect runs. */
     @JvmField var keepAliveJob: kotlinx.coroutines.Job? = null

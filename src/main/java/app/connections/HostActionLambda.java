@@ -31,16 +31,16 @@ public final class HostActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The two branches differ only in the ProfileCallback mode, 4 or 5.
+        // The two branches differ only in the ValueSetter2 kind, 4 or 5.
         switch (this.i) {
             case 0:
                 // get returns null when hostMap has no entry for this profileId, and that null is
                 // passed through as the state. The states are read when clicked, not when this
                 // lambda is built.
-                ConnectionProfileKt.connectProfile(this.host, (ConnectionState) ((Map) this.hostMap.getValue()).get(this.host.profileId), (List) this.keysFlow.getValue(), this.session, new ProfileCallback(this.host, this.resultFlow, 4));
+                ProfileContentKt.connectProfile(this.host, (ConnectionState) ((Map) this.hostMap.getValue()).get(this.host.profileId), (List) this.keysFlow.getValue(), this.session, new ValueSetter2(this.host, this.resultFlow, 4));
                 return Unit.INSTANCE;
             default:
-                ConnectionProfileKt.connectProfile(this.host, (ConnectionState) ((Map) this.hostMap.getValue()).get(this.host.profileId), (List) this.keysFlow.getValue(), this.session, new ProfileCallback(this.host, this.resultFlow, 5));
+                ProfileContentKt.connectProfile(this.host, (ConnectionState) ((Map) this.hostMap.getValue()).get(this.host.profileId), (List) this.keysFlow.getValue(), this.session, new ValueSetter2(this.host, this.resultFlow, 5));
                 return Unit.INSTANCE;
         }
     }

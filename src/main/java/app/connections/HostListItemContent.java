@@ -86,7 +86,7 @@ public final class HostListItemContent implements Function3 {
                 // The trailing 1 selects the loader variant; the pending state is captured but not
                 // checked for change, so the loader is not rebuilt when only that state object
                 // changes.
-                loader = new LazyHostLoader(connectionProfile, connectionsViewModel, this.statusState, this.selectionState, this.pendingState, 1);
+                loader = new HostActionLambda(connectionProfile, connectionsViewModel, this.statusState, this.selectionState, this.pendingState, 1);
                 composer.l0(loader);
             }
             Function0 onLoad = (Function0) loader;
@@ -113,7 +113,7 @@ public final class HostListItemContent implements Function3 {
             Object connect = composer.P();
             if (connectChanged || connect == empty) {
                 Object connectClickHandler;
-                connectClickHandler = new ConnectClickHandler(connectionsViewModel, connectionProfile, 0);
+                connectClickHandler = new ActionLambda(connectionsViewModel, connectionProfile, 0);
                 composer.l0(connectClickHandler);
                 connect = connectClickHandler;
             }
@@ -124,7 +124,7 @@ public final class HostListItemContent implements Function3 {
                 Object alternateClickHandler;
                 // Same handler type as connect with variant 1, so connect, alternate and extra
                 // differ only by that number.
-                alternateClickHandler = new ConnectClickHandler(connectionsViewModel, connectionProfile, 1);
+                alternateClickHandler = new ActionLambda(connectionsViewModel, connectionProfile, 1);
                 composer.l0(alternateClickHandler);
                 alternate = alternateClickHandler;
             }
@@ -159,7 +159,7 @@ public final class HostListItemContent implements Function3 {
             Object extra = composer.P();
             if (extraChanged || extra == empty) {
                 Object extraClickHandler;
-                extraClickHandler = new ConnectClickHandler(connectionsViewModel, connectionProfile, 2);
+                extraClickHandler = new ActionLambda(connectionsViewModel, connectionProfile, 2);
                 composer.l0(extraClickHandler);
                 extra = extraClickHandler;
             }

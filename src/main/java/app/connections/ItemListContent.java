@@ -80,7 +80,7 @@ public final class ItemListContent implements Function1 {
                 ConnectionProfile childItem = child;
                 // Each child row is given its index and the whole sibling list, so it can tell
                 // where it sits among its siblings, for example first or last.
-                F.v_2.a(listScope, childItem.profileId, new m0.p_2(new LayoutContinuation(childItem, childIndex, childList, this.labels, this.expanded, this.selectedState, this.hoverState, this.scope, this.focusState, this.checkedState, this.editState, this.menuState, this.searchState), true, 1463832662));
+                F.v_2.a(listScope, childItem.profileId, new m0.p_2(new HostListItemContent(childItem, childIndex, childList, this.labels, this.expanded, this.selectedState, this.hoverState, this.scope, this.focusState, this.checkedState, this.editState, this.menuState, this.searchState), true, 1463832662));
                 childIndex = nextIndex;
             }
         }

@@ -659,7 +659,7 @@ public abstract class ProfileContentKt {
             String actionLabel = android.support.v4.media.session.b_2.M(composerImpl, 2131820794);
             if ((Boolean) sessionPickerVisible.getValue()) {
                 composerImpl.startReplaceGroup(542555881);
-                LocalVmStatus selection = (LocalVmStatus) listState.getValue();
+                LocalVmStatus selection = (LocalVmStatus) selectionState.getValue();
                 boolean pickChanged = composerImpl.changed(sessionPickerVisible) | composerImpl.changed(profilesState) | composerImpl.changed(actionLabel) | composerImpl.changedInstance(resolvedViewModel);
                 Object rememberedPick = composerImpl.rememberedValue();
                 if (pickChanged || rememberedPick == empty) {

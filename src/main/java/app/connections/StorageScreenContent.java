@@ -190,7 +190,7 @@ public final class StorageScreenContent implements Function3 {
                             composerImpl.l0(onToggle);
                         }
                         ProfileContentKt.InfoCard(localVmStatus, expanded, (Function0) onToggle,
-                                D.e_2.y(modifierCompanion, horizontalPadding, 4), composerImpl, 3072);
+                                (ui.Modifier2) D.e_2.y(modifierCompanion, horizontalPadding, 4), composerImpl, 3072);
                         composerImpl.p(false);
                     } else {
                         composerImpl.a0(363558346);

@@ -225,7 +225,7 @@ public final class SwitchingFunction2 implements Function2 {
                     int changed = e0.h_2.H(1);
                     Function0 onFirst = (Function0) second;
                     Function0 onSecond = (Function0) third;
-                    ConnectDialogsKt.PortForwardRow((PortForwardRule) this.first, flag, onFirst, onSecond, composer, changed);
+                    ConnectDialogsKt.PortForwardRuleCard((PortForwardRule) this.first, flag, onFirst, onSecond, composer, changed);
                     return p5.n_2.a;
                 }
             case 4:
@@ -235,7 +235,7 @@ public final class SwitchingFunction2 implements Function2 {
                     String text = (String) this.first;
                     ColorPickerState pickerState = (ColorPickerState) second;
                     Function1 callback = (Function1) third;
-                    DialogComposables.ColorPicker(text, flag, pickerState, callback, composer, changed);
+                    DialogComposables.keyModeRow(text, flag, pickerState, callback, (androidx.compose.runtime.Composer) composer, changed);
                     return p5.n_2.a;
                 }
             case 5:
