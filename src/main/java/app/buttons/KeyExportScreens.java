@@ -11,25 +11,22 @@ import androidx.lifecycle.V_2;
 import androidx.lifecycle.X;
 import androidx.lifecycle.b0_2;
 
-import app.common.CommonSlotLambda;
-import app.common.ContentLambda;
 import app.connections.ActionButtonContent;
-import app.connections.ComposeSlotLambda;
-import app.connections.ConfirmButtonContent;
+import app.connections.ActionMenuContent;
 import app.connections.ConnectionAction;
-import app.connections.DialogRestartLambda;
-import app.connections.FormRestartLambda;
-import app.connections.HostSlotContent;
+import app.connections.ConnectionStatus;
+import app.connections.DismissAction;
 import app.connections.KeyDialogContent;
-import app.connections.StateContentLambda;
+import app.connections.ProfileScreenLambda;
 import app.connections.StateResetAction;
-import app.session.LambdaDispatcher;
+import app.connections.TextFieldContent;
+import app.connections.TopBarContent;
+import app.ui3.VncScreenKt;
 import app.keyboard.KeyboardLambda;
 import app.keyboard.StateUpdater;
 import app.model.KeyEntry;
 import app.ssh.KeyType;
 import app.terminal.ui.ClickHandler;
-import app.terminal.ui.TerminalUiLambda;
 
 import app.compose.internal.Y;
 import app.compose.internal.c1_2;
@@ -85,77 +82,101 @@ public abstract class KeyExportScreens {
     public static final m0.p_2 SwitchSlot;
     public static final m0.p_2 CheckSlot;
     public static final m0.p_2 RadioSlot;
+    // The names other files read these slots by: the saved-key card's label field and the three
+    // options of the add-key dialog (headline, supporting text, leading icon), app.ui3.VncScreenKt.
+    public static final m0.p_2 fieldLabel;
+    public static final m0.p_2 fieldPlaceholder;
+    public static final m0.p_2 firstOptionHeadline;
+    public static final m0.p_2 firstOptionOverline;
+    public static final m0.p_2 firstOptionSupporting;
+    public static final m0.p_2 secondOptionHeadline;
+    public static final m0.p_2 secondOptionOverline;
+    public static final m0.p_2 secondOptionSupporting;
+    public static final m0.p_2 thirdOptionHeadline;
+    public static final m0.p_2 thirdOptionOverline;
+    public static final m0.p_2 thirdOptionSupporting;
 
     static {
         // The numbers passed to each slot lambda choose which content branch it draws. Two slots
         // that use the same lambda class must never share a number, or they would draw the same
         // content.
-        ComposeSlotLambda titleContent = new ComposeSlotLambda(15);
+        ActionMenuContent titleContent = new ActionMenuContent(15);
         TitleSlot = new m0.p_2(titleContent, false, 1701075833);
-        ComposeSlotLambda subtitleContent = new ComposeSlotLambda(16);
+        ActionMenuContent subtitleContent = new ActionMenuContent(16);
         SubtitleSlot = new m0.p_2(subtitleContent, false, -1136732484);
-        ComposeSlotLambda buttonContent = new ComposeSlotLambda(24);
+        ActionMenuContent buttonContent = new ActionMenuContent(24);
         ButtonSlot = new m0.p_2(buttonContent, false, 1796193684);
-        ComposeSlotLambda captionContent = new ComposeSlotLambda(28);
+        ActionMenuContent captionContent = new ActionMenuContent(28);
         CaptionSlot = new m0.p_2(captionContent, false, 1395081495);
-        ComposeSlotLambda iconContent = new ComposeSlotLambda(29);
+        ActionMenuContent iconContent = new ActionMenuContent(29);
         IconSlot = new m0.p_2(iconContent, false, 1511536752);
-        ScreenSlotLambda errorContent = new ScreenSlotLambda(0);
+        ScreenContent errorContent = new ScreenContent(0);
         ErrorSlot = new m0.p_2(errorContent, false, 1681977075);
-        ScreenSlotLambda unlockButtonContent = new ScreenSlotLambda(1);
+        ScreenContent unlockButtonContent = new ScreenContent(1);
         UnlockButtonSlot = new m0.p_2(unlockButtonContent, false, -1204497918);
-        DialogSlotLambda bodyContent = new DialogSlotLambda(4);
+        ButtonLabelContent bodyContent = new ButtonLabelContent(4);
         BodySlot = new m0.p_2(bodyContent, false, -79133213);
-        ScreenSlotLambda hintContent = new ScreenSlotLambda(3);
+        ScreenContent hintContent = new ScreenContent(3);
         HintSlot = new m0.p_2(hintContent, false, -144411522);
-        ScreenSlotLambda labelContent = new ScreenSlotLambda(4);
+        ScreenContent labelContent = new ScreenContent(4);
         LabelSlot = new m0.p_2(labelContent, false, 631491913);
-        ComposeSlotLambda dividerContent = new ComposeSlotLambda(23);
+        ActionMenuContent dividerContent = new ActionMenuContent(23);
         DividerSlot = new m0.p_2(dividerContent, false, 920338022);
-        ScreenSlotLambda headerContent = new ScreenSlotLambda(2);
+        ScreenContent headerContent = new ScreenContent(2);
         HeaderSlot = new m0.p_2(headerContent, false, -415035707);
-        ScreenSlotLambda footerContent = new ScreenSlotLambda(5);
+        ScreenContent footerContent = new ScreenContent(5);
         FooterSlot = new m0.p_2(footerContent, false, 1517995442);
-        ScreenSlotLambda actionContent = new ScreenSlotLambda(6);
+        ScreenContent actionContent = new ScreenContent(6);
         ActionSlot = new m0.p_2(actionContent, false, -73768049);
-        ScreenSlotLambda textContent = new ScreenSlotLambda(7);
+        ScreenContent textContent = new ScreenContent(7);
         TextSlot = new m0.p_2(textContent, false, 827299886);
-        ScreenSlotLambda promptContent = new ScreenSlotLambda(8);
+        ScreenContent promptContent = new ScreenContent(8);
         PromptSlot = new m0.p_2(promptContent, false, 1033050193);
-        ScreenSlotLambda warningContent = new ScreenSlotLambda(9);
+        ScreenContent warningContent = new ScreenContent(9);
         WarningSlot = new m0.p_2(warningContent, false, -558713298);
-        ScreenSlotLambda infoContent = new ScreenSlotLambda(10);
+        ScreenContent infoContent = new ScreenContent(10);
         InfoSlot = new m0.p_2(infoContent, false, 342354637);
-        DialogSlotLambda listContent = new DialogSlotLambda(5);
+        ButtonLabelContent listContent = new ButtonLabelContent(5);
         ListSlot = new m0.p_2(listContent, false, -844146940);
-        CommonSlotLambda fieldContent = new CommonSlotLambda(29);
+        ScreenContent fieldContent = new ScreenContent(29);
         FieldSlot = new m0.p_2(fieldContent, false, 1608344642);
-        ComposeSlotLambda backgroundContent = new ComposeSlotLambda(17);
+        ActionMenuContent backgroundContent = new ActionMenuContent(17);
         BackgroundSlot = new m0.p_2(backgroundContent, false, -1029183267);
-        ComposeSlotLambda trailingContent = new ComposeSlotLambda(18);
+        ActionMenuContent trailingContent = new ActionMenuContent(18);
         TrailingSlot = new m0.p_2(trailingContent, false, -1370782996);
-        ComposeSlotLambda leadingContent = new ComposeSlotLambda(19);
+        ActionMenuContent leadingContent = new ActionMenuContent(19);
         LeadingSlot = new m0.p_2(leadingContent, false, 1164824429);
-        ComposeSlotLambda containerContent = new ComposeSlotLambda(20);
+        ActionMenuContent containerContent = new ActionMenuContent(20);
         ContainerSlot = new m0.p_2(containerContent, false, 1765907366);
-        DialogSlotLambda surfaceContent = new DialogSlotLambda(0);
+        ButtonLabelContent surfaceContent = new ButtonLabelContent(0);
         SurfaceSlot = new m0.p_2(surfaceContent, false, 879867369);
-        DialogSlotLambda overlayContent = new DialogSlotLambda(1);
+        ButtonLabelContent overlayContent = new ButtonLabelContent(1);
         OverlaySlot = new m0.p_2(overlayContent, false, -842135317);
-        ComposeSlotLambda dialogContent = new ComposeSlotLambda(21);
+        ActionMenuContent dialogContent = new ActionMenuContent(21);
         DialogSlot = new m0.p_2(dialogContent, false, 1705182448);
-        ComposeSlotLambda scrimContent = new ComposeSlotLambda(22);
+        ActionMenuContent scrimContent = new ActionMenuContent(22);
         ScrimSlot = new m0.p_2(scrimContent, false, 724331777);
-        DialogSlotLambda cardContent = new DialogSlotLambda(2);
+        ButtonLabelContent cardContent = new ButtonLabelContent(2);
         CardSlot = new m0.p_2(cardContent, false, -424212344);
-        DialogSlotLambda chipContent = new DialogSlotLambda(3);
+        ButtonLabelContent chipContent = new ButtonLabelContent(3);
         ChipSlot = new m0.p_2(chipContent, false, -135392954);
-        ComposeSlotLambda switchContent = new ComposeSlotLambda(25);
+        ActionMenuContent switchContent = new ActionMenuContent(25);
         SwitchSlot = new m0.p_2(switchContent, false, 1004202657);
-        ComposeSlotLambda checkContent = new ComposeSlotLambda(26);
+        ActionMenuContent checkContent = new ActionMenuContent(26);
         CheckSlot = new m0.p_2(checkContent, false, -805028240);
-        ComposeSlotLambda radioContent = new ComposeSlotLambda(27);
+        ActionMenuContent radioContent = new ActionMenuContent(27);
         RadioSlot = new m0.p_2(radioContent, false, -1363012303);
+        fieldLabel = CheckSlot;
+        fieldPlaceholder = RadioSlot;
+        firstOptionHeadline = LabelSlot;
+        firstOptionOverline = DividerSlot;
+        firstOptionSupporting = HeaderSlot;
+        secondOptionHeadline = FooterSlot;
+        secondOptionOverline = ActionSlot;
+        secondOptionSupporting = TextSlot;
+        thirdOptionHeadline = PromptSlot;
+        thirdOptionOverline = WarningSlot;
+        thirdOptionSupporting = InfoSlot;
     }
 
     /**
@@ -174,8 +195,8 @@ public abstract class KeyExportScreens {
         // kept.
         if (composerImpl.S(dirty & 1, (dirty & 0x2491) != 9360)) {
             h3_2.a(onDismiss, UnlockButtonSlot, null,
-                    m0.u_2.c(1473028928, new ActionButtonContent(11, onDismiss), composerImpl), KeyExportScreens.HintSlot,
-                    m0.u_2.c(1194351901, new ContentLambda(onShowExportDialog, onImport, onAuthenticate, 3), composerImpl),
+                    m0.u_2.c(1473028928, new DismissAction(11, onDismiss), composerImpl), KeyExportScreens.HintSlot,
+                    m0.u_2.c(1194351901, new VncScreenKt(onShowExportDialog, onImport, onAuthenticate, 3), composerImpl),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598, 16276);
         } else {
             composerImpl.V();
@@ -184,7 +205,7 @@ public abstract class KeyExportScreens {
         // to restart, so no restart lambda is stored.
         r0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new FormRestartLambda(isChinese, onShowExportDialog, onImport, onAuthenticate, onDismiss, changed);
+            scope.d = new ProfileScreenLambda(isChinese, onShowExportDialog, onImport, onAuthenticate, onDismiss, changed);
         }
     }
 
@@ -226,17 +247,17 @@ public abstract class KeyExportScreens {
             // The same label and keyType states are handed to both the confirm button and the
             // form. This keeps what the user entered and what gets exported in agreement.
             h3_2.a(onDismiss,
-                    m0.u_2.c(-1639199135, new KeyDialogContent(onExport, label$delegate, keyType$delegate, 2), composerImpl),
-                    null, m0.u_2.c(813292447, new ActionButtonContent(13, onDismiss), composerImpl), BackgroundSlot,
+                    m0.u_2.c(-1639199135, new ActionButtonContent(onExport, label$delegate, keyType$delegate, 2), composerImpl),
+                    null, m0.u_2.c(813292447, new DismissAction(13, onDismiss), composerImpl), BackgroundSlot,
                     m0.u_2.c(197062524,
-                            new ExportFormContent(label$delegate, keyType$delegate, isChangingType$delegate, 0), composerImpl),
+                            new FormFieldsLambda(label$delegate, keyType$delegate, isChangingType$delegate, 0), composerImpl),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, 1772598, 16276);
         } else {
             composerImpl.V();
         }
         r0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new DialogRestartLambda(isChinese, onDismiss, onExport, changed, 2);
+            scope.d = new KeyDialogContent(isChinese, onDismiss, onExport, changed, 2);
         }
     }
 
@@ -259,16 +280,16 @@ public abstract class KeyExportScreens {
                 composerImpl.l0(inputValue);
             }
             Y input = (Y) inputValue;
-            h3_2.a(onDismiss, m0.u_2.c(426563877, new SaveButtonContent(onConfirm, keyId, input, 0), composerImpl), null,
-                    m0.u_2.c(715383267, new ActionButtonContent(10, onDismiss), composerImpl), SwitchSlot,
-                    m0.u_2.c(1148612352, new ContentLambda(keyId, keyName, input, 2), composerImpl), null, 0L, 0L, 0L,
+            h3_2.a(onDismiss, m0.u_2.c(426563877, new ActionButtonLambda(onConfirm, keyId, input, 0), composerImpl), null,
+                    m0.u_2.c(715383267, new DismissAction(10, onDismiss), composerImpl), SwitchSlot,
+                    m0.u_2.c(1148612352, new VncScreenKt(keyId, keyName, input, 2), composerImpl), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composerImpl, dirty >> 12 & 0xe | 0x1b0c30, 16276);
         } else {
             composerImpl.V();
         }
         r0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new FormRestartLambda(keyId, keyName, isChinese, onConfirm, onDismiss, changed);
+            scope.d = new ProfileScreenLambda(keyId, keyName, isChinese, onConfirm, onDismiss, changed);
         }
     }
 
@@ -355,7 +376,15 @@ public abstract class KeyExportScreens {
             boolean importChanged = composerImpl.h(model) | composerImpl.h(context);
             Object importCallback = composerImpl.P();
             if (importChanged || importCallback == empty) {
-                importCallback = new LambdaDispatcher(15, model, context);
+                // LambdaDispatcher kind 15's body: LambdaDispatcher, an R8-merged group of thirty lambdas
+                // of other pages, does not compile.
+                importCallback = (Function1) uri -> {
+                    if (uri != null) {
+                        P5.A_2.v(androidx.lifecycle.O_2.g(model), null, (Function2) (scope, cont) -> ReadKeyFileKt.ReadKeyFile(
+                                (kotlinx.coroutines.CoroutineScope) scope, model, context, (android.net.Uri) uri, (kotlin.coroutines.Continuation) cont), 3);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
                 composerImpl.l0(importCallback);
             }
             d.k launcherHandle = a.a_2.H(openFileContract, (Function1) importCallback, composerImpl, 0);
@@ -387,7 +416,7 @@ public abstract class KeyExportScreens {
             boolean successChanged = composerImpl.f(exportSuccess$delegate) | composerImpl.h(model);
             Object successEffect = composerImpl.P();
             if (successChanged || successEffect == empty) {
-                successEffect = new ObserveInput(exportSuccess$delegate, dialogHelper, model, null);
+                successEffect = (Function2) (scope, cont) -> ObserveInputKt.ObserveInput(model, exportSuccess$delegate, dialogHelper, (kotlin.coroutines.Continuation) cont);
                 composerImpl.l0(successEffect);
             }
             e0.h_2.e(composerImpl, successMessage, (Function2) successEffect);
@@ -395,14 +424,14 @@ public abstract class KeyExportScreens {
             boolean errorChanged = composerImpl.f(error$delegate) | composerImpl.h(model);
             Object errorEffect = composerImpl.P();
             if (errorChanged || errorEffect == empty) {
-                errorEffect = new ObserveOutput(error$delegate, dialogHelper, model, null);
+                errorEffect = (Function2) (scope, cont) -> ObserveOutputKt.ObserveOutput(model, error$delegate, dialogHelper, (kotlin.coroutines.Continuation) cont);
                 composerImpl.l0(errorEffect);
             }
             e0.h_2.e(composerImpl, errorMessage, (Function2) errorEffect);
-            q3_2.a(null, null, null, m0.u_2.c(-567603493, new HostSlotContent(dialogHelper, 1), composerImpl),
+            q3_2.a(null, null, null, m0.u_2.c(-567603493, new TopBarContent(dialogHelper, 1), composerImpl),
                     m0.u_2.c(-1377090950, new UnlockScreenContent(addOptionsVisible, isLoading$delegate, 0), composerImpl),
                     0, 0L, 0L, null,
-                    m0.u_2.c(-1371893070, new KeyListContent(exportKeys$delegate, context, model, isLoading$delegate,
+                    m0.u_2.c(-1371893070, new ContentSlotLambda(exportKeys$delegate, context, model, isLoading$delegate,
                             errorMsgInScreen$delegate), composerImpl),
                     composerImpl, 805334016, 487);
             String resourceText = android.support.v4.media.session.b_2.M(composerImpl, 2131820615);
@@ -466,7 +495,15 @@ public abstract class KeyExportScreens {
                 boolean modelChanged = composerImpl.h(model);
                 Object exportAction = composerImpl.P();
                 if (modelChanged || exportAction == empty) {
-                    exportAction = new TerminalUiLambda(8, model, exportVisible);
+                    // TerminalUiLambda kind 8's body: TerminalUiLambda, an R8-merged group of thirty lambdas
+                    // of other pages, does not compile.
+                    Y dialogVisible = exportVisible;
+                    exportAction = (Function2) (label, type) -> {
+                        P5.A_2.v(androidx.lifecycle.O_2.g(model), null, (Function2) (scope, cont) -> GenerateKeyWorkKt.GenerateKeyWork(
+                                (kotlinx.coroutines.CoroutineScope) scope, model, (String) label, (KeyType) type, (kotlin.coroutines.Continuation) cont), 3);
+                        dialogVisible.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composerImpl.l0(exportAction);
                 }
                 KeyExportDialog(isChinese, onDismiss, (Function2) exportAction, composerImpl, 48);
@@ -553,16 +590,16 @@ public abstract class KeyExportScreens {
                 composerImpl.l0(inputValue);
             }
             Y input = (Y) inputValue;
-            h3_2.a(onDismiss, m0.u_2.c(854220524, new ConfirmButtonContent(onConfirm, input, 1), composerImpl), null,
-                    m0.u_2.c(-867782162, new ActionButtonContent(12, onDismiss), composerImpl), DialogSlot,
-                    m0.u_2.c(-1303302543, new StateContentLambda(input, 10), composerImpl), null, 0L, 0L, 0L, 0L,
+            h3_2.a(onDismiss, m0.u_2.c(854220524, new TextFieldContent(onConfirm, input, 1), composerImpl), null,
+                    m0.u_2.c(-867782162, new DismissAction(12, onDismiss), composerImpl), DialogSlot,
+                    m0.u_2.c(-1303302543, new ConnectionStatus(input, 10), composerImpl), null, 0L, 0L, 0L, 0L,
                     0.0F, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composerImpl.V();
         }
         r0_2 scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new DialogRestartLambda(isChinese, onConfirm, onDismiss, changed, 1);
+            scope.d = new KeyDialogContent(isChinese, onConfirm, onDismiss, changed, 1);
         }
     }
 }

@@ -21,7 +21,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
  * Holds the key list and the save, error, success, loading and delete status for the key screen.
  */
 @HiltViewModel
-public final class SshKeysViewModel extends ViewModel {
+public final class SshKeysViewModel extends androidx.lifecycle.V_2 {
    public byte[] cachedBytes;
    public final SshKeyRepository repository;
    public final ReadOnlyState keysFlow;

@@ -63,7 +63,7 @@ public final class KeyDialogContent implements Function2 {
     /**
      * Kind comes from the caller; for kind 2, second is invoked as a Function2.
      */
-    public KeyDialogContent(boolean flag, p5.c_2 first, p5.c_2 second, int unused, int _kind) {
+    public KeyDialogContent(boolean flag, kotlin.Function first, kotlin.Function second, int unused, int _kind) {
         this.kind = _kind;
         this.flag = flag;
         this.first = first;
