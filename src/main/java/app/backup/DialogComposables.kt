@@ -144,10 +144,15 @@ private fun SettingItem(title: String, value: String, onClick: () -> Unit) {
 /** A dialog listing a setting's values, the current one marked; a tap hands the value on. */
 @Composable
 private fun ChoiceDialog(title: String, values: List<Enum<*>>, current: Enum<*>, visible: MutableState<Boolean>, onPick: (Any) -> Any?) {
-    if (!visible.value) return
+    if (visible.value) pickDialog(title, values, current, { visible.value = false }, onPick)
+}
+
+/** A dialog of a setting's values, the current one marked; a tap hands the value on, Cancel dismisses. */
+@Composable
+private fun pickDialog(title: String, values: List<Enum<*>>, current: Enum<*>, onDismiss: () -> Unit, onPick: (Any) -> Any?) {
     AlertDialog(
-        onDismissRequest = { visible.value = false },
-        confirmButton = { TextButton(onClick = { visible.value = false }) { Text("Cancel") } },
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
         title = { Text(title) },
         text = {
             Column {
@@ -323,11 +328,11 @@ private fun layoutJsonProblem(json: String): String? {
 }
 
 /**
- * Runs a composable body from a caller that holds the composer under the compiled code's name
- * (app.compose.internal.Composer): the same composer object, seen as the runtime's Composer.
+ * Runs a composable body from a caller that holds the composer under a compiled code's name
+ * (e0.n_2, app.compose.internal.Composer): the same composer object, seen as the runtime's Composer.
  */
 @Suppress("UNCHECKED_CAST")
-private fun composeWith(composer: app.compose.internal.Composer, changed: Int, content: @Composable () -> Unit) {
+private fun composeWith(composer: e0.n_2, changed: Int, content: @Composable () -> Unit) {
     (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
 }
 
@@ -338,7 +343,7 @@ private fun slot(content: @Composable androidx.compose.foundation.layout.RowScop
 
 /** A setting row that opens something: its title, summary and current value; a tap calls [onClick] unless disabled. */
 fun InfoDialog(title: String, summary: String, value: String, enabled: Boolean, onClick: () -> Unit,
-               composer: app.compose.internal.Composer, changed: Int) = composeWith(composer, changed) {
+               composer: e0.n_2, changed: Int) = composeWith(composer, changed) {
     Row(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp)) {
         Column(Modifier.padding(end = 16.dp)) {
             Text(title)
@@ -350,7 +355,7 @@ fun InfoDialog(title: String, summary: String, value: String, enabled: Boolean, 
 
 /** A setting row with a switch: its icon, title and summary; flipping the switch calls [onCheckedChange]. */
 fun FontSourceDialog(icon: app.graphics.FontSource, title: String, summary: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit,
-                     composer: app.compose.internal.Composer, changed: Int) = composeWith(composer, changed) {
+                     composer: e0.n_2, changed: Int) = composeWith(composer, changed) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Icon(icon, null, Modifier.padding(end = 16.dp))
         Column(Modifier.padding(end = 16.dp)) {
@@ -370,3 +375,18 @@ fun FontSourceDialog(icon: app.graphics.FontSource, title: String, summary: Stri
 
 /** A dialog's dismiss button (ConnectionStatus kind 14). */
 @JvmField val buttonContent = slot { Text("Cancel") }
+
+/** The theme, font and colour-scheme dialogs under the compiled code's names (SwitchingFunction2 6-8 redraw them). */
+fun ChoiceOptionRow(current: ChoiceOption, isChinese: Boolean, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Theme", ChoiceOption.entries, current, onDismiss, onPick) }
+
+fun DefaultNameSourceRow(current: DefaultNameSource, isChinese: Boolean, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Terminal font", DefaultNameSource.entries, current, onDismiss, onPick) }
+
+fun NameSourceRow(current: NameSource, isChinese: Boolean, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Colour scheme", NameSource.entries, current, onDismiss, onPick) }
+
+/** A choice row under the compiled code's other name (KeyDialogContent's option lists). */
+@Composable
+fun OptionItem(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, trailing: (@Composable () -> Unit)? = null) =
+    selectableRow(selected, onClick, label, trailing)
