@@ -2408,4 +2408,42 @@ public abstract class ConnectDialogsKt {
 			app.ui4.TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 		}
 	}
+
+	/**
+	 * Button contents the Connections page's other files read here: the notices' confirm texts
+	 * (SheetButtonContent 0 and 1), a remote session's rename and kill buttons (OptionalActionsContent
+	 * 0) and the quick-connect field's connect button (TunnelScreenContent 0).
+	 */
+	public static final m0.p_2 trailingIcon = new m0.p_2(new PageButtons(0, null), false, -1186347500);
+	public static final m0.p_2 leadingIcon = new m0.p_2(new PageButtons(0, null), false, -1186347501);
+	public static final m0.p_2 primaryActionContent = new m0.p_2(new PageButtons(1, "Filled.Edit"), false, -1186347502);
+	public static final m0.p_2 secondaryActionContent = new m0.p_2(new PageButtons(1, "Filled.Delete"), false, -1186347503);
+	public static final m0.p_2 confirmButtonContent = new m0.p_2(new PageButtons(1, "Filled.ArrowForward"), false, -1186347504);
+
+	/** 0: the text OK (a button's row content); 1: the named material icon. */
+	static final class PageButtons implements Function2, kotlin.jvm.functions.Function3 {
+		final int kind;
+		final androidx.compose.ui.graphics.vector.ImageVector icon;
+
+		PageButtons(int kind, String icon) {
+			this.kind = kind;
+			this.icon = icon == null ? null : new androidx.compose.ui.graphics.vector.ImageVector(icon);
+		}
+
+		@Override
+		public Object invoke(Object composerObject, Object changedObject) {
+			app.compose.internal.ComposerImpl composer = (app.compose.internal.ComposerImpl) composerObject;
+			if (kind == 0) {
+				app.ui4.TextComposables.text(android.support.v4.media.session.b_2.M(composer, R.string.ok), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			} else {
+				app.ui.IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
+			}
+			return kotlin.Unit.INSTANCE;
+		}
+
+		@Override
+		public Object invoke(Object scope, Object composerObject, Object changedObject) {
+			return invoke(composerObject, changedObject);
+		}
+	}
 }
