@@ -65,7 +65,9 @@ class EffectScope : app.compose.host.Forgettable, P5.y_2 {
 class LaunchedEffectImpl(private val task: suspend CoroutineScope.() -> Unit) : app.compose.host.Forgettable {
     private val holder = EffectScope()
     init {
-        holder.scope.launch { task() }
+        // Started as launch starts it (P5.A_2.v): the compiled effects cast their scope to P5.y_2 and
+        // their continuation to u5.c_2.
+        P5.A_2.v(holder.scope, null, task as Function2<*, *, *>, 0)
     }
     override fun forget() = holder.forget()
 }

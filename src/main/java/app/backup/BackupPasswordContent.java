@@ -10,7 +10,7 @@ import app.ui4.k0_2;
 import app.ui4.l0_2;
 
 import app.connections.ConnectionContent;
-import app.connections.MapUpdateFunction;
+import app.connections.ValueSetter;
 import app.media2.FileBrowserUi;
 
 import app.compose.internal.m0_2;
@@ -127,7 +127,7 @@ public final class BackupPasswordContent implements Function2 {
                     Object passwordCallback = composerImpl.P();
                     e0.e_2 composerEmpty = e0.m_2.a;
                     if (passwordCallback == composerEmpty) {
-                        passwordCallback = new MapUpdateFunction(passwordHolder, 19);
+                        passwordCallback = new ValueSetter(passwordHolder, 19);
                         composerImpl.l0(passwordCallback);
                     }
                     R2_2.b(passwordValue, (Function1) passwordCallback, fillWidth, false, false, null, BackupScreen.passwordIcon, null, null, passwordSupport, hasPasswordError, keyboardOptions, null, null, true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8228792);
@@ -152,7 +152,7 @@ public final class BackupPasswordContent implements Function2 {
                         composerImpl.p(false);
                         Object confirmCallback = composerImpl.P();
                         if (confirmCallback == composerEmpty) {
-                            confirmCallback = new MapUpdateFunction(confirmHolder, 20);
+                            confirmCallback = new ValueSetter(confirmHolder, 20);
                             composerImpl.l0(confirmCallback);
                         }
                         R2_2.b(confirmValue, (Function1) confirmCallback, fillWidth, false, false, null, BackupScreen.confirmIcon, null, null, confirmSupport, hasConfirmError, confirmOptions, null, null, true, 0, 0, null, null, composerImpl, 1573296, 12582912, 8228792);

@@ -43,6 +43,7 @@ import app.keymap.KeyType
 import app.keymap.NameSource
 import app.settings.LanguageMode
 import java.util.Locale
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -111,6 +112,7 @@ fun BackupContent(viewModel: BackupOwner?) {
         TextButton(onClick = { vm.checkForUpdate() }) { Text("Check for updates") }
     }
 
+    BackupSection(vm, isChinese)
     ChoiceDialog("Theme", ChoiceOption.entries, theme, themeDialog, SelectionHandler(vm, themeDialog as app.compose.internal.Y<*>, 1))
     ChoiceDialog("Colour scheme", NameSource.entries, scheme, schemeDialog, SelectionHandler(vm, schemeDialog as app.compose.internal.Y<*>, 3))
     ChoiceDialog("Terminal font", DefaultNameSource.entries, font, fontDialog, SelectionHandler(vm, fontDialog as app.compose.internal.Y<*>, 6))
@@ -129,6 +131,37 @@ fun BackupContent(viewModel: BackupOwner?) {
             SelectionHandler(vm, layoutDialog as app.compose.internal.Y<*>, 7), SelectionHandler(vm, layoutDialog as app.compose.internal.Y<*>, 8))
     }
     UpdateDialog(vm)
+}
+
+/**
+ * The encrypted backup: "Export backup" asks for a password, then for the document to write;
+ * "Restore backup" asks for the file, then for its password (BackupScreen.drawToggle). The result
+ * shows as a toast (ShowToastEffect). The password is handed on here as ActionHandler kind 1 does it:
+ * ActionHandler, an R8-merged group of other pages' lambdas, does not compile.
+ */
+@Composable
+private fun BackupSection(vm: BackupOwner, isChinese: Boolean) {
+    val context = LocalContext.current
+    val source = remember { mutableStateOf<BackupSource?>(null) }
+    val password = remember { mutableStateOf<String?>(null) }
+    val exportLauncher = a.a_2.H(g.b_2("application/octet-stream"), SelectionHandler(vm, password as app.compose.internal.Y<*>, 0), currentComposer, 0)
+    val importLauncher = a.a_2.H(g.c_2(0), { uri: Any? -> if (uri != null) source.value = BackupFile(uri as android.net.Uri) }, currentComposer, 0)
+    val result = e0.h_2.m(vm.state, currentComposer)
+    e0.h_2.e(currentComposer, result.value, ShowToastEffect(context, vm, result, null))
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        TextButton(onClick = { source.value = BackupExisting }) { Text("Export backup") }
+        TextButton(onClick = { importLauncher.O(arrayOf("*/*")) }) { Text("Restore backup") }
+    }
+    val pending = source.value ?: return
+    BackupScreen.drawToggle(isChinese, pending is BackupExisting, { source.value = null }, { typed: Any? ->
+        source.value = null
+        if (pending is BackupFile) {
+            vm.viewModelScope.launch { BackupImporter(vm, pending.uri, typed as String).run() }
+        } else {
+            password.value = typed as String
+            exportLauncher.O("haven-backup.enc")
+        }
+    }, currentComposer, 0)
 }
 
 /** One setting: its name and current value; a tap opens its dialog. */

@@ -33,6 +33,24 @@ public final class FileBrowserUi {
         FileBrowserScreenKt.FileBrowserContent(profileId, active, viewModel, (androidx.compose.runtime.Composer) composer, changed);
     }
 
+    /**
+     * A dialog listing entries: a tap hands the entry to onSelect, Cancel calls onClose. Its one caller
+     * is the restart lambda in app.backup.BackupPasswordContent (kind 1), which nothing composes;
+     * onChange is not called, as no caller tells what it changes.
+     */
+    public static void drawFileBrowser(boolean encrypted, java.util.List entries, boolean useChinese, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange, e0.n_2 composer, int changed) {
+        app.ui4.h3_2.a(onClose, null, null, new app.connections.DismissAction(0, onClose), null, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            for (Object entry : entries) {
+                app.ui4.h3_2.r(() -> onSelect.invoke(entry), null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    app.ui4.h5_2.b(String.valueOf(entry), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e0.n_2) c, 0, 0, 262142);
+                    return kotlin.Unit.INSTANCE;
+                }, (e0.n_2) inner, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+    }
+
     /** A content address of a cached file that other apps may read (the app's FileProvider). */
     public static Uri uriFor(Context context, File file) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
