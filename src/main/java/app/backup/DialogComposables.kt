@@ -423,3 +423,10 @@ fun NameSourceRow(current: NameSource, isChinese: Boolean, onDismiss: () -> Unit
 @Composable
 fun OptionItem(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, trailing: (@Composable () -> Unit)? = null) =
     selectableRow(selected, onClick, label, trailing)
+
+/** The session-manager dialog under the compiled code's name (VncScreenKt 6 redraws it). */
+fun backupItemRow(current: BackupItem, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Session manager", BackupItem.entries, current, onDismiss, onPick) }
+
+/** A dialog's confirm button content (VncScreenKt 5). */
+@JvmField val confirmButtonContent = slot { Text("OK") }
