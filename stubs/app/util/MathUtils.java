@@ -1,5 +1,6 @@
 // Stand-in: kotlin.io.CloseableKt (closeFinally) and kotlin.ranges.RangesKt (coerceIn as clamp) under
-// the made-up name app.util.MathUtils; getIcon is the material icon Icons.Filled.Add.
+// the made-up name app.util.MathUtils; getIcon, simpleIcon and clipboardIcon are the material icons
+// Icons.Filled.Add, Icons.Filled.Key and Icons.Filled.ContentPaste.
 package app.util;
 
 import java.io.Closeable;
@@ -26,5 +27,18 @@ public final class MathUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         if (add == null) add = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Add");
         return add;
+    }
+
+    private static final androidx.compose.ui.graphics.vector.ImageVector KEY = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Key");
+    private static final app.vector.VectorIcon PASTE = new app.vector.VectorIcon("Filled.ContentPaste");
+
+    /** Icons.Filled.Key. */
+    public static androidx.compose.ui.graphics.vector.ImageVector simpleIcon() {
+        return KEY;
+    }
+
+    /** Icons.Filled.ContentPaste. */
+    public static app.vector.VectorIcon clipboardIcon() {
+        return PASTE;
     }
 }

@@ -120,7 +120,7 @@ public final class ContentSlotLambda implements Function3 {
                         e0.h_2.w((s_2) composer, keyHash, S0.g_2.g);
                         e0.h_2.A((s_2) composer, S0.g_2.h);
                         e0.h_2.E((s_2) composer, materialized, S0.g_2.d);
-                        F0.f_2 icon = ProtocolUtils.emptyStateIcon();
+                        F0.f_2 icon = a7.c_2.t();
                         s0.r_2 iconModifier = L0_2.l(modifierCompanion, 64);
                         d1_2 themeLocal = l0_2.a;
                         // The icon gets a fixed 64 size and the theme colour s, which the title
@@ -159,7 +159,7 @@ public final class ContentSlotLambda implements Function3 {
                             ((s_2) composer).l0(listContent);
                             remembered = listContent;
                         }
-                        ProtocolUtils.itemList(0, 510, null, null, null, (s_2) composer, (Function1) remembered, null, paddedModifier, null, null, false);
+                        android.support.v4.media.session.b_2.b(0, 510, null, null, null, (s_2) composer, (Function1) remembered, null, paddedModifier, null, null, false);
                         ((s_2) composer).p(false);
                     }
                 } else {

@@ -102,21 +102,21 @@ public final class PageItemContent implements Function4 {
                 composerImpl.l0(longClickAction);
             }
             s0.r_2 clickable = x.z_2.i(modifier, onClick, (Function0) longClickAction, 239);
-            A1_2.a(m0.u_2.c(291808208, new ItemSlot(key, 0), composerImpl), clickable,
-                    m0.u_2.c(710545261, new ItemSlot(key, 1), composerImpl),
-                    m0.u_2.c(-2013187252, new ItemSlot(key, 2), composerImpl),
-                    m0.u_2.c(-441952469, new ItemSlot(key, 3), composerImpl), null, 0.0F,
+            A1_2.a(m0.u_2.c(291808208, new KeyItemContent(key, 0), composerImpl), clickable,
+                    m0.u_2.c(710545261, new KeyItemContent(key, 1), composerImpl),
+                    m0.u_2.c(-2013187252, new KeyItemContent(key, 2), composerImpl),
+                    m0.u_2.c(-441952469, new KeyItemContent(key, 3), composerImpl), null, 0.0F,
                     0.0F, composerImpl, 224262, 452);
             // Only the row whose id equals query's value shows its menu.
             boolean expanded = Intrinsics.areEqual((String) query.getValue(), key.id);
             Object dismissAction = composerImpl.P();
             // The dismiss lambda depends only on query, so it is created once per slot.
             if (dismissAction == empty) {
-                dismissAction = new DismissMenu(query, 0);
+                dismissAction = new StateSourceAction(query, 0);
                 composerImpl.l0(dismissAction);
             }
             a0.m_2.a(expanded, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    m0.u_2.c(-307794007, new ItemMenuContent(context, key, callbacks, query, 0), composerImpl),
+                    m0.u_2.c(-307794007, new KeyMenuContent(context, key, callbacks, query, 0), composerImpl),
                     composerImpl, 48, 2044);
             composerImpl.p(true);
             composerImpl.p(false);

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * A group of click lambdas merged into one class; id picks the body. Written so far: 6, the copy
  * button of the Connections page's text row (app.connections.ShareTextContent), which puts the text
- * on the clipboard.
+ * on the clipboard; 9, the Keys page's "Import key", which closes the add-key dialog and opens the
+ * file picker.
  */
 public final class ClickHandler implements Function0 {
     public final int id;
@@ -28,6 +29,11 @@ public final class ClickHandler implements Function0 {
             case 6:
                 ClipboardManager clipboard = (ClipboardManager) ((Context) first).getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, (String) second));
+                return Unit.INSTANCE;
+            case 9:
+                // The Keys page's "Import key": the add-key dialog closes and the key file is picked.
+                ((app.compose.internal.Y) second).setValue(Boolean.FALSE);
+                ((d.k) first).O(new String[]{"*/*"});
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler " + id + " is not written yet");
