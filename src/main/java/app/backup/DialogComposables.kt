@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -430,3 +432,18 @@ fun backupItemRow(current: BackupItem, onDismiss: () -> Unit, onPick: (Any) -> A
 
 /** A dialog's confirm button content (VncScreenKt 5). */
 @JvmField val confirmButtonContent = slot { Text("OK") }
+
+/** The font size dialog under the compiled code's name (MessageContentLambda 1 redraws it). */
+fun showDialog(current: Int, isChinese: Boolean, onDismiss: () -> Unit, onApply: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { FontSizeDialog(current, onDismiss, onApply) }
+
+/** The toolbar layout editor's buttons (TunnelScreenContent 3): defaults, the JSON editor, close, save. */
+@JvmField val firstActionContent = slot { Text("Reset") }
+@JvmField val secondActionContent = slot { Text("Edit JSON") }
+@JvmField val thirdActionContent = slot { Text("Cancel") }
+@JvmField val fourthActionContent = slot { Text("Save") }
+
+/** The session command field's label and its Apply button (OptionListContent), a custom preset's delete mark. */
+@JvmField val fieldLabel = slot { Text("Session command") }
+@JvmField val confirmLabel = slot { Text("Apply") }
+@JvmField val trailingIcon = slot { Icon(Icons.Filled.Delete, "Delete") }

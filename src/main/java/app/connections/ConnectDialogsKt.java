@@ -162,6 +162,10 @@ public abstract class ConnectDialogsKt {
 	public static final m0.p_2 secondNoticeTitle = new m0.p_2(new PageSlots(2), false, -1369540853);
 	public static final m0.p_2 renameDialogTitle = new m0.p_2(new PageSlots(3), false, 1254190268);
 
+	/** The confirm texts of the key deploy ("Deploy") and of a key's passphrase ("Unlock"), as ActionButtonContent names them. */
+	public static final m0.p_2 confirmKeyButtonContent = lambda_86;
+	public static final m0.p_2 confirmPassphraseButtonContent = lambda_91;
+
 	/** The key picker of a key deploy is the deploy dialog. */
 	public static final void keyPickerDialog(ConnectionProfile connection, List keys, Function0 onDismiss, Function2 onDeploy, e0.n_2 composer, int changed) {
 		DeployKeysDialog(connection, keys, onDismiss, onDeploy, composer, changed);
