@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -44,6 +46,7 @@ import app.keymap.KeyType
 import app.keymap.NameSource
 import app.settings.LanguageMode
 import java.util.Locale
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -112,6 +115,7 @@ fun BackupContent(viewModel: BackupOwner?) {
         TextButton(onClick = { vm.checkForUpdate() }) { Text("Check for updates") }
     }
 
+    BackupSection(vm, isChinese)
     ChoiceDialog("Theme", ChoiceOption.entries, theme, themeDialog, SelectionHandler(vm, themeDialog as app.compose.internal.Y<*>, 1))
     ChoiceDialog("Colour scheme", NameSource.entries, scheme, schemeDialog, SelectionHandler(vm, schemeDialog as app.compose.internal.Y<*>, 3))
     ChoiceDialog("Terminal font", DefaultNameSource.entries, font, fontDialog, SelectionHandler(vm, fontDialog as app.compose.internal.Y<*>, 6))
@@ -130,6 +134,37 @@ fun BackupContent(viewModel: BackupOwner?) {
             SelectionHandler(vm, layoutDialog as app.compose.internal.Y<*>, 7), SelectionHandler(vm, layoutDialog as app.compose.internal.Y<*>, 8))
     }
     UpdateDialog(vm)
+}
+
+/**
+ * The encrypted backup: "Export backup" asks for a password, then for the document to write;
+ * "Restore backup" asks for the file, then for its password (BackupScreen.drawToggle). The result
+ * shows as a toast (ShowToastEffect). The password is handed on here as ActionHandler kind 1 does it:
+ * ActionHandler, an R8-merged group of other pages' lambdas, does not compile.
+ */
+@Composable
+private fun BackupSection(vm: BackupOwner, isChinese: Boolean) {
+    val context = LocalContext.current
+    val source = remember { mutableStateOf<BackupSource?>(null) }
+    val password = remember { mutableStateOf<String?>(null) }
+    val exportLauncher = a.a_2.H(g.b_2("application/octet-stream"), SelectionHandler(vm, password as app.compose.internal.Y<*>, 0), currentComposer, 0)
+    val importLauncher = a.a_2.H(g.c_2(0), { uri: Any? -> if (uri != null) source.value = BackupFile(uri as android.net.Uri) }, currentComposer, 0)
+    val result = e0.h_2.m(vm.state, currentComposer)
+    e0.h_2.e(currentComposer, result.value, ShowToastEffect(context, vm, result, null))
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        TextButton(onClick = { source.value = BackupExisting }) { Text("Export backup") }
+        TextButton(onClick = { importLauncher.O(arrayOf("*/*")) }) { Text("Restore backup") }
+    }
+    val pending = source.value ?: return
+    BackupScreen.drawToggle(isChinese, pending is BackupExisting, { source.value = null }, { typed: Any? ->
+        source.value = null
+        if (pending is BackupFile) {
+            vm.viewModelScope.launch { BackupImporter(vm, pending.uri, typed as String).run() }
+        } else {
+            password.value = typed as String
+            exportLauncher.O("haven-backup.enc")
+        }
+    }, currentComposer, 0)
 }
 
 /** One setting: its name and current value; a tap opens its dialog. */
@@ -390,3 +425,25 @@ fun NameSourceRow(current: NameSource, isChinese: Boolean, onDismiss: () -> Unit
 @Composable
 fun OptionItem(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, trailing: (@Composable () -> Unit)? = null) =
     selectableRow(selected, onClick, label, trailing)
+
+/** The session-manager dialog under the compiled code's name (VncScreenKt 6 redraws it). */
+fun backupItemRow(current: BackupItem, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Session manager", BackupItem.entries, current, onDismiss, onPick) }
+
+/** A dialog's confirm button content (VncScreenKt 5). */
+@JvmField val confirmButtonContent = slot { Text("OK") }
+
+/** The font size dialog under the compiled code's name (MessageContentLambda 1 redraws it). */
+fun showDialog(current: Int, isChinese: Boolean, onDismiss: () -> Unit, onApply: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { FontSizeDialog(current, onDismiss, onApply) }
+
+/** The toolbar layout editor's buttons (TunnelScreenContent 3): defaults, the JSON editor, close, save. */
+@JvmField val firstActionContent = slot { Text("Reset") }
+@JvmField val secondActionContent = slot { Text("Edit JSON") }
+@JvmField val thirdActionContent = slot { Text("Cancel") }
+@JvmField val fourthActionContent = slot { Text("Save") }
+
+/** The session command field's label and its Apply button (OptionListContent), a custom preset's delete mark. */
+@JvmField val fieldLabel = slot { Text("Session command") }
+@JvmField val confirmLabel = slot { Text("Apply") }
+@JvmField val trailingIcon = slot { Icon(Icons.Filled.Delete, "Delete") }
