@@ -113,7 +113,7 @@ public class BackupPageTest {
     }
 
     @Test
-    public void exportAsksThePasswordTwiceAndWritesTheSealedBackupToThePickedDocument() throws Exception {
+    public void exportAsksThePasswordTwiceThenTheDocumentAndRestoreTheFileThenItsPassword() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ConnectionsViewModel connections = new ViewModelProvider(activity).get(ConnectionsViewModel.class);
         BackupOwner owner = new ViewModelProvider(activity).get(BackupOwner.class);
@@ -150,5 +150,16 @@ public class BackupPageTest {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> crypto.decrypt(sealed, "correct horse", cont));
         assertTrue(restored.restoredCount >= 1);
+
+        // Restore: the picked file first, then its password, asked once; a wrong one is told.
+        tap("Restore backup");
+        ShadowActivity.IntentForResult open = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows("Confirm password"));
+        type("Password", "wrong");
+        tap("Restore backup");
+        waitFor("the wrong password's toast", () -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
