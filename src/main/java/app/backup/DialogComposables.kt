@@ -371,9 +371,14 @@ private fun composeWith(composer: e0.n_2, changed: Int, content: @Composable () 
     (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
 }
 
-/** A composable slot as the compiled code's lambda type, for the fields Java reads. */
+/** A button's content slot (its row scope, whatever the caller names it, is not read) as the compiled code's lambda type. */
 @Suppress("UNCHECKED_CAST")
-private fun slot(content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): app.compose.lambda.ComposableLambda =
+private fun slot(content: @Composable Any?.() -> Unit): app.compose.lambda.ComposableLambda =
+    content as app.compose.lambda.ComposableLambda
+
+/** A plain slot (a field's label, a row's trailing part) as the compiled code's lambda type. */
+@Suppress("UNCHECKED_CAST")
+private fun plainSlot(content: @Composable () -> Unit): app.compose.lambda.ComposableLambda =
     content as app.compose.lambda.ComposableLambda
 
 /** A setting row that opens something: its title, summary and current value; a tap calls [onClick] unless disabled. */
@@ -444,6 +449,6 @@ fun showDialog(current: Int, isChinese: Boolean, onDismiss: () -> Unit, onApply:
 @JvmField val fourthActionContent = slot { Text("Save") }
 
 /** The session command field's label and its Apply button (OptionListContent), a custom preset's delete mark. */
-@JvmField val fieldLabel = slot { Text("Session command") }
+@JvmField val fieldLabel = plainSlot { Text("Session command") }
 @JvmField val confirmLabel = slot { Text("Apply") }
-@JvmField val trailingIcon = slot { Icon(Icons.Filled.Delete, "Delete") }
+@JvmField val trailingIcon = plainSlot { Icon(Icons.Filled.Delete, "Delete") }
