@@ -11,7 +11,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
@@ -176,10 +179,15 @@ private fun SettingItem(title: String, value: String, onClick: () -> Unit) {
 /** A dialog listing a setting's values, the current one marked; a tap hands the value on. */
 @Composable
 private fun ChoiceDialog(title: String, values: List<Enum<*>>, current: Enum<*>, visible: MutableState<Boolean>, onPick: (Any) -> Any?) {
-    if (!visible.value) return
+    if (visible.value) pickDialog(title, values, current, { visible.value = false }, onPick)
+}
+
+/** A dialog of a setting's values, the current one marked; a tap hands the value on, Cancel dismisses. */
+@Composable
+private fun pickDialog(title: String, values: List<Enum<*>>, current: Enum<*>, onDismiss: () -> Unit, onPick: (Any) -> Any?) {
     AlertDialog(
-        onDismissRequest = { visible.value = false },
-        confirmButton = { TextButton(onClick = { visible.value = false }) { Text("Cancel") } },
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
         title = { Text(title) },
         text = {
             Column {
@@ -353,3 +361,89 @@ private fun layoutJsonProblem(json: String): String? {
         return "Invalid JSON: " + e.message
     }
 }
+
+/**
+ * Runs a composable body from a caller that holds the composer under a compiled code's name
+ * (e0.n_2, app.compose.internal.Composer): the same composer object, seen as the runtime's Composer.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: e0.n_2, changed: Int, content: @Composable () -> Unit) {
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer as androidx.compose.runtime.Composer, changed)
+}
+
+/** A composable slot as the compiled code's lambda type, for the fields Java reads. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit): app.compose.lambda.ComposableLambda =
+    content as app.compose.lambda.ComposableLambda
+
+/** A setting row that opens something: its title, summary and current value; a tap calls [onClick] unless disabled. */
+fun InfoDialog(title: String, summary: String, value: String, enabled: Boolean, onClick: () -> Unit,
+               composer: e0.n_2, changed: Int) = composeWith(composer, changed) {
+    Row(Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(vertical = 8.dp)) {
+        Column(Modifier.padding(end = 16.dp)) {
+            Text(title)
+            if (summary.isNotEmpty()) Text(summary, style = MaterialTheme.typography.bodySmall)
+        }
+        Text(value, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** A setting row with a switch: its icon, title and summary; flipping the switch calls [onCheckedChange]. */
+fun FontSourceDialog(icon: app.graphics.FontSource, title: String, summary: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit,
+                     composer: e0.n_2, changed: Int) = composeWith(composer, changed) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Icon(icon, null, Modifier.padding(end = 16.dp))
+        Column(Modifier.padding(end = 16.dp)) {
+            Text(title)
+            if (summary.isNotEmpty()) Text(summary, style = MaterialTheme.typography.bodySmall)
+        }
+        Switch(checked = checked, onCheckedChange = onCheckedChange)
+    }
+}
+
+/** The update row's buttons (ProfileScreenLambda kind 5): Close, the check's state, Download. */
+@JvmField val firstButtonLabel = slot { Text("Close") }
+@JvmField val lastButtonLabel = slot { Text("Download") }
+
+/** The check's state while it runs: a small spinner in the button. */
+@JvmField val progressLabel = slot { app.ui4.c3_2.a(Modifier.padding(2.dp), 0L, 2f, 0L, 0, 0f, currentComposer, 0, 62) }
+
+/** A dialog's dismiss button (ConnectionStatus kind 14). */
+@JvmField val buttonContent = slot { Text("Cancel") }
+
+/** The theme, font and colour-scheme dialogs under the compiled code's names (SwitchingFunction2 6-8 redraw them). */
+fun ChoiceOptionRow(current: ChoiceOption, isChinese: Boolean, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Theme", ChoiceOption.entries, current, onDismiss, onPick) }
+
+fun DefaultNameSourceRow(current: DefaultNameSource, isChinese: Boolean, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Terminal font", DefaultNameSource.entries, current, onDismiss, onPick) }
+
+fun NameSourceRow(current: NameSource, isChinese: Boolean, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Colour scheme", NameSource.entries, current, onDismiss, onPick) }
+
+/** A choice row under the compiled code's other name (KeyDialogContent's option lists). */
+@Composable
+fun OptionItem(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, trailing: (@Composable () -> Unit)? = null) =
+    selectableRow(selected, onClick, label, trailing)
+
+/** The session-manager dialog under the compiled code's name (VncScreenKt 6 redraws it). */
+fun backupItemRow(current: BackupItem, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { pickDialog("Session manager", BackupItem.entries, current, onDismiss, onPick) }
+
+/** A dialog's confirm button content (VncScreenKt 5). */
+@JvmField val confirmButtonContent = slot { Text("OK") }
+
+/** The font size dialog under the compiled code's name (MessageContentLambda 1 redraws it). */
+fun showDialog(current: Int, isChinese: Boolean, onDismiss: () -> Unit, onApply: (Any) -> Any?, composer: e0.n_2, changed: Int) =
+    composeWith(composer, changed) { FontSizeDialog(current, onDismiss, onApply) }
+
+/** The toolbar layout editor's buttons (TunnelScreenContent 3): defaults, the JSON editor, close, save. */
+@JvmField val firstActionContent = slot { Text("Reset") }
+@JvmField val secondActionContent = slot { Text("Edit JSON") }
+@JvmField val thirdActionContent = slot { Text("Cancel") }
+@JvmField val fourthActionContent = slot { Text("Save") }
+
+/** The session command field's label and its Apply button (OptionListContent), a custom preset's delete mark. */
+@JvmField val fieldLabel = slot { Text("Session command") }
+@JvmField val confirmLabel = slot { Text("Apply") }
+@JvmField val trailingIcon = slot { Icon(Icons.Filled.Delete, "Delete") }

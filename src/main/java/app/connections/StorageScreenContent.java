@@ -165,10 +165,10 @@ public final class StorageScreenContent implements Function3 {
                     boolean textStateChanged = composerImpl.f(textState);
                     Object onValueChange = composerImpl.P();
                     if (textStateChanged || onValueChange == emptyMarker) {
-                        onValueChange = new SessionSubscriber(textState, 4);
+                        onValueChange = new ValueSetter(textState, 4);
                         composerImpl.l0(onValueChange);
                     }
-                    R2_2.b(text, (Function1) onValueChange, fieldModifier, false, false, null, null, ComposableSingletons.textFieldLabel,
+                    R2_2.b(text, (Function1) onValueChange, fieldModifier, false, false, null, null, ComposableSingletons.quickConnectPlaceholder,
                             m0.u_2.c(922680431, new TunnelScreenContent(textState, owner, selectedState, label, viewModelState, 0), composerImpl),
                             null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composerImpl,
                             817889664, 12779520, 8158584);
@@ -190,7 +190,7 @@ public final class StorageScreenContent implements Function3 {
                             composerImpl.l0(onToggle);
                         }
                         ProfileContentKt.InfoCard(localVmStatus, expanded, (Function0) onToggle,
-                                D.e_2.y(modifierCompanion, horizontalPadding, 4), composerImpl, 3072);
+                                (ui.Modifier2) D.e_2.y(modifierCompanion, horizontalPadding, 4), composerImpl, 3072);
                         composerImpl.p(false);
                     } else {
                         composerImpl.a0(363558346);
