@@ -16,11 +16,14 @@ class SnippetRepository(val dao: SnippetDao) {
     }
 
     /** Inserts the snippet, or replaces the one with its id. */
-    suspend fun save(snippet: Snippet) {
-        performSuspending(dao.__db, false, true) { SnippetTransaction(dao, snippet, 2).invoke(J3.a_2.of(it)) }
-    }
+    suspend fun save(snippet: Snippet) = dao.upsert(snippet)
 
     suspend fun delete(snippet: Snippet) {
         performSuspending(dao.__db, false, true) { SnippetTransaction(dao, snippet, 1).invoke(J3.a_2.of(it)) }
     }
+}
+
+/** The DAO's insert-or-replace of one snippet, in a write transaction. */
+suspend fun SnippetDao.upsert(snippet: Snippet) {
+    performSuspending(__db, false, true) { SnippetTransaction(this, snippet, 2).invoke(J3.a_2.of(it)) }
 }

@@ -7,4 +7,7 @@ interface OscHandler {
 
     /** OSC 52: text the remote side puts on the clipboard. */
     fun clipboardCopy(text: String)
+
+    /** A BEL outside any OSC sequence. */
+    fun bell() {}
 }

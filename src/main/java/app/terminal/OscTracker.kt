@@ -7,7 +7,8 @@ import java.util.Base64
 /**
  * Watches a terminal's output for OSC sequences (ESC ] code ; text, ended by BEL or ESC \), also
  * when one is split across chunks: OSC 0/2 set [title], OSC 7 sets [workingDirectory] (the path
- * of its file:// URL), OSC 9 and OSC 777;notify are notifications, OSC 52 is a clipboard copy.
+ * of its file:// URL), OSC 9 and OSC 777;notify are notifications, OSC 52 is a clipboard copy;
+ * a BEL outside a sequence rings the handler's bell.
  */
 class OscTracker {
     private val titleFlow = MutableStateFlow<String?>(null)
@@ -22,7 +23,7 @@ class OscTracker {
         for (b in data) {
             val c = (b.toInt() and 0xFF).toChar()
             when (state) {
-                0 -> if (c == '\u001b') state = 1
+                0 -> if (c == '\u001b') state = 1 else if (c == '\u0007') handler.bell()
                 1 -> state = if (c == ']') { buffer.setLength(0); 2 } else if (c == '\u001b') 1 else 0
                 2 -> when (c) {
                     '\u0007' -> { finish(handler); state = 0 }

@@ -1,6 +1,7 @@
 package app.terminal
 
 import app.model.Snippet
+import app.repository.upsert
 
 /**
  * Inserts the snippet or replaces an existing one with the same key.

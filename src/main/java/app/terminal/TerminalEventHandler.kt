@@ -4,6 +4,7 @@ package app.terminal
 class TerminalEventHandler : OscHandler {
     var onNotification: ((String) -> Unit)? = null
     var onClipboardCopy: ((String) -> Unit)? = null
+    var onBell: (() -> Unit)? = null
 
     /** Set by the page while the tab is shown: puts OSC 52 text on the device clipboard. */
     var onCopy: ((String) -> Unit)? = null
@@ -19,5 +20,9 @@ class TerminalEventHandler : OscHandler {
     override fun clipboardCopy(text: String) {
         onClipboardCopy?.invoke(text)
         onCopy?.invoke(text)
+    }
+
+    override fun bell() {
+        onBell?.invoke()
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -353,6 +354,10 @@ fun drawMainScreen(
                         viewModel.attachSession(session)
                         onDispose { viewModel.detachSession(session, currentSelectionActive) }
                     }
+                    // Hardware keys reach this tab while it is shown and the soft keyboard is not.
+                    val imeShown = remember { mutableStateOf(imeVisibleNow) }
+                    LaunchedEffect(imeVisibleNow) { imeShown.value = imeVisibleNow }
+                    DisposableEffect(session) { TerminalKeyHandler(session, viewModel, imeShown, 0).invoke(this) as DisposableEffectResult }
                     val title by session.title.collectAsState()
                     // A new selection is widened to the word under its start.
                     LaunchedEffect(selectionActive) { ExpandSelectionToWord(onSelectionChange, selectionActive, session, selectionController).invoke(this) }

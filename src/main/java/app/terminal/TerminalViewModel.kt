@@ -307,6 +307,7 @@ class TerminalViewModel @Inject constructor(
                     val clipboard = MutableStateFlow<String?>(null)
                     eventHandler.onNotification = { notification.value = it }
                     eventHandler.onClipboardCopy = { clipboard.value = it }
+                    eventHandler.onBell = { markBell(sessionId) }
                     // OSC sequences are scanned for title, directory, notification and clipboard
                     // events before the same bytes reach the emulator.
                     val modes = EscapeSequenceParser()
@@ -366,6 +367,7 @@ class TerminalViewModel @Inject constructor(
                     val clipboard = MutableStateFlow<String?>(null)
                     eventHandler.onNotification = { notification.value = it }
                     eventHandler.onClipboardCopy = { clipboard.value = it }
+                    eventHandler.onBell = { markBell(sessionId) }
                     val terminalSession = reticulumSessionManager.attachTerminal(sessionId) { data ->
                         oscTracker.process(data, eventHandler)
                         outputBuffer.write(data)
@@ -412,6 +414,7 @@ class TerminalViewModel @Inject constructor(
                     val clipboard = MutableStateFlow<String?>(null)
                     eventHandler.onNotification = { notification.value = it }
                     eventHandler.onClipboardCopy = { clipboard.value = it }
+                    eventHandler.onBell = { markBell(sessionId) }
                     val initialCommand = base.initialCommand
                     // Ensures the initial command is sent at most once, triggered by the first
                     // output callback.
@@ -474,6 +477,7 @@ class TerminalViewModel @Inject constructor(
                     val clipboard = MutableStateFlow<String?>(null)
                     eventHandler.onNotification = { notification.value = it }
                     eventHandler.onClipboardCopy = { clipboard.value = it }
+                    eventHandler.onBell = { markBell(sessionId) }
                     val initialCommand = base.initialCommand
                     val commandSent = AtomicBoolean(false)
                     // Filled in once the session exists, so the output callback can send the initial command.
@@ -529,8 +533,16 @@ class TerminalViewModel @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     @JvmField val altModifier = S5.A_2(app.flow.coroutine.StateHolder(altLatch as MutableStateFlow<Any?>))
 
-    val ctrlActive: StateFlow<Boolean> get() = ctrlPendingView
-    val altActive: StateFlow<Boolean> = altLatch.asStateFlow()
+    // The latches under the compiled names the hardware-key handler (TerminalKeyHandler) uses: it
+    // reads ctrlActive.a and flips ctrlToggle.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val ctrlToggle = S5.S_2(ctrlPending as MutableStateFlow<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val altToggle = S5.S_2(altLatch as MutableStateFlow<Any?>)
+
+    @JvmField val ctrlActive = LatchView(ctrlToggle)
+    @JvmField val altActive = LatchView(altToggle)
 
     fun toggleCtrl() {
         ctrlPending.value = !ctrlPending.value
@@ -560,6 +572,11 @@ class TerminalViewModel @Inject constructor(
     val bellSessions = MutableStateFlow<Set<String>>(emptySet())
 
     private val shownSessionId = MutableStateFlow<String?>(null)
+
+    /** A bell rang in [sessionId]'s output: its tab is marked unless it is the one shown. */
+    private fun markBell(sessionId: String) {
+        if (shownSessionId.value != sessionId) bellSessions.value = bellSessions.value + sessionId
+    }
 
     fun selectSession(index: Int) {
         selectedIndex.value = index
@@ -729,3 +746,7 @@ class TerminalViewModel @Inject constructor(
         activeSessionIds.clear()
     }
 }
+
+/** A latch read-only, with the latch itself in [a] (the compiled shape of asStateFlow). */
+@Suppress("UNCHECKED_CAST")
+class LatchView(@JvmField val a: S5.S_2) : StateFlow<Boolean> by (a as StateFlow<Boolean>)

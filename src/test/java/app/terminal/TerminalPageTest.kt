@@ -3,6 +3,8 @@ package app.terminal
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.view.InputDevice
+import android.view.KeyEvent
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
@@ -134,8 +136,13 @@ class TerminalPageTest {
         (addTab.get("onClick") as () -> Unit)()
         waitFor("the second tab") { vm.sessions.value.size == 2 && vm.selectedIndex.value == 1 && prompted() }
         assertFalse(screen().lines().any { it.trim() == "hi" })
+        // A bell in the tab not shown marks it (the prompt's title sequences, ended by BEL, do not).
+        type("sleep 1; printf '\\a'\r")
         tap("box")
         waitFor("the first tab shown") { screen().lines().any { it.trim() == "hi" } }
+        val second = vm.sessions.value[1].sessionId
+        waitFor("the bell mark") { second in vm.bellSessions.value }
+        assertEquals(setOf(second), vm.bellSessions.value)
 
         // A long press selects the word under it; Copy puts it on the clipboard.
         val row = screen().lines().indexOfFirst { it.trim() == "hi" }
@@ -164,6 +171,28 @@ class TerminalPageTest {
         type("d")
         assertFalse(vm.ctrlActive.value)
         waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 033 \\t x \\n" } }
+    }
+
+    /** A key pressed on a hardware keyboard, as the activity receives it. */
+    private fun hardKey(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, 0, 1, 0, 0, InputDevice.SOURCE_KEYBOARD))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun hardwareKeysReachTheShellWithTheToolbarLatches() {
+        login("box")
+        type("od -c\r")
+        Thread.sleep(300)
+        hardKey(KeyEvent.KEYCODE_Q)
+        tap("Alt")
+        hardKey(KeyEvent.KEYCODE_X)
+        assertFalse(vm.altActive.value)
+        type("\r")
+        tap("Ctrl")
+        hardKey(KeyEvent.KEYCODE_D)
+        assertFalse(vm.ctrlActive.value)
+        waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 q 033 x \\n" } }
     }
 
     /** Sets the text field labelled [label] as typing would. */

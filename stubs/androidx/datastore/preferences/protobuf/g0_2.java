@@ -1,11 +1,13 @@
 // Stand-in: an R8-merged class of statics under the short name
 // androidx.datastore.preferences.protobuf.g0_2; here kotlin.jdk7.AutoCloseableKt.closeFinally (g) and
 // androidx.core's ContextCompat.checkSelfPermission (f), the material icons Icons.Filled.ContentCopy (I) and Icons.Filled.Link (E)
-// and icon caches the code fills (j; F0.f_2 = ImageVector; f = Icons.Filled.FileDownload).
+// and icon caches the code fills (j; F0.f_2 = ImageVector; f = Icons.Filled.FileDownload); b holds the shown
+// terminal's hardware-key handler, which MainActivity asks first.
 package androidx.datastore.preferences.protobuf;
 
 public final class g0_2 {
     public static F0.f_2 j;
+    public static app.terminal.TerminalKeyHandler b;
     public static app.vector.VectorIcon f;
 
     private g0_2() {

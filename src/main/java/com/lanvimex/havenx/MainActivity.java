@@ -1,6 +1,7 @@
 package com.lanvimex.havenx;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -52,5 +53,15 @@ public class MainActivity extends j.g_2 implements GeneratedComponentManagerHold
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /** A key of a hardware keyboard goes first to the shown terminal's key handler (g0_2.b). */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        app.terminal.TerminalKeyHandler handler = androidx.datastore.preferences.protobuf.g0_2.b;
+        if (handler != null && (Boolean) handler.invoke(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 }
