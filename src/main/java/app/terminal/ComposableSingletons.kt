@@ -1,5 +1,4 @@
 @file:JvmName("SelectionToolbarKt")
-@file:JvmMultifileClass
 
 package app.terminal
 
@@ -54,9 +53,19 @@ import linkicons.LinkIcon
 import pasteicons.PasteIcon
 import org.connectbot.terminal.SelectionController
 import org.connectbot.terminal.TerminalEmulator
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Patterns
+import android.widget.Toast
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 
 @Composable
-private fun IconActionButton(
+internal fun IconActionButton(
     icon: ImageVector,
     contentDescription: String,
     onClick: () -> Unit,
@@ -75,7 +84,7 @@ private fun IconActionButton(
 }
 
 @Composable
-private fun ToggleButton(
+internal fun ToggleButton(
     text: String,
     enabled: Boolean,
     onClick: () -> Unit,
@@ -108,7 +117,8 @@ private fun ToggleButton(
  * The anchor name passed to moveAnchor is the literal "Start" or "End"; changing these strings
  * changes which anchor moves.
  */
-private fun SelectionManagerAccessor.moveAnchorForSide(
+@JvmName("moveSelection")
+internal fun SelectionManagerAccessor.moveAnchorForSide(
     side: TextSide,
     deltaX: Int,
     deltaY: Int,
@@ -258,7 +268,7 @@ fun SelectionToolbar(
 }
 
 @Composable
-private fun SnippetEditor(
+internal fun SnippetEditor(
     snippet: Snippet?,
     onDismiss: () -> Unit,
     onSave: (Snippet) -> Unit,
@@ -407,3 +417,126 @@ fun SnippetListSheet(
         )
     }
 }
+
+/** Which end of the selection the toolbar's arrows move. */
+enum class TextSide { START, END }
+
+// The controller's SelectionManager, from the field the terminal library captures it in.
+private fun selectionManagerOf(controller: SelectionController): Any? = try {
+    controller.javaClass.getDeclaredField("\$selectionManager").apply { isAccessible = true }.get(controller)
+} catch (e: Exception) {
+    null
+}
+
+private fun selectedText(controller: SelectionController): String {
+    val manager = selectionManagerOf(controller) ?: return ""
+    return try {
+        manager.javaClass.getMethod("getSelectedText").invoke(manager) as String
+    } catch (e: Exception) {
+        ""
+    }
+}
+
+/** Copies the selection to the clipboard (the selection then ends) and says so. */
+fun copySelection(controller: SelectionController, context: Context, message: String) {
+    if (controller.copySelection().isNotEmpty()) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * Types the clipboard's text into the terminal whose selection this is, as the keyboard would,
+ * and ends the selection. [onSendFnKeyEvent], when given, is told the code of each character sent.
+ */
+fun pasteClipboard(
+    clipboardManager: ClipboardManager,
+    controller: SelectionController,
+    showCursorPosition: Boolean,
+    onSendFnKeyEvent: ((Int) -> Unit)?,
+) {
+    val text = clipboardManager.getText()?.text ?: return
+    if (text.isEmpty()) return
+    val manager = selectionManagerOf(controller)
+    val emulator = try {
+        manager?.javaClass?.getDeclaredField("emulator")?.apply { isAccessible = true }?.get(manager) as TerminalEmulator?
+    } catch (e: Exception) {
+        null
+    }
+    controller.clearSelection()
+    emulator?.dispatchKeyboardInput(text.toByteArray(Charsets.UTF_8))
+    onSendFnKeyEvent?.let { send -> text.codePoints().forEach(send) }
+}
+
+/** Opens the first web address in the selection; without one, says so. */
+fun openSelectionLink(controller: SelectionController, clipboardLabel: String?, context: Context, message: String) {
+    val matcher = Patterns.WEB_URL.matcher(selectedText(controller))
+    if (!matcher.find()) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+        return
+    }
+    val found = matcher.group()
+    val url = if (found.contains("://")) found else "https://$found"
+    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+fun clearSelection(controller: SelectionController) = controller.clearSelection()
+
+/** The emulator's screen rows, top first. */
+fun terminalLines(emulator: TerminalEmulator): List<Any>? = (0 until emulator.dimensions.rows).map { emulator.getLine(it) }
+
+/** The text of one screen row as terminalLines gives it. */
+fun lineText(line: Any): String = line.toString()
+
+// The compiled names under which the decompiled callers reach this file's composables (the toggle,
+// the icon button, the snippet editor and sheet), with the composer they hold, and the
+// composable-lambda constants they pass as button contents and field labels.
+
+@Suppress("UNCHECKED_CAST")
+private fun composeWith(composer: e0.n_2, content: @Composable () -> Unit) {
+    (content as (Any?, Int) -> Unit)(composer, 1)
+}
+
+fun ShowToolbarBanner(text: String, checked: Boolean, onClick: () -> Unit, composer: e0.n_2, changed: Int) =
+    composeWith(composer) { ToggleButton(text, checked, onClick) }
+
+fun toolbarButton(icon: F0.f_2, description: String, onClick: () -> Unit, composer: e0.n_2, changed: Int) =
+    composeWith(composer) { IconActionButton(ImageVector(icon.name), description, onClick) }
+
+fun snippetItem(snippet: Snippet?, onDismiss: () -> Unit, onSave: (Snippet) -> Unit, showCursorPosition: Boolean, composer: e0.n_2, changed: Int) =
+    composeWith(composer) { SnippetEditor(snippet, onDismiss, onSave, showCursorPosition) }
+
+fun selectionToolbar(
+    snippets: List<Snippet>,
+    onDismiss: () -> Unit,
+    onSend: (Snippet) -> Unit,
+    onAdd: (Snippet) -> Unit,
+    onUpdate: (Snippet) -> Unit,
+    onDelete: (Snippet) -> Unit,
+    showCursorPosition: Boolean,
+    composer: e0.n_2,
+    changed: Int,
+) = composeWith(composer) { SnippetListSheet(snippets, onDismiss, onSend, onAdd, onUpdate, onDelete, showCursorPosition) }
+
+@JvmField val snippetEditIcon: @Composable () -> Unit = { Icon(Icons.Filled.Edit, stringResource(R.string.snippet_editor_title_edit)) }
+
+@JvmField val snippetDeleteIcon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, stringResource(R.string.snippet_delete)) }
+
+@JvmField val sheetCloseIcon: @Composable () -> Unit = { Icon(CloseIcon.get(), stringResource(2131820608)) }
+
+@JvmField val primaryActionContent: @Composable () -> Unit = { Icon(Icons.Filled.Edit, "Edit") }
+
+@JvmField val secondaryActionContent: @Composable () -> Unit = { Icon(Icons.Filled.Delete, "Delete") }
+
+@JvmField val confirmButtonContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
+
+@JvmField val snippetConfirmContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
+
+@JvmField val fieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_name_label)) }
+
+@JvmField val firstFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_name_label)) }
+
+@JvmField val secondFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_command_label)) }
+
+@JvmField val addItemHeadline: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_title_add)) }
+
+@JvmField val addItemSupporting: @Composable () -> Unit = { Icon(Icons.Filled.Add, null) }
