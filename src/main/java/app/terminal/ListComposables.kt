@@ -15,7 +15,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import app.keymap.BuiltInKey
+import app.keymap.ToolbarLayout
+import org.connectbot.terminal.SelectionController
 import java.nio.charset.StandardCharsets
 
 // The key toolbar's senders and small composables, under the names the decompiled toolbar,
@@ -84,3 +87,27 @@ fun toolbarButton(onClick: () -> Unit, modifier: s0.r_2?, padding: D.A0_2?, cont
 /** The toolbar's row of keys. */
 fun toolbarContainer(modifier: s0.r_2?, content: m0.p_2, composer: e0.n_2, changed: Int, defaults: Int) =
     composeWith(composer) { Box(modifier as? Modifier ?: Modifier) { RowContent(content) } }
+
+/** The key bar under the terminal ([drawKeyBar]) under its compiled name, with the composer its restart lambda holds. */
+fun screenContent(
+    onKey: (BuiltInKey) -> Unit,
+    focusRequester: FocusRequester,
+    ctrlActive: Boolean,
+    altActive: Boolean,
+    connected: Boolean,
+    layout: ToolbarLayout,
+    onCtrl: () -> Unit,
+    onAlt: () -> Unit,
+    onEdit: (() -> Unit)?,
+    onSessions: () -> Unit,
+    selectionController: SelectionController?,
+    selectionActive: Boolean,
+    title: String?,
+    onText: (String) -> Unit,
+    modifier: s0.r_2?,
+    composer: e0.n_2,
+    changed: Int,
+) = composeWith(composer) {
+    drawKeyBar(onKey, focusRequester, ctrlActive, altActive, connected, layout, onCtrl, onAlt, onEdit, onSessions,
+        selectionController, selectionActive, title, onText, modifier as? Modifier ?: Modifier)
+}
