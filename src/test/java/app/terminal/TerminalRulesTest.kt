@@ -41,10 +41,10 @@ class TerminalRulesTest {
     fun keyBytesWithLatchedModifiers() {
         val sent = ArrayList<String>()
         val send: (Any?) -> Unit = { sent.add(String(it as ByteArray)) }
-        ListComposables.sendCharWithModifiers('c', true, false, send)
-        ListComposables.sendCharWithModifiers('x', false, true, send)
-        ListComposables.sendCharWithModifiers('1', true, false, send)
-        ListComposables.sendKey('a', false, true, send)
+        sendCharWithModifiers('c', true, false, send)
+        sendCharWithModifiers('x', false, true, send)
+        sendCharWithModifiers('1', true, false, send)
+        sendKey('a', false, true, send)
         assertEquals(listOf("\u0003", "\u001bx", "1", "A"), sent)
         // A custom key with several characters goes out as it is, and the latches are released.
         var released = 0
@@ -97,5 +97,25 @@ class TerminalRulesTest {
         assertEquals(SelectionRange(0, 2, 0, 2), expand("ls -la x", 2))
         assertEquals(SelectionRange(0, 7, 0, 7), expand("ls -la x", 7))
         assertEquals(SelectionRange(0, 15, 0, 15), expand("ls -la x", 15))
+    }
+
+    @Test
+    fun oscSequencesRouteTheirEventsAndABellOutsideThemRings() {
+        val tracker = OscTracker()
+        val events = mutableListOf<String>()
+        val handler = TerminalEventHandler().apply {
+            onNotification = { events += "notify:$it" }
+            onClipboardCopy = { events += "copy:$it" }
+            onBell = { events += "bell" }
+        }
+        fun feed(text: String) = tracker.process(text.toByteArray(), handler)
+        // A title split across chunks and ended by BEL rings no bell; ESC \ ends a sequence too.
+        feed("x\u001b]0;ti")
+        feed("tle\u0007\u001b]7;file://host/home/me\u001b\\")
+        feed("\u001b]9;done\u0007\u001b]777;notify;a;b\u0007\u001b]52;c;aGk=\u0007\u001b]52;c;?\u0007")
+        feed("ding\u0007")
+        assertEquals("title", tracker.title.value)
+        assertEquals("/home/me", tracker.workingDirectory.value)
+        assertEquals(listOf("notify:done", "notify:a b", "copy:hi", "bell"), events)
     }
 }
