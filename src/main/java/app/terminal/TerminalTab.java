@@ -96,7 +96,7 @@ public final class TerminalTab {
 
     /** Bytes straight to the remote side. */
     public final void write(byte[] bytes) {
-        sendInput.invoke(bytes);
+        new OutputSender(this, 0).invoke(bytes);
     }
 
     /** Text as typed on the keyboard: through the emulator, so pending modifiers apply. */
@@ -114,7 +114,7 @@ public final class TerminalTab {
     /** Pasted text, wrapped in ESC [200~ and ESC [201~ while the shell asked for bracketed paste. */
     public final void paste(String text) {
         boolean bracketed = modes != null && Boolean.TRUE.equals(modes.bracketedPasteEnabled.getValue());
-        write((bracketed ? "\u001b[200~" + text + "\u001b[201~" : text).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        new OutputSender(this, 1).invoke(bracketed ? "\u001b[200~" + text + "\u001b[201~" : text);
     }
 
     /** The negation of a Boolean state flow. */

@@ -24,6 +24,7 @@ import app.ssh.session.SessionStatus
 import app.ssh.session.SshSessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -650,8 +651,12 @@ class TerminalViewModel @Inject constructor(
     }
 
     /** Closes the tabs of [host]: their sessions are disconnected and removed. */
+    @Suppress("UNCHECKED_CAST")
     fun deleteConnection(host: String) {
-        for (tab in sessions.value.filter { it.host == host }) closeTab(tab.sessionId)
+        // Each tab closes in a coroutine of its own (ClearSessionAction runs closeTab).
+        for (tab in sessions.value.filter { it.host == host }) {
+            viewModelScope.launch(block = ClearSessionAction(this, tab.sessionId, null) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     /** Opens another tab for the profile of [host]'s first tab. */

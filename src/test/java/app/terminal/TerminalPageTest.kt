@@ -171,6 +171,12 @@ class TerminalPageTest {
         type("d")
         assertFalse(vm.ctrlActive.value)
         waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 033 \\t x \\n" } }
+
+        // The session list's bin closes the tab of that entry; the second tab stays.
+        tap("Sessions")
+        val close = nodes().first { n -> n.get("onClick") != null && n.children.any { it.kind == "icon" && it.text() == "Close box" } }
+        (close.get("onClick") as () -> Unit)()
+        waitFor("the first tab closed") { vm.sessions.value.map { it.sessionId } == listOf(second) }
     }
 
     /** A key pressed on a hardware keyboard, as the activity receives it. */
