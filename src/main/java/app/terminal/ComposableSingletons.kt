@@ -2,6 +2,7 @@
 
 package app.terminal
 
+import java.util.regex.Pattern
 import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -428,15 +429,6 @@ private fun selectionManagerOf(controller: SelectionController): Any? = try {
     null
 }
 
-private fun selectedText(controller: SelectionController): String {
-    val manager = selectionManagerOf(controller) ?: return ""
-    return try {
-        manager.javaClass.getMethod("getSelectedText").invoke(manager) as String
-    } catch (e: Exception) {
-        ""
-    }
-}
-
 /** Copies the selection to the clipboard (the selection then ends) and says so. */
 fun copySelection(controller: SelectionController, context: Context, message: String) {
     if (controller.copySelection().isNotEmpty()) {
@@ -467,16 +459,18 @@ fun pasteClipboard(
     onSendFnKeyEvent?.let { send -> text.codePoints().forEach(send) }
 }
 
-/** Opens the first web address in the selection; without one, says so. */
+/** Opens the first web address in the selection (or the label given); without one, says so. */
 fun openSelectionLink(controller: SelectionController, clipboardLabel: String?, context: Context, message: String) {
-    val matcher = Patterns.WEB_URL.matcher(selectedText(controller))
-    if (!matcher.find()) {
+    val selected = controller.copySelection().trim()
+    // A link wrapped over several terminal lines is joined back together ("exam\n ple.com").
+    val joined = Pattern.compile("\\s*\\n\\s*").matcher(selected).replaceAll("")
+    val url = extractUrl(selected) ?: extractUrl(joined) ?: clipboardLabel
+    if (url != null) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(if (!url.contains("://")) "https://$url" else url)))
+        controller.clearSelection()
+    } else {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-        return
     }
-    val found = matcher.group()
-    val url = if (found.contains("://")) found else "https://$found"
-    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 fun clearSelection(controller: SelectionController) = controller.clearSelection()

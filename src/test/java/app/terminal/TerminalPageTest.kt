@@ -160,6 +160,14 @@ class TerminalPageTest {
         type("\r")
         waitFor("the pasted word echoed") { screen().lines().any { it.trim() == "pasted-hi" } }
 
+        // Open link starts a viewer for the address under the selection.
+        type("echo www.example.org\r")
+        waitFor("the address") { screen().lines().any { it.trim() == "www.example.org" } }
+        longPress(screen().lines().indexOfFirst { it.trim() == "www.example.org" }, 2)
+        waitFor("the selection toolbar") { nodes().any { n -> n.children.any { it.kind == "icon" && it.text() == "Open link" } } }
+        nodes().first { n -> n.get("onClick") != null && n.children.any { it.text() == "Open link" } }.let { (it.get("onClick") as () -> Unit)() }
+        assertEquals("https://www.example.org", shadowOf(activity).nextStartedActivity.dataString)
+
         // Esc and Tab from the toolbar, then Ctrl+D (Ctrl latched on the toolbar) ends od's input.
         type("od -c\r")
         Thread.sleep(300)
