@@ -42,10 +42,10 @@ class ConnectEternalTerminalCoroutine(
         }
 
         try {
-            // Host key verification runs on the IO dispatcher and yields the connected session
-            // used for the process list and the session start.
+            // The SSH login runs on the IO dispatcher and yields the connected session used for
+            // the process list and the session start; the host key must be trusted already.
             val connected = withContext(Dispatchers.IO) {
-                VerifyHostKeyLambda(owner, request, label).run()
+                owner.connectSsh(request, label)
             }
 
             val configuredProfile = owner.openSession(request)

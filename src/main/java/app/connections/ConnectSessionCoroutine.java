@@ -2,15 +2,15 @@ package app.connections;
 
 import android.util.Log;
 
-import F6.SshSession;
+import app.ssh.session.SshSession;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 
-import y6.ConnectionStatus;
-import y6.EtSessionHolder;
-import y6.SessionStore;
+import app.et.EtSessionHolder;
+import app.session.ConnectionStatus;
+import app.store.SessionStore;
 
 /**
  * Marks a known ET session CONNECTED with its host, port, client id, passkey and optional SSH

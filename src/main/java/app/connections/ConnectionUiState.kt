@@ -11,4 +11,7 @@ data class ConnectionUiState(
     val label: String,
     val kind: String,
     val command: List<String>,
-)
+) {
+    /** One session a process picker offers: its name. */
+    typealias ProfileItem = String
+}

@@ -202,11 +202,13 @@ class ConnectionsViewModel(
     fun connect(profile: ConnectionProfile, password: String = "", keyIds: List<*>? = null, remember: Boolean? = null) {
         when (profile.connectionType) {
             null, "SSH" -> viewModelScope.launch {
-                // The profile form saves a Mosh profile as SSH with useMosh.
+                // The profile form saves a Mosh or ET profile as SSH with useMosh or useEternalTerminal.
                 if (profile.useMosh) MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run()
+                else if (profile.useEternalTerminal) ConnectEternalTerminalCoroutine(this@ConnectionsViewModel, profile, true, password).run()
                 else with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
             }
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            "ET" -> viewModelScope.launch { ConnectEternalTerminalCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
     }
@@ -214,7 +216,7 @@ class ConnectionsViewModel(
     /** Connects with the password the user typed; [remember] saves it in the profile, false clears it. */
     fun connectWithPassword(profile: ConnectionProfile, password: String, remember: Boolean = false) {
         when (profile.connectionType) {
-            null, "SSH" -> if (profile.useMosh) connect(profile, password) else viewModelScope.launch {
+            null, "SSH" -> if (profile.useMosh || profile.useEternalTerminal) connect(profile, password) else viewModelScope.launch {
                 with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, false)) { run() }
             }
             else -> connect(profile, password)
@@ -402,6 +404,33 @@ class ConnectionsViewModel(
         moshSessionManager.removeSession(moshSessionId)
         val sessionId = sshSessionManager.createSession(profileId, info.label, ssh)
         finishConnect(sessionId, profileId)
+    }
+
+    // An Eternal Terminal connect (ConnectEternalTerminalCoroutine): its state under the names that file reads.
+    @JvmField val connectingProfileId: StateHolder = statusFlow
+    @JvmField val authRetryRequest: StateHolder = pendingProfile
+    /** The ET connect's session picker: a [ConnectionUiState] whose command lists the server's sessions. */
+    @JvmField val processPicker = StateHolder(MutableStateFlow(null))
+    @JvmField var activeEtSession: SshSession? = null
+    @JvmField var activeEtProfile: ConnectionProfile? = null
+
+    /** The multiplexer whose sessions an ET connect of [profile] offers. */
+    fun openSession(profile: ConnectionProfile): app.ssh.session.ConnectionConfig = app.ssh.session.ConnectionConfig.of(profile.sessionManager)
+
+    /**
+     * Runs etterminal over [ssh] for the ET session [sessionId]: the session gets the server's
+     * address, the client id and passkey and the SSH client, the terminal then opens (attached to
+     * the multiplexer session [name] when one was picked).
+     */
+    suspend fun startEtSession(sessionId: String, profile: ConnectionProfile, ssh: SshSession, config: app.ssh.session.ConnectionConfig, name: String?) {
+        val (clientId, passkey) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ssh.etterminalBootstrap() }
+        name?.let { config.attachCommand(it) }?.let { command ->
+            sessionStore.sessions.update { old -> old[sessionId]?.let { old + (sessionId to it.copy(initialCommand = command + "\r")) } ?: old }
+        }
+        val port = if (profile.etPort > 0) profile.etPort else 2022
+        // Its body does not suspend: it marks the session CONNECTED at once.
+        ConnectSessionCoroutine(this, sessionId, profile.host, port, clientId, passkey, ssh, null).invokeSuspend(Unit)
+        openTerminalRequests.value = profile.id
     }
 
     /** Deletes the profile [id] (the compiled callers' name of [deleteProfile]'s task). */

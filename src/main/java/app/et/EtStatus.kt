@@ -1,4 +1,4 @@
 package app.et
 
-/** State of one Eternal Terminal session. */
-enum class EtStatus { CONNECTING, CONNECTED, DISCONNECTED, ERROR }
+/** State of one Eternal Terminal session: the session states the Mosh manager uses as well. */
+typealias EtStatus = app.session.ConnectionStatus

@@ -4,25 +4,31 @@ import android.content.Context
 import app.et.EtSession
 import app.et.EtSessionHolder
 import app.et.EtStatus
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /** Registry of the Eternal Terminal sessions, keyed by session id (the ET session manager). */
 class SessionStore(context: Context) {
     /** The session map (Map<String, EtSessionHolder>), updated by compare-and-set. */
+    class Sessions : S5.S_2(MutableStateFlow<Any?>(emptyMap<String, EtSessionHolder>())) {
+        @Suppress("UNCHECKED_CAST")
+        fun update(change: (Map<String, EtSessionHolder>) -> Map<String, EtSessionHolder>) {
+            while (true) {
+                val old = value as Map<String, EtSessionHolder>
+                if (i(old, change(old))) return
+            }
+        }
+    }
+
     @JvmField
-    val sessions: S5.S_2 = S5.E_2.b(emptyMap<String, EtSessionHolder>())
+    val sessions = Sessions()
 
     @Suppress("UNCHECKED_CAST")
     val sessionsFlow: StateFlow<Map<String, EtSessionHolder>>
         get() = sessions as StateFlow<Map<String, EtSessionHolder>>
 
-    private fun updateEntry(sessionId: String, change: (EtSessionHolder) -> EtSessionHolder) {
-        while (true) {
-            val old = sessionsFlow.value
-            val entry = old[sessionId] ?: return
-            if (sessions.i(old, old + (sessionId to change(entry)))) return
-        }
-    }
+    private fun updateEntry(sessionId: String, change: (EtSessionHolder) -> EtSessionHolder) =
+        sessions.update { old -> old[sessionId]?.let { old + (sessionId to change(it)) } ?: old }
 
     fun updateStatus(sessionId: String, status: EtStatus) = updateEntry(sessionId) { it.copy(status = status) }
 
@@ -42,4 +48,15 @@ class SessionStore(context: Context) {
     }
 
     fun detachTerminalSession(sessionId: String) = updateEntry(sessionId) { it.copy(etSession = null) }
+
+    /** Drops the session: its terminal and the SSH client kept for it are closed. */
+    fun removeSession(sessionId: String) {
+        var removed: EtSessionHolder? = null
+        sessions.update { old -> removed = old[sessionId]; old - sessionId }
+        removed?.etSession?.close()
+        removed?.client?.close()
+    }
+
+    /** The tab was closed: the session ends. */
+    fun closeSession(sessionId: String) = removeSession(sessionId)
 }

@@ -497,6 +497,8 @@ class TerminalViewModel @Inject constructor(
                         onResize = { dimensions -> etSession.resize(dimensions.columns, dimensions.rows) },
                     )
                     etSession.start()
+                    // The client tells etserver its terminal size once connected.
+                    etSession.resize(emulator.dimensions.columns, emulator.dimensions.rows)
                     tabs.add(
                         TerminalTab(
                             base.sessionId, base.profileId, name, "ET", emulator,
@@ -648,6 +650,7 @@ class TerminalViewModel @Inject constructor(
         tab.close.invoke()
         if (tab.transportType == "SSH") sessionManager.removeSession(sessionId)
         if (tab.transportType == "MOSH") moshSessionManager.closeSession(sessionId)
+        if (tab.transportType == "ET") etSessionManager.closeSession(sessionId)
         syncSessions()
     }
 

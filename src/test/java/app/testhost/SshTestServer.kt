@@ -20,7 +20,8 @@ import java.security.PublicKey
 /**
  * The SSH host of the tests: Apache MINA SSHD on 127.0.0.1 and a free port, with a password and a
  * public-key authenticator, forwarding allowed, commands and a shell (util-linux `script` around an
- * interactive bash, so it has a terminal) run with HOME set to a temporary folder.
+ * interactive bash, so it has a terminal) run with HOME set to a temporary folder (HOME/.local/bin
+ * on their PATH).
  */
 class SshTestServer(
     val user: String = "tester",
@@ -39,7 +40,7 @@ class SshTestServer(
         server.forwardingFilter = org.apache.sshd.server.forward.AcceptAllForwardingFilter.INSTANCE
         server.shellFactory = ProcessShellFactory("script", listOf("env", "HOME=$home", "TERM=xterm-256color", "sh", "-c", "cd \"\$HOME\" && exec script -qfec '/bin/bash -i' /dev/null"))
         server.commandFactory = CommandFactory { channel, command ->
-            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && export HOME=$home $MOSH_ENV && $command")
+            ProcessShellCommandFactory.INSTANCE.createCommand(channel, "cd $home && export HOME=$home PATH=$home/.local/bin:\$PATH $MOSH_ENV && $command")
         }
         server.start()
     }

@@ -26,6 +26,8 @@ enum class ConnectionConfig {
             BYOBU -> "byobu list-sessions -F '#{session_name}'"
         }
 
+    val processListCommand: String? get() = listCommand
+
     /** Command that ends the named session; null for NONE. */
     fun killCommand(name: String): String? = when (this) {
         NONE -> null

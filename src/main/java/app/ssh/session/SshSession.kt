@@ -85,6 +85,8 @@ class SshSession : Closeable, app.ssh.SshConnection {
         return CommandResult(channel.exitStatus, String(output), stderr.toString())
     }
 
+    fun executeCommand(command: String): CommandResult = exec(command)
+
     companion object {
         private const val SK_ALGORITHMS = "sk-ssh-ed25519@openssh.com,sk-ecdsa-sha2-nistp256@openssh.com"
 
