@@ -14,4 +14,7 @@ data class ConnectionUiState(
 ) {
     /** One session a process picker offers: its name. */
     typealias ProfileItem = String
+
+    /** The multiplexer whose sessions a picker lists. */
+    fun getManager(): app.ssh.session.ConnectionConfig = connectInfo as app.ssh.session.ConnectionConfig
 }

@@ -305,6 +305,15 @@ class ConnectionsViewModel(
     fun attachRemoteSession(name: String) {
         val selection = sessionSelection.value as? SessionSelection ?: return
         sessionSelection.value = null
+        val etPick = processPicker.value as? ConnectionUiState
+        if (selection.transportType == "ET" && etPick != null && activeEtSession != null) {
+            processPicker.value = null
+            val job = EternalTerminalConnectJob(this, selection.profileId, selection.sessionId, activeEtProfile!!, activeEtSession!!, etPick, name)
+            activeEtSession = null
+            activeEtProfile = null
+            viewModelScope.launch { job.run() }
+            return
+        }
         sshSessionManager.setSessionName(selection.sessionId, name)
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { openShell(selection.sessionId, selection.profileId) }
     }
@@ -367,6 +376,12 @@ class ConnectionsViewModel(
 
     init {
         viewModelScope.launch {
+            processPicker.collect { pick ->
+                if (pick is ConnectionUiState) sessionSelection.value =
+                    SessionSelection(pick.getManager(), pick.sessionId, pick.profileId, pick.label, pick.kind, pick.command)
+            }
+        }
+        viewModelScope.launch {
             _terminalLaunch.collect { launch ->
                 if (launch is ConnectionUiState && launch.kind == "MOSH") {
                     _terminalLaunch.value = null
@@ -409,8 +424,17 @@ class ConnectionsViewModel(
     // An Eternal Terminal connect (ConnectEternalTerminalCoroutine): its state under the names that file reads.
     @JvmField val connectingProfileId: StateHolder = statusFlow
     @JvmField val authRetryRequest: StateHolder = pendingProfile
-    /** The ET connect's session picker: a [ConnectionUiState] whose command lists the server's sessions. */
+    /**
+     * The ET connect's session picker: a [ConnectionUiState] whose command lists the server's
+     * sessions; the page's picker shows it as a [SessionSelection] of transport "ET".
+     */
     @JvmField val processPicker = StateHolder(MutableStateFlow(null))
+    fun getConnecting(): StateHolder = statusFlow
+    fun getEtStatuses(): SessionStore = sessionStore
+
+    /** The ET picker's choice: etterminal starts and the terminal attaches to the session [name]. */
+    suspend fun connectEternal(sessionId: String, profile: ConnectionProfile, ssh: SshSession, config: app.ssh.session.ConnectionConfig, name: String) =
+        startEtSession(sessionId, profile, ssh, config, name)
     @JvmField var activeEtSession: SshSession? = null
     @JvmField var activeEtProfile: ConnectionProfile? = null
 

@@ -2,6 +2,3 @@ package app.session
 
 /** State of one Mosh session in [SessionManager] or Eternal Terminal session in the ET manager. */
 enum class ConnectionStatus { CONNECTING, CONNECTED, DISCONNECTED, ERROR }
-
-/** The ET session entry, under the name the ET connect imports. */
-typealias EtSessionHolder = app.et.EtSessionHolder

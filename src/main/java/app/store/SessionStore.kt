@@ -57,6 +57,11 @@ class SessionStore(context: Context) {
         removed?.client?.close()
     }
 
+    /** Sets the session's status (the ET connect job's name). */
+    fun set(sessionId: String, status: EtStatus) = updateStatus(sessionId, status)
+
+    fun remove(sessionId: String) = removeSession(sessionId)
+
     /** The tab was closed: the session ends. */
     fun closeSession(sessionId: String) = removeSession(sessionId)
 }
