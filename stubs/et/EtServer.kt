@@ -5,8 +5,8 @@
 // "<id>/<passkey>_<TERM>" line the client pipes in, makes a new id and passkey when the id starts
 // with XXX, registers them with this server through the fifo HOME/.local/share/etserver/
 // etserver.idpasskey.fifo and prints "IDPASSKEY:<id>/<passkey>". A client whose id is registered
-// gets a shell (util-linux `script` around an interactive bash, HOME as its folder) whose terminal
-// takes the sizes the client sends.
+// gets a shell (shellhost.PtyShell, HOME as its folder) whose terminal takes the sizes the client
+// sends.
 package et
 
 import app.et.EtWire
@@ -21,6 +21,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
 import java.util.concurrent.ConcurrentHashMap
+import shellhost.PtyShell
 
 class EtServer(private val home: File) : AutoCloseable {
     private val listener = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
@@ -84,17 +85,12 @@ class EtServer(private val home: File) : AutoCloseable {
         val writer = EtWire.SecretBox(key, EtWire.SERVER_CLIENT_NONCE_MSB)
         check(EtWire.readPacket(input, reader).first == EtWire.INITIAL_PAYLOAD) { "no InitialPayload" }
         EtWire.writePacket(output, writer, EtWire.INITIAL_RESPONSE, EtWire.message())
-        // The shell writes its terminal's name, which stty sets the client's sizes on.
-        val ttyName = File.createTempFile("et-tty", null)
-        val shell = ProcessBuilder("script", "-qfec", "tty > '$ttyName'; exec /bin/bash -i", "/dev/null")
-            .directory(home).redirectErrorStream(true)
-            .apply { environment().putAll(mapOf("HOME" to home.path, "TERM" to "xterm-256color")) }
-            .start()
+        val shell = PtyShell(home)
         daemon("etserver-shell") {
             val buffer = ByteArray(8192)
             try {
                 while (true) {
-                    val n = shell.inputStream.read(buffer)
+                    val n = shell.output.read(buffer)
                     if (n < 0) break
                     EtWire.writePacket(output, writer, EtWire.TERMINAL_BUFFER, EtWire.message(1 to buffer.copyOf(n)))
                 }
@@ -108,18 +104,12 @@ class EtServer(private val home: File) : AutoCloseable {
                 val (type, payload) = EtWire.readPacket(input, reader)
                 val fields = EtWire.fields(payload)
                 when (type) {
-                    EtWire.TERMINAL_BUFFER -> shell.outputStream.apply { write(fields[1] as ByteArray? ?: ByteArray(0)) }.flush()
-                    EtWire.TERMINAL_INFO -> {
-                        val deadline = System.currentTimeMillis() + 5_000
-                        while (ttyName.length() == 0L && System.currentTimeMillis() < deadline) Thread.sleep(10)
-                        ProcessBuilder("stty", "-F", ttyName.readText().trim(), "rows", "${fields[2] ?: 0}", "cols", "${fields[3] ?: 0}")
-                            .start().waitFor()
-                    }
+                    EtWire.TERMINAL_BUFFER -> shell.write(fields[1] as ByteArray? ?: ByteArray(0))
+                    EtWire.TERMINAL_INFO -> shell.resize(((fields[3] ?: 0L) as Long).toInt(), ((fields[2] ?: 0L) as Long).toInt())
                 }
             }
         } finally {
-            shell.destroy()
-            ttyName.delete()
+            shell.close()
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in: Chaquopy's Python runtime (com.chaquo.python.Python), which no registry here serves.
-// It starts no interpreter: it only records that the runtime was started once, with its platform,
-// and reports every module as missing, as Python does for a package that is not installed.
+// It starts no interpreter: it records that the runtime was started once, with its platform, and
+// serves the one module the app ships, haven_reticulum (its stand-in, HavenReticulum); every other
+// module is missing, as Python reports a package that is not installed.
 package com.chaquo.python;
 
 public class Python {
@@ -30,9 +31,17 @@ public class Python {
         return instance;
     }
 
-    /** No Python packages are installed here, so every import fails as Python reports it. */
-    public PyObject getModule(String name) {
-        throw new PyException("ModuleNotFoundError: No module named '" + name + "'");
+    private HavenReticulum havenReticulum;
+
+    /** The module, imported once; other imports fail as Python reports them. */
+    public synchronized PyObject getModule(String name) {
+        if (!name.equals("haven_reticulum")) {
+            throw new PyException("ModuleNotFoundError: No module named '" + name + "'");
+        }
+        if (havenReticulum == null) {
+            havenReticulum = new HavenReticulum();
+        }
+        return havenReticulum;
     }
 
     /** The platform the runtime starts on. */

@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import smbclient.OtherSessionState
 import smbclient.SmbClient
 import kotlin.coroutines.Continuation
+import java.io.File
 
 /**
  * View model of the connection list: the profiles and the sessions opened from them. It saves and
@@ -56,7 +57,7 @@ class ConnectionsViewModel(
     @JvmField val reticulumSessionManager: ReticulumSessionManager,
     @JvmField val moshSessionManager: SessionManager,
     @JvmField val sessionStore: SessionStore,
-    private val pythonBridge: PythonBridge,
+    internal val pythonBridge: PythonBridge,
     private val smbClient: SmbClient,
     private val protocolClient: ProtocolClient,
     private val sshKeyRepository: SshKeyRepository,
@@ -209,6 +210,7 @@ class ConnectionsViewModel(
             }
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
             "ET" -> viewModelScope.launch { ConnectEternalTerminalCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            "RETICULUM" -> viewModelScope.launch { ReticulumConnectCoroutine(this@ConnectionsViewModel, profile, profile.destinationHash ?: "")() }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
     }
@@ -376,12 +378,6 @@ class ConnectionsViewModel(
 
     init {
         viewModelScope.launch {
-            processPicker.collect { pick ->
-                if (pick is ConnectionUiState) sessionSelection.value =
-                    SessionSelection(pick.getManager(), pick.sessionId, pick.profileId, pick.label, pick.kind, pick.command)
-            }
-        }
-        viewModelScope.launch {
             _terminalLaunch.collect { launch ->
                 if (launch is ConnectionUiState && launch.kind == "MOSH") {
                     _terminalLaunch.value = null
@@ -429,6 +425,15 @@ class ConnectionsViewModel(
      * sessions; the page's picker shows it as a [SessionSelection] of transport "ET".
      */
     @JvmField val processPicker = StateHolder(MutableStateFlow(null))
+
+    init {
+        viewModelScope.launch {
+            processPicker.collect { pick ->
+                if (pick is ConnectionUiState) sessionSelection.value =
+                    SessionSelection(pick.getManager(), pick.sessionId, pick.profileId, pick.label, pick.kind, pick.command)
+            }
+        }
+    }
     fun getConnecting(): StateHolder = statusFlow
     fun getEtStatuses(): SessionStore = sessionStore
 
@@ -455,6 +460,44 @@ class ConnectionsViewModel(
         // Its body does not suspend: it marks the session CONNECTED at once.
         ConnectSessionCoroutine(this, sessionId, profile.host, port, clientId, passkey, ssh, null).invokeSuspend(Unit)
         openTerminalRequests.value = profile.id
+    }
+
+    // A Reticulum connect (ReticulumConnectCoroutine) and the destination discovery: the names those files read.
+    val appContext: Context get() = context
+    val application: Context get() = context
+    /** The Reticulum terminal of this profile id is open: the page switches to it. */
+    @JvmField val _openSftp: StateHolder = openTerminalRequests
+    /** The Reticulum destinations heard on the network (the profile form offers them). */
+    @JvmField val discoveredDestinations = MutableStateFlow<List<DiscoveredDestination>>(emptyList())
+
+    /**
+     * Joins the Reticulum network through the profile's interface (kept in [configDir]), once,
+     * and links the session to the profile's destination: its terminal can then open.
+     */
+    fun startReticulum(sessionId: String, configDir: String, profile: ConnectionProfile) {
+        val module = pythonBridge.module()
+        module.callAttr("init_reticulum", configDir, profile.reticulumHost, profile.reticulumPort)
+        pythonBridge.isInitialised = true
+        module.callAttr("connect_session", sessionId, profile.destinationHash)
+        reticulumSessionManager.updateStatus(sessionId, app.session2.TransportStatus.CONNECTED)
+    }
+
+    /** Reticulum is up: the destinations it hears are listed again. */
+    fun updateServiceState() {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { refreshDiscoveredDestinations() }
+    }
+
+    fun refreshDestinations() = updateServiceState()
+
+    /** Reticulum runs in the module (a probe may have found a shared instance): its interface is joined. */
+    fun initialiseReticulum() {
+        pythonBridge.module().callAttr("init_reticulum", File(context.filesDir, "reticulum").absolutePath, null, 0)
+    }
+
+    /** The module's JSON list of destinations: hash and hop count each. */
+    fun parseDestinations(json: String): List<DiscoveredDestination> {
+        val array = org.json.JSONArray(json)
+        return (0 until array.length()).map { array.getJSONObject(it).let { d -> DiscoveredDestination(d.getString("hash"), d.getInt("hops")) } }
     }
 
     /** Deletes the profile [id] (the compiled callers' name of [deleteProfile]'s task). */

@@ -26,10 +26,12 @@ class ReticulumSessionManager(private val pythonBridge: PythonBridge) {
         updateEntry(sessionId) { SessionState.`copy$default`(it, status, null, 32) }
     }
 
+    /** Drops the session: its terminal closes and the module ends its link. */
     fun removeSession(sessionId: String) {
         val removed = sessionsFlow.value[sessionId]
         sessionsFlow.update { it - sessionId }
         removed?.reticulumSession?.close()
+        if (removed != null && pythonBridge.isInitialised) pythonBridge.module().callAttr("close_session", sessionId)
     }
 
     /** Puts a terminal on the session; output goes to [onData]. The caller starts it. */

@@ -651,6 +651,7 @@ class TerminalViewModel @Inject constructor(
         if (tab.transportType == "SSH") sessionManager.removeSession(sessionId)
         if (tab.transportType == "MOSH") moshSessionManager.closeSession(sessionId)
         if (tab.transportType == "ET") etSessionManager.closeSession(sessionId)
+        if (tab.transportType == "RETICULUM") reticulumSessionManager.removeSession(sessionId)
         syncSessions()
     }
 
