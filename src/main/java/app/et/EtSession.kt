@@ -32,11 +32,8 @@ class EtSession(
     private val clientId: String,
     private val passkey: String,
     private val onOutput: (ByteArray, Int, Int) -> Unit,
-    private val onEnded: (Boolean) -> Unit,
-) {
-    @Volatile
-    var closed = false
-
+    onEnded: (Boolean) -> Unit,
+) : y6.EtChannel(sessionId, onEnded) {
     /** The TCP connection to etserver while open. */
     @Volatile
     var connection: Closeable? = null
@@ -93,8 +90,8 @@ class EtSession(
         }
         ready.countDown()
         if (!closed) {
+            app.terminal.SessionDataHandler(this, 2).invoke(clean)
             close()
-            onEnded(clean)
         }
     }
 
@@ -114,6 +111,8 @@ class EtSession(
     /** Typing: a TerminalBuffer packet. */
     fun sendInput(data: ByteArray) = send(EtWire.TERMINAL_BUFFER, EtWire.message(1 to data.copyOf()))
 
+    override fun sendData(data: ByteArray) = sendInput(data)
+
     /** The terminal's size: a TerminalInfo packet (id, rows, columns). */
     fun resize(columns: Int, rows: Int) =
         send(EtWire.TERMINAL_INFO, EtWire.message(1 to clientId, 2 to rows, 3 to columns, 4 to 0, 5 to 0))
@@ -129,6 +128,9 @@ class EtSession(
         connection = null
     }
 }
+
+/** The session's transport, under the name the terminal's input jobs use. */
+typealias EtChannel = y6.EtChannel
 
 /**
  * Eternal Terminal's wire format, as far as a terminal needs it. Before encryption: protobuf

@@ -486,7 +486,8 @@ class TerminalViewModel @Inject constructor(
                         }
                     } ?: continue
                     etHolder[0] = etSession
-                    val writer = InputWriter { data -> etSession.sendInput(data) }
+                    val send = SessionDataHandler(etSession, 0)
+                    val writer = InputWriter { data -> send.invoke(data) }
                     val scheme = colorScheme.value
                     emulator = TerminalEmulatorFactory.create(
                         initialRows = 24,

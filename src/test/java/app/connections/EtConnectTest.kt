@@ -97,7 +97,7 @@ class EtConnectTest {
     }
 
     @Test
-    fun bootstrapOutputsAndErrors() {
+    fun loginAndBootstrapErrors() {
         trustHost()
         val script = File(server.home.toFile(), ".local/bin/etterminal")
         fun connectWith(output: String?): Any? {
@@ -109,6 +109,13 @@ class EtConnectTest {
             waitFor("no session left") { vm.viewState.value[profile.id] == null }
             return vm.errorMessages.value
         }
+
+        // A failed login asks for the password.
+        vm.connectWithPassword(profile, "wrong")
+        waitFor("the password prompt") { vm.pendingProfile.value != null && vm.statusFlow.value == null }
+        assertEquals(profile, vm.pendingProfile.value)
+        assertEquals(null, vm.errorMessages.value)
+        assertTrue(vm.sessionStore.sessionsFlow.value.isEmpty())
 
         // No etterminal on the host, or output without the marker: the page tells how to install ET.
         assertTrue((connectWith(null) as String).startsWith("etterminal not found or failed on remote host. Install with: apt install et"))
