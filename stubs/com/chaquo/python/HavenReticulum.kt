@@ -81,6 +81,13 @@ class HavenReticulum : PyObject() {
                 }
             } catch (_: IOException) {
             }
+            // The node is gone: so are the paths heard through it; the next init joins again.
+            synchronized(this) {
+                if (interfaceSocket === socket) {
+                    interfaceSocket = null
+                    destinations.clear()
+                }
+            }
         }, "rns-interface").apply { isDaemon = true }.start()
     }
 

@@ -46,7 +46,7 @@ class ReticulumConnectTest {
     private fun nodes(n: HostNode): List<HostNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     @Test
-    fun reticulumProfileOpensATabThatRunsCommandsAndListsTheDestination() {
+    fun reticulumProfileOpensATabAndListsItsDestinationAnUnknownOneHasNoPath() {
         val host = ComposeHost.setContent(activity,
             TerminalScreenContent("", "", true, Modifier, 14, ToolbarLayout.defaultLayout, {}, { _, _, _, _, _ -> }, { _ -> }, terminals, 0))
         fun terminal() = nodes(host.tree()).firstOrNull { it.get("onKeyboardInput") != null }
@@ -68,6 +68,14 @@ class ReticulumConnectTest {
         terminals.closeTab(terminals.sessions.value[0].sessionId)
         waitFor("the closed session") { vm.viewState.value[profile.id] == null }
         assertTrue(terminals.sessions.value.isEmpty())
+
+        // A destination nobody announces has no path: the connect fails with that message.
+        val unknown = ConnectionProfile(null, "rns2", "", 22, "", null, null, null, 0, null, 0,
+            "RETICULUM", "00".repeat(16), "127.0.0.1", listener.port, null, null, null, null, false, null, 0x1F87E1)
+        ConnectionsViewModel.connectWithDefaults(vm, unknown, "", null, 12)
+        waitFor("the error") { vm.errorMessages.value != null && vm.statusFlow.value == null }
+        assertEquals("Path to destination ${"00".repeat(16)} not found", vm.errorMessages.value)
+        assertTrue(vm.reticulumSessionManager.sessionsFlow.value.isEmpty())
         host.dispose()
     }
 }
