@@ -97,7 +97,7 @@ class EtServer(private val home: File) : AutoCloseable {
             } catch (_: Exception) {
             }
             // The shell has ended: so does the session.
-            output.close()
+            runCatching { output.close() }
         }
         try {
             while (true) {

@@ -77,7 +77,7 @@ class RemoteShellListener : AutoCloseable {
                 }
             } catch (_: Exception) {
             }
-            output.close()
+            runCatching { output.close() }
         }, "rnsh-shell").apply { isDaemon = true }.start()
         try {
             while (true) {

@@ -97,6 +97,34 @@ class EtConnectTest {
     }
 
     @Test
+    fun aTmuxProfileOffersTheServersSessionsAndAttachesThePickedOne() {
+        trustHost()
+        val name = "et${System.nanoTime() % 10000}"
+        val ssh = SshSession()
+        SshSession.connect(ssh, SessionTunnel("127.0.0.1", server.port, server.user, PasswordCredential(server.password)), null)
+        ssh.exec("tmux new-session -d -s $name")
+        val host = ComposeHost.setContent(activity,
+            TerminalScreenContent("", "", true, Modifier, 14, ToolbarLayout.defaultLayout, {}, { _, _, _, _, _ -> }, { _ -> }, terminals, 0))
+        try {
+            vm.connectWithPassword(ConnectionProfile.copy(profile, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
+                "TMUX", false, false, 0, 0, null, null, null, false, null, 0, null, null, null, false, null, 0x100000.inv(), 0xF), server.password)
+            waitFor("the picker") { vm.sessionSelection.value != null }
+            val selection = vm.sessionSelection.value as SessionSelection
+            assertEquals("ET", selection.transportType)
+            assertTrue(name in selection.sessionNames)
+
+            vm.attachRemoteSession(name)
+            waitFor("tmux in the ET tab") {
+                terminals.sessions.value.any { it.transportType == "ET" && (0 until it.rows).any { r -> it.emulator.getLine(r).contains("[$name]") } }
+            }
+        } finally {
+            ssh.exec("tmux kill-session -t $name")
+            ssh.disconnect()
+            host.dispose()
+        }
+    }
+
+    @Test
     fun loginAndBootstrapErrors() {
         trustHost()
         val script = File(server.home.toFile(), ".local/bin/etterminal")
