@@ -487,8 +487,6 @@ class ConnectionsViewModel(
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { refreshDiscoveredDestinations() }
     }
 
-    fun refreshDestinations() = updateServiceState()
-
     /** Reticulum runs in the module (a probe may have found a shared instance): its interface is joined. */
     fun initialiseReticulum() {
         pythonBridge.module().callAttr("init_reticulum", File(context.filesDir, "reticulum").absolutePath, null, 0)
