@@ -119,6 +119,8 @@ class EtServer(private val home: File) : AutoCloseable {
         closed = true
         listener.close()
         clients.forEach { it.close() }
+        // An empty line wakes the fifo's reader, which then sees the server closed.
+        registrations.write('\n'.code)
         registrations.close()
     }
 
