@@ -46,7 +46,7 @@ class ReticulumConnectTest {
     private fun nodes(n: HostNode): List<HostNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
     @Test
-    fun reticulumProfileOpensATabAndListsItsDestinationAnUnknownOneHasNoPath() {
+    fun reticulumProfileRunsCommandsResizesClosesAndAnUnknownDestinationHasNoPath() {
         val host = ComposeHost.setContent(activity,
             TerminalScreenContent("", "", true, Modifier, 14, ToolbarLayout.defaultLayout, {}, { _, _, _, _, _ -> }, { _ -> }, terminals, 0))
         fun terminal() = nodes(host.tree()).firstOrNull { it.get("onKeyboardInput") != null }
@@ -60,6 +60,11 @@ class ReticulumConnectTest {
         assertEquals(profile.id, vm.openTerminalRequests.value)
         type("echo hi\r")
         waitFor("hi") { screen().lines().any { it.trim() == "hi" } }
+
+        // A new size of the view reaches the remote shell's terminal.
+        terminals.sessions.value[0].emulator.resize(30, 100)
+        type("stty size\r")
+        waitFor("the new size") { screen().lines().any { it.trim() == "30 100" } }
 
         // The listener's announce reached the module: its destination is listed, one hop away.
         waitFor("the destination") { vm.discoveredDestinations.value.isNotEmpty() }
