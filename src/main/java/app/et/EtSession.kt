@@ -114,7 +114,7 @@ class EtSession(
     override fun sendData(data: ByteArray) = sendInput(data)
 
     /** The terminal's size: a TerminalInfo packet (id, rows, columns). */
-    fun resize(columns: Int, rows: Int) =
+    override fun resize(columns: Int, rows: Int) =
         send(EtWire.TERMINAL_INFO, EtWire.message(1 to clientId, 2 to rows, 3 to columns, 4 to 0, 5 to 0))
 
     fun close() {
