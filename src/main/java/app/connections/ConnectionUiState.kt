@@ -11,4 +11,10 @@ data class ConnectionUiState(
     val label: String,
     val kind: String,
     val command: List<String>,
-)
+) {
+    /** One session a process picker offers: its name. */
+    typealias ProfileItem = String
+
+    /** The multiplexer whose sessions a picker lists. */
+    fun getManager(): app.ssh.session.ConnectionConfig = connectInfo as app.ssh.session.ConnectionConfig
+}

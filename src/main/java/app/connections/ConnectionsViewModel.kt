@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import smbclient.OtherSessionState
 import smbclient.SmbClient
 import kotlin.coroutines.Continuation
+import java.io.File
 
 /**
  * View model of the connection list: the profiles and the sessions opened from them. It saves and
@@ -56,7 +57,7 @@ class ConnectionsViewModel(
     @JvmField val reticulumSessionManager: ReticulumSessionManager,
     @JvmField val moshSessionManager: SessionManager,
     @JvmField val sessionStore: SessionStore,
-    private val pythonBridge: PythonBridge,
+    internal val pythonBridge: PythonBridge,
     private val smbClient: SmbClient,
     private val protocolClient: ProtocolClient,
     private val sshKeyRepository: SshKeyRepository,
@@ -206,11 +207,14 @@ class ConnectionsViewModel(
     fun connect(profile: ConnectionProfile, password: String = "", keyIds: List<*>? = null, remember: Boolean? = null) {
         when (profile.connectionType) {
             null, "SSH" -> viewModelScope.launch {
-                // The profile form saves a Mosh profile as SSH with useMosh.
+                // The profile form saves a Mosh or ET profile as SSH with useMosh or useEternalTerminal.
                 if (profile.useMosh) MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run()
+                else if (profile.useEternalTerminal) ConnectEternalTerminalCoroutine(this@ConnectionsViewModel, profile, true, password).run()
                 else with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
             }
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            "ET" -> viewModelScope.launch { ConnectEternalTerminalCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            "RETICULUM" -> viewModelScope.launch { ReticulumConnectCoroutine(this@ConnectionsViewModel, profile, profile.destinationHash ?: "")() }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
     }
@@ -218,7 +222,7 @@ class ConnectionsViewModel(
     /** Connects with the password the user typed; [remember] saves it in the profile, false clears it. */
     fun connectWithPassword(profile: ConnectionProfile, password: String, remember: Boolean = false) {
         when (profile.connectionType) {
-            null, "SSH" -> if (profile.useMosh) connect(profile, password) else viewModelScope.launch {
+            null, "SSH" -> if (profile.useMosh || profile.useEternalTerminal) connect(profile, password) else viewModelScope.launch {
                 with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, false)) { run() }
             }
             else -> connect(profile, password)
@@ -307,6 +311,15 @@ class ConnectionsViewModel(
     fun attachRemoteSession(name: String) {
         val selection = sessionSelection.value as? SessionSelection ?: return
         sessionSelection.value = null
+        val etPick = processPicker.value as? ConnectionUiState
+        if (selection.transportType == "ET" && etPick != null && activeEtSession != null) {
+            processPicker.value = null
+            val job = EternalTerminalConnectJob(this, selection.profileId, selection.sessionId, activeEtProfile!!, activeEtSession!!, etPick, name)
+            activeEtSession = null
+            activeEtProfile = null
+            viewModelScope.launch { job.run() }
+            return
+        }
         sshSessionManager.setSessionName(selection.sessionId, name)
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { openShell(selection.sessionId, selection.profileId) }
     }
@@ -406,6 +419,87 @@ class ConnectionsViewModel(
         moshSessionManager.removeSession(moshSessionId)
         val sessionId = sshSessionManager.createSession(profileId, info.label, ssh)
         finishConnect(sessionId, profileId)
+    }
+
+    // An Eternal Terminal connect (ConnectEternalTerminalCoroutine): its state under the names that file reads.
+    @JvmField val connectingProfileId: StateHolder = statusFlow
+    @JvmField val authRetryRequest: StateHolder = pendingProfile
+    /**
+     * The ET connect's session picker: a [ConnectionUiState] whose command lists the server's
+     * sessions; the page's picker shows it as a [SessionSelection] of transport "ET".
+     */
+    @JvmField val processPicker = StateHolder(MutableStateFlow(null))
+
+    init {
+        viewModelScope.launch {
+            processPicker.collect { pick ->
+                if (pick is ConnectionUiState) sessionSelection.value =
+                    SessionSelection(pick.getManager(), pick.sessionId, pick.profileId, pick.label, pick.kind, pick.command)
+            }
+        }
+    }
+    fun getConnecting(): StateHolder = statusFlow
+    fun getEtStatuses(): SessionStore = sessionStore
+
+    /** The ET picker's choice: etterminal starts and the terminal attaches to the session [name]. */
+    suspend fun connectEternal(sessionId: String, profile: ConnectionProfile, ssh: SshSession, config: app.ssh.session.ConnectionConfig, name: String) =
+        startEtSession(sessionId, profile, ssh, config, name)
+    @JvmField var activeEtSession: SshSession? = null
+    @JvmField var activeEtProfile: ConnectionProfile? = null
+
+    /** The multiplexer whose sessions an ET connect of [profile] offers. */
+    fun openSession(profile: ConnectionProfile): app.ssh.session.ConnectionConfig = app.ssh.session.ConnectionConfig.of(profile.sessionManager)
+
+    /**
+     * Runs etterminal over [ssh] for the ET session [sessionId]: the session gets the server's
+     * address, the client id and passkey and the SSH client, the terminal then opens (attached to
+     * the multiplexer session [name] when one was picked).
+     */
+    suspend fun startEtSession(sessionId: String, profile: ConnectionProfile, ssh: SshSession, config: app.ssh.session.ConnectionConfig, name: String?) {
+        val (clientId, passkey) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ssh.etterminalBootstrap() }
+        name?.let { config.attachCommand(it) }?.let { command ->
+            sessionStore.sessions.update { old -> old[sessionId]?.let { old + (sessionId to it.copy(initialCommand = command + "\r")) } ?: old }
+        }
+        val port = if (profile.etPort > 0) profile.etPort else 2022
+        // Its body does not suspend: it marks the session CONNECTED at once.
+        ConnectSessionCoroutine(this, sessionId, profile.host, port, clientId, passkey, ssh, null).invokeSuspend(Unit)
+        openTerminalRequests.value = profile.id
+    }
+
+    // A Reticulum connect (ReticulumConnectCoroutine) and the destination discovery: the names those files read.
+    val appContext: Context get() = context
+    val application: Context get() = context
+    /** The Reticulum terminal of this profile id is open: the page switches to it. */
+    @JvmField val _openSftp: StateHolder = openTerminalRequests
+    /** The Reticulum destinations heard on the network (the profile form offers them). */
+    @JvmField val discoveredDestinations = MutableStateFlow<List<DiscoveredDestination>>(emptyList())
+
+    /**
+     * Joins the Reticulum network through the profile's interface (kept in [configDir]), once,
+     * and links the session to the profile's destination: its terminal can then open.
+     */
+    fun startReticulum(sessionId: String, configDir: String, profile: ConnectionProfile) {
+        val module = pythonBridge.module()
+        module.callAttr("init_reticulum", configDir, profile.reticulumHost, profile.reticulumPort)
+        pythonBridge.isInitialised = true
+        module.callAttr("connect_session", sessionId, profile.destinationHash)
+        reticulumSessionManager.updateStatus(sessionId, app.session2.TransportStatus.CONNECTED)
+    }
+
+    /** Reticulum is up: the destinations it hears are listed again. */
+    fun updateServiceState() {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { refreshDiscoveredDestinations() }
+    }
+
+    /** Reticulum runs in the module (a probe may have found a shared instance): its interface is joined. */
+    fun initialiseReticulum() {
+        pythonBridge.module().callAttr("init_reticulum", File(context.filesDir, "reticulum").absolutePath, null, 0)
+    }
+
+    /** The module's JSON list of destinations: hash and hop count each. */
+    fun parseDestinations(json: String): List<DiscoveredDestination> {
+        val array = org.json.JSONArray(json)
+        return (0 until array.length()).map { array.getJSONObject(it).let { d -> DiscoveredDestination(d.getString("hash"), d.getInt("hops")) } }
     }
 
     /** Deletes the profile [id] (the compiled callers' name of [deleteProfile]'s task). */

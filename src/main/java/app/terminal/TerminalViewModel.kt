@@ -491,7 +491,8 @@ class TerminalViewModel @Inject constructor(
                         }
                     } ?: continue
                     etHolder[0] = etSession
-                    val writer = InputWriter { data -> etSession.sendInput(data) }
+                    val send = SessionDataHandler(etSession, 0)
+                    val writer = InputWriter { data -> send.invoke(data) }
                     val scheme = colorScheme.value
                     emulator = TerminalEmulatorFactory.create(
                         initialRows = 24,
@@ -502,6 +503,8 @@ class TerminalViewModel @Inject constructor(
                         onResize = { dimensions -> etSession.resize(dimensions.columns, dimensions.rows) },
                     )
                     etSession.start()
+                    // The client tells etserver its terminal size once connected.
+                    etSession.resize(emulator.dimensions.columns, emulator.dimensions.rows)
                     tabs.add(
                         TerminalTab(
                             base.sessionId, base.profileId, name, "ET", emulator,
@@ -670,6 +673,8 @@ class TerminalViewModel @Inject constructor(
         tab.close.invoke()
         if (tab.transportType == "SSH") sessionManager.removeSession(sessionId)
         if (tab.transportType == "MOSH") moshSessionManager.closeSession(sessionId)
+        if (tab.transportType == "ET") etSessionManager.closeSession(sessionId)
+        if (tab.transportType == "RETICULUM") reticulumSessionManager.removeSession(sessionId)
         syncSessions()
     }
 
