@@ -308,27 +308,26 @@ class ConnectionsViewModel(
     }
 
     /** Ends the remote session [name] and lists the rest in the picker (closed when none is left). */
-    fun killRemoteSession(name: String) = runRemoteSessionCommand("kill") { it.killCommand(name) }
+    fun killRemoteSession(name: String) = runRemoteSessionCommand({ it.killCommand(name) }) { selection, session, line ->
+        KillSessionJob(selection, this@ConnectionsViewModel, session, line).run()
+    }
 
     /** Renames the remote session [old] to [new] and lists the sessions again. */
-    fun renameRemoteSession(old: String, new: String) = runRemoteSessionCommand("rename") { it.renameCommand(old, new) }
+    fun renameRemoteSession(old: String, new: String) = runRemoteSessionCommand({ it.renameCommand(old, new) }) { selection, session, line ->
+        RenameSessionLambda(session, selection, this@ConnectionsViewModel, line)(this)
+    }
 
-    private fun runRemoteSessionCommand(what: String, command: (app.ssh.session.ConnectionConfig) -> String?) {
+    /** The picker's state under the name the kill and rename jobs read. */
+    val uiState: StateHolder get() = sessionSelection
+
+    private fun runRemoteSessionCommand(
+        command: (app.ssh.session.ConnectionConfig) -> String?,
+        job: suspend CoroutineScope.(SessionSelection, SshSession, String) -> Unit,
+    ) {
         val selection = sessionSelection.value as? SessionSelection ?: return
         val entry = sshSessionManager.findConnection(selection.sessionId) ?: return
         val line = command(selection.manager) ?: return
-        viewModelScope.launch {
-            try {
-                val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { entry.session.exec(line) }
-                if (result.exitStatus != 0) errorMessages.value = result.stderr.ifBlank { "Failed to $what session (exit ${result.exitStatus})" }
-                val names = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    runRemoteCommand(entry, selection.manager.listCommand!!, selection.manager)
-                }
-                sessionSelection.value = if (names.isEmpty()) null else SessionSelection.withSessionNames(selection, names)
-            } catch (e: Exception) {
-                errorMessages.value = "Failed to $what session: ${e.message}"
-            }
-        }
+        viewModelScope.launch { job(selection, entry.session, line) }
     }
 
     /** The user trusts the prompted host key: it is stored and the waiting session is connected. */

@@ -1,9 +1,10 @@
 package app.connections
 
-import app.session.SshSession
+import app.ssh.session.SshSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.connections.ConnectionsViewModel as HostListener
+import app.connections.SessionSelection as ConnectionUiState
 
 class KillSessionJob(
     private val session: ConnectionUiState,
@@ -14,21 +15,21 @@ class KillSessionJob(
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
-                RemoteCommandRunner.INSTANCE.killSession(transport, sessionId)
+                transport.remoteCommandRunner(sessionId)
             }
             // Without a manager name there is nothing to re-query, so the UI state is left
             // unchanged after the kill.
-            val hostName = session.getManager().getName() ?: return
+            val hostName = session.manager.listCommand ?: return
             val remaining = withContext(Dispatchers.IO) {
-                RemoteConfigCheck.INSTANCE.hostNameSessions(transport, hostName)
+                session.remoteConfigCheck(transport, hostName)
             }
             // An empty list means the host has no sessions left, so the UI state is cleared to
             // null instead of kept.
             if (!remaining.isEmpty()) {
                 val updated = ConnectionUiState.withSessionNames(session, remaining)
-                owner.getUiState().value = updated
+                owner.uiState.value = updated
             } else {
-                owner.getUiState().value = null
+                owner.uiState.value = null
             }
         } catch (e: Exception) {
             owner.getErrorState().value = "Failed to kill session: " + e.message

@@ -1,8 +1,9 @@
 package app.connections
 
 import kotlinx.coroutines.CoroutineScope
-import ssh.SessionTool
-import ssh.SshSession
+import app.ssh.session.ConnectionConfig as SessionTool
+import app.ssh.session.SshSession
+import app.connections.SessionSelection as ConnectionUiState
 
 class RemoteCommandLambda(
     private val session: SshSession,
@@ -13,9 +14,9 @@ class RemoteCommandLambda(
      * Any failure, including a nonzero exit, yields an empty process list instead of an error.
      */
     suspend operator fun invoke(scope: CoroutineScope) = try {
-        val result = session.execute(command)
+        val result = session.exec(command)
         if (result.exitCode == 0) {
-            SessionTool.parseProcessList(state.sessionTool, result.stdout)
+            SessionTool.parseProcessList(state.manager, result.stdout)
         } else emptyList()
     } catch (e: Exception) { emptyList() }
 }

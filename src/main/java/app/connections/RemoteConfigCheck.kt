@@ -1,14 +1,14 @@
 package app.connections
 
-import app.model.ConnectionProfile
+import app.ssh.session.ConnectionConfig
 
-internal suspend fun SessionSelection.remoteConfigCheck(sshSession: SshSession, command: String): Any {
+internal suspend fun SessionSelection.remoteConfigCheck(sshSession: SshSession, command: String): List<*> {
     try {
         val commandResult = sshSession.exec(command)
         // A nonzero exit or any exception yields an empty list, so callers see "no remote
         // sessions".
         if (commandResult.exitCode == 0) {
-            return ConnectionProfile.parseOutput(this.profile, commandResult.stdout)
+            return ConnectionConfig.parseProcessList(this.manager, commandResult.stdout)
         }
     } catch (e: Exception) {
     }

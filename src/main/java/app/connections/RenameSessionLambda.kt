@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import ssh.SshSession
+import app.ssh.session.SshSession
 import app.connections.ConnectionsViewModel as HostListener
+import app.connections.SessionSelection as ConnectionUiState
 
 class RenameSessionLambda(
     private val session: SshSession,
@@ -17,7 +18,7 @@ class RenameSessionLambda(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val result = withContext(Dispatchers.IO) {
-                RenameCommandLambda(session, newName)(this)
+                session.remoteCommandRunner(newName)
             }
             // A failed rename is reported but the list is still refreshed below.
             if (result.exitCode != 0) {
@@ -29,7 +30,7 @@ class RenameSessionLambda(
             delay(500)
             // Without a list command for this tool, no refresh is attempted and the UI state keeps
             // the old names.
-            val listCommand = state.sessionTool.listCommand ?: return
+            val listCommand = state.manager.listCommand ?: return
             val refreshed = withContext(Dispatchers.IO) {
                 RemoteCommandLambda(session, listCommand, state)(this)
             }
