@@ -244,17 +244,31 @@ class ConnectionsViewModel(
         return PasswordCredential(profile.sshPassword ?: "")
     }
 
+    /** The login of [profile]: the typed [password], else its key or the stored keys (JumpHostConnector). */
+    suspend fun openConnection(profile: ConnectionProfile, password: String): SessionCredential = credentialFor(profile, password)
+
+    // The host-key check and its prompt under the names JumpHostConnector reads.
+    val verifier: HostKeyVerifier get() = hostKeyVerifier
+    val stateHolder: StateHolder get() = hostKeyPrompt
+
     /**
      * A connected session of the jump profile for [jumpProfileId]: one already open (reused = true)
-     * or a new one, whose host key must already be trusted.
+     * or a new one (JumpHostConnector), whose new or changed host key the user is asked about.
      */
     suspend fun connectJumpHost(jumpProfileId: String, password: String): Pair<String, Boolean> {
         sshSessionManager.sessionsFor(jumpProfileId).firstOrNull { it.status == SessionStatus.CONNECTED }
             ?.let { return it.id to true }
         val jump = connectionRepository.getById(jumpProfileId) ?: throw SshException("Jump host $jumpProfileId not found")
-        val request = SessionTunnel(jump.host, jump.port, jump.username, credentialFor(jump, jump.sshPassword ?: ""))
-        val id = sshSessionManager.connect(jump.id, jump.label, request, app.ssh.session.ConnectionConfig.NONE)
-        sshSessionManager.setStatus(id, SessionStatus.CONNECTED)
+        val client = SshSession()
+        val id = sshSessionManager.createSession(jump.id, jump.label, client)
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                JumpHostConnector(this@ConnectionsViewModel, jump, jump.sshPassword ?: "", client, id).connect()
+            }
+        } catch (e: Exception) {
+            sshSessionManager.disconnect(id)
+            throw e
+        }
         return id to false
     }
 

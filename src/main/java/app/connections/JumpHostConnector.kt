@@ -2,7 +2,12 @@ package app.connections
 
 import android.util.Log
 import app.model.ConnectionProfile
-import app.ssh.Ssh
+import app.ssh.session.ConnectSuccess
+import app.ssh.session.ConnectionConfig
+import app.ssh.session.HostKeyChanged
+import app.ssh.session.HostKeyRejected
+import app.ssh.session.SessionTunnel
+import app.ssh.session.SshSession
 import kotlinx.coroutines.CompletableDeferred
 import app.connections.ConnectionsViewModel as HostListener
 
@@ -15,22 +20,21 @@ internal class JumpHostConnector(
     private val host: HostListener,
     private val profile: ConnectionProfile,
     private val profileKey: String,
-    private val sshSession: Ssh.SshSession,
+    private val sshSession: SshSession,
     private val connectionId: String
 ) {
     /**
      * Assigned at the start of connect(), so reading it before connect() has run throws.
      */
-    private lateinit var tunnel: Ssh.SessionTunnel
+    private lateinit var tunnel: SessionTunnel
 
     suspend fun connect() {
         val inputStream = host.openConnection(profile, profileKey)
-        tunnel = Ssh.SessionTunnel(
+        tunnel = SessionTunnel(
             host = profile.host,
             port = profile.port,
             username = profile.username,
-            stream = inputStream,
-            options = profile.sshOptions.toMap()
+            credential = inputStream,
         )
 
         Log.d("ConnectionsVM", "Jump host SSH connecting...")
@@ -39,12 +43,12 @@ internal class JumpHostConnector(
         val verifyResult = host.verifier.verify(connectResult)
 
         when (verifyResult) {
-            is Ssh.ConnectSuccess -> {
+            is ConnectSuccess -> {
                 // Registration only happens once the host key is verified or the user has accepted
                 // it.
-                host.sshManager.registerTunnel(connectionId, tunnel, Ssh.ConnectionConfig.NONE, null)
+                host.sshManager.registerTunnel(connectionId, tunnel, ConnectionConfig.NONE, null)
             }
-            is Ssh.HostKeyRejected -> {
+            is HostKeyRejected -> {
                 // The stored fingerprint goes into the prompt next to the new request, so the user
                 // can compare the two keys.
                 val (known, request) = verifyResult
@@ -62,9 +66,9 @@ internal class JumpHostConnector(
                 // The key is accepted before the tunnel is registered, so a registered tunnel
                 // always has an accepted key.
                 host.verifier.acceptKey(request)
-                host.sshManager.registerTunnel(connectionId, tunnel, Ssh.ConnectionConfig.NONE, null)
+                host.sshManager.registerTunnel(connectionId, tunnel, ConnectionConfig.NONE, null)
             }
-            is Ssh.HostKeyChanged -> {
+            is HostKeyChanged -> {
                 val (request) = verifyResult
                 val deferred = CompletableDeferred<Boolean>()
                 // This prompt carries only the request and no previously known fingerprint.
@@ -75,7 +79,7 @@ internal class JumpHostConnector(
                     throw Exception("Jump host key rejected by user")
                 }
                 host.verifier.acceptKey(request)
-                host.sshManager.registerTunnel(connectionId, tunnel, Ssh.ConnectionConfig.NONE, null)
+                host.sshManager.registerTunnel(connectionId, tunnel, ConnectionConfig.NONE, null)
             }
         }
     }

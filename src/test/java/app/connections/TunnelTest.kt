@@ -107,14 +107,52 @@ class TunnelTest {
         val vm = viewModel()
         val jumpProfile = profile(vm, "jump", jump)
         val innerProfile = profile(vm, "inner", inner, jumpProfile.id)
-        connectTrusting(vm, jumpProfile)
-        connectTrusting(vm, innerProfile)
+        // The jump host is not connected yet: its new host key is asked about first, then the inner one's.
+        vm.connectWithPassword(innerProfile, inner.password)
+        waitFor("the jump host's prompt") { vm.hostKeyPrompt.value is NewHost }
+        assertEquals(jump.port, (vm.hostKeyPrompt.value as NewHost).key.port)
+        vm.reload()
+        waitFor("the inner host's prompt") { vm.hostKeyPrompt.value.let { it is NewHostKey && it !is NewHost } }
+        vm.reload()
+        waitFor("inner connected") { vm.viewState.value[innerProfile.id] == ConnectionState.CONNECTED }
 
         val jumpSession = vm.sessionManager.sessionsFor(jumpProfile.id).single()
         val innerSession = vm.sessionManager.sessionsFor(innerProfile.id).single { it.status == SessionStatus.CONNECTED }
         assertEquals(jumpSession.id, innerSession.jumpHostId)
         assertTrue(directs.contains(inner.port))
         assertEquals(inner.home.toString(), innerSession.session.exec("echo \$HOME").stdout.trim())
+    }
+
+    @Test
+    fun droppedJumpHostReconnectsAndMarksItsDependantsReconnecting() {
+        val jump = server()
+        val inner = server()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
+        // The terminal page's view model puts a terminal on the jump host's shell, whose end reports the drop.
+        ViewModelProvider(activity)[app.terminal.TerminalViewModel::class.java]
+        val jumpProfile = profile(vm, "jump", jump)
+        connectTrusting(vm, jumpProfile)
+        // The inner profile's sessions are tmux's: it waits in the picker, with no shell of its own.
+        val tmuxName = "haven" + System.nanoTime()
+        ProcessBuilder("tmux", "new-session", "-d", "-s", tmuxName).start().waitFor()
+        try {
+            val innerProfile = ConnectionProfile(null, "inner", "127.0.0.1", inner.port, inner.user, inner.password, null, null, 0, null, 0,
+                null, null, null, 0, jumpProfile.id, null, null, null, false, "TMUX", 0x0F7FC1)
+            vm.saveProfile(innerProfile)
+            waitFor("the saved profile") { vm.profiles.value.any { it.id == innerProfile.id } }
+            connectTrusting(vm, innerProfile)
+            waitFor("the picker") { vm.sessionSelection.value != null }
+            val jumpId = vm.sessionManager.sessionsFor(jumpProfile.id).single().id
+            val innerId = vm.sessionManager.sessionsFor(innerProfile.id).single().id
+
+            jump.dropSessions()
+            waitFor("the dependant marked") { vm.sessionManager.findConnection(innerId)!!.status == SessionStatus.RECONNECTING }
+            assertEquals(SessionStatus.RECONNECTING, vm.sessionManager.findConnection(jumpId)!!.status)
+            waitFor("the jump host back") { vm.sessionManager.findConnection(jumpId)!!.status == SessionStatus.CONNECTED }
+        } finally {
+            ProcessBuilder("tmux", "kill-session", "-t", tmuxName).start().waitFor()
+        }
     }
 
     @Test

@@ -12,6 +12,11 @@ public final class HostKeyChanged extends ConnectResult {
         this.entry = entry;
     }
 
+    /** The presented key, as Kotlin callers destructure the verdict. */
+    public ConnectionRequest component1() {
+        return entry;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

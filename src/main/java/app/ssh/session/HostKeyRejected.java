@@ -13,6 +13,15 @@ public final class HostKeyRejected extends ConnectResult {
         this.newKey = newKey;
     }
 
+    /** The stored key and the presented one, as Kotlin callers destructure the verdict. */
+    public KnownHost component1() {
+        return oldKey;
+    }
+
+    public ConnectionRequest component2() {
+        return newKey;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -23,6 +23,8 @@ class HostKeyVerifier(private val knownHostDao: KnownHostDao) {
         }
     }
 
+    suspend fun acceptKey(request: ConnectionRequest) = trust(request)
+
     /** Stores the key as the trusted one for its host and port, replacing an older key. */
     suspend fun trust(request: ConnectionRequest) {
         val key = KnownHost(

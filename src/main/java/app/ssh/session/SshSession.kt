@@ -72,6 +72,9 @@ class SshSession : Closeable, app.ssh.SshConnection {
     override fun close() = disconnect()
 
     /** Runs [command] on the connected session and waits for it to end. */
+    /** Logs this client in to [request] (through [proxy] when given) and returns the server's host key. */
+    fun connect(request: ConnectRequest, proxy: Proxy? = null): ConnectionRequest = connect(this, request, proxy)
+
     fun exec(command: String): CommandResult {
         val channel = (session ?: throw IllegalStateException("Not connected")).openChannel("exec") as ChannelExec
         channel.setCommand(command)

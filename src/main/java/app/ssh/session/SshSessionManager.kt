@@ -70,6 +70,11 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         updateEntry(sessionId) { it.copy(request = request) }
     }
 
+    /** The session [sessionId] is logged in to [request] with its host key checked: it is connected. */
+    fun registerTunnel(sessionId: String, request: ConnectRequest, config: ConnectionConfig, jumpHostId: String?) {
+        updateEntry(sessionId) { it.copy(request = request, config = config, jumpHostId = jumpHostId, status = SessionStatus.CONNECTED) }
+    }
+
     /** Records that the session is tunnelled through the session [jumpHostId]. */
     fun setJumpSession(sessionId: String, jumpHostId: String) {
         updateEntry(sessionId) { it.copy(jumpHostId = jumpHostId) }
