@@ -207,6 +207,10 @@ class ConnectionsViewModel(
                 else with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
             }
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            "RDP" -> viewModelScope.launch {
+                RdpSshTunnelCoroutine(this@ConnectionsViewModel, profile, profile.host, profile.rdpPort, profile.rdpUsername ?: "",
+                    profile.rdpPassword ?: "", profile.rdpDomain ?: "")()
+            }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
     }
@@ -274,6 +278,10 @@ class ConnectionsViewModel(
 
     /** A connected session of the SSH profile a tunnel goes through (SMB, RDP, VNC): (session id, reused). */
     suspend fun resolveSshSession(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
+    suspend fun openSshTunnel(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
+
+    /** The RDP screen to open (an [RdpNavigation]); the RDP view model forwards a port through its SSH session. */
+    @JvmField val _navigateToRdp = StateHolder(MutableStateFlow(null))
 
     /** The login is done and the host key trusted: the session is connected. */
     fun finishConnect(sessionId: String, profileId: String) {

@@ -21,8 +21,8 @@ class RdpSshTunnelCoroutine(
         // fails.
         viewModel.profileRepository.recordConnection(profileId)
 
-        val tunnelProfileId = tunnel.sshTunnelProfileId
-        val useSshTunnel = tunnel.useSshTunnel
+        val tunnelProfileId = tunnel.rdpSshProfileId
+        val useSshTunnel = tunnel.rdpSshForward
         // The tunnel path runs only when the flag is set and a tunnel profile is given. Otherwise
         // navigation is published straight away with no local port.
         if (useSshTunnel && tunnelProfileId != null) {

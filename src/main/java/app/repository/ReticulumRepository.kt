@@ -15,4 +15,15 @@ class ReticulumRepository(val dao: MainDao) {
     suspend fun update(profile: ConnectionProfile) = dao.upsert(profile)
 
     suspend fun delete(id: String) = dao.deleteById(id)
+
+    /** Stamps the profile's last connection with the time now. */
+    suspend fun recordConnection(id: String) {
+        androidx.room.util.performSuspending((dao as app.platform.ProfileMapper).database, false, true) { connection ->
+            connection.prepare("UPDATE connection_profiles SET lastConnected = ? WHERE id = ?").use {
+                it.bindLong(1, System.currentTimeMillis())
+                it.bindText(2, id)
+                it.step()
+            }
+        }
+    }
 }

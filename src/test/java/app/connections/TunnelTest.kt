@@ -187,6 +187,29 @@ class TunnelTest {
     }
 
     @Test
+    fun rdpProfileThroughSshConnectsTheSshProfileForTheRdpScreen() {
+        val host = server()
+        val vm = viewModel()
+        val gateway = profile(vm, "gateway", host)
+        val rdp = ConnectionProfile("rdp-1", "desk", "127.0.0.1", 3389, "", null, app.model.AuthType.PASSWORD, null, 0, null, 0, "RDP",
+            null, "", 0, null, null, null, null, false, null, false, false, 2022, 3390, "alice", "WORK", "pw", true, gateway.id,
+            445, null, null, null, false, null)
+        vm.saveProfile(rdp)
+        waitFor("the saved profile") { vm.profiles.value.any { it.id == rdp.id } }
+        vm.connect(rdp)
+        // The SSH profile is not connected yet: its host key is asked about, then its session serves the tunnel.
+        waitFor("the gateway's prompt") { vm.hostKeyPrompt.value is NewHost }
+        vm.reload()
+        waitFor("the RDP screen") { vm._navigateToRdp.value != null }
+        val nav = vm._navigateToRdp.value as RdpNavigation
+        val session = vm.sessionManager.sessionsFor(gateway.id).single()
+        assertEquals(SessionStatus.CONNECTED, session.status)
+        assertEquals(listOf("127.0.0.1", 3390, "alice", "pw", "WORK", true, gateway.id, session.id),
+            listOf(nav.host, nav.port, nav.username, nav.password, nav.domain, nav.sshForward, nav.sshProfileId, nav.sshSessionId))
+        waitFor("the connection recorded") { vm.profiles.value.single { it.id == rdp.id }.lastConnected != null }
+    }
+
+    @Test
     fun tunnelForAnotherProtocolReusesTheConnectedSessionAndForwardsAFreeLocalPort() {
         val host = server()
         val vm = viewModel()
