@@ -16,14 +16,15 @@ class ReticulumRepository(val dao: MainDao) {
 
     suspend fun delete(id: String) = dao.deleteById(id)
 
-    /** Stamps the profile's last connection with the time now. */
+    /** Stamps the profile's last connection with the current time. */
     suspend fun recordConnection(id: String) {
-        androidx.room.util.performSuspending((dao as app.platform.ProfileMapper).database, false, true) { connection ->
-            connection.prepare("UPDATE connection_profiles SET lastConnected = ? WHERE id = ?").use {
-                it.bindLong(1, System.currentTimeMillis())
-                it.bindText(2, id)
-                it.step()
-            }
-        }
+        val p = getById(id) ?: return
+        update(ConnectionProfile(
+            p.id, p.label, p.host, p.port, p.username, p.sshPassword, p.authType, p.keyId, p.colorTag, System.currentTimeMillis(),
+            p.sortOrder, p.connectionType, p.destinationHash, p.reticulumHost, p.reticulumPort, p.jumpProfileId, p.sshOptions,
+            p.vncPort, p.vncPassword, p.vncSshForward, p.sessionManager, p.useMosh, p.useEternalTerminal, p.etPort, p.rdpPort,
+            p.rdpUsername, p.rdpDomain, p.rdpPassword, p.rdpSshForward, p.rdpSshProfileId, p.smbPort, p.smbShare, p.smbDomain,
+            p.smbPassword, p.smbSshForward, p.smbSshProfileId,
+        ))
     }
 }
