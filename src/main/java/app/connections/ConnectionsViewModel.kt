@@ -207,6 +207,10 @@ class ConnectionsViewModel(
                 else with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
             }
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            "SMB" -> viewModelScope.launch {
+                SmbTunnelConnector(this@ConnectionsViewModel, profile, profile.host, profile.smbPort, profile.smbShare ?: "",
+                    profile.username, profile.smbPassword, profile.smbDomain).run()
+            }
             "RDP" -> viewModelScope.launch {
                 RdpSshTunnelCoroutine(this@ConnectionsViewModel, profile, profile.host, profile.rdpPort, profile.rdpUsername ?: "",
                     profile.rdpPassword ?: "", profile.rdpDomain ?: "")()
@@ -279,6 +283,32 @@ class ConnectionsViewModel(
     /** A connected session of the SSH profile a tunnel goes through (SMB, RDP, VNC): (session id, reused). */
     suspend fun resolveSshSession(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
     suspend fun openSshTunnel(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
+
+    /** A new SMB session of the profile, connecting; its id. */
+    fun createSmbSession(profileId: String): String {
+        val id = java.util.UUID.randomUUID().toString()
+        otherSessions.value += id to OtherSessionState(id, profileId, smbclient.OtherSessionStatus.CONNECTING)
+        return id
+    }
+
+    /**
+     * Logs the SMB client in to [share] at [host]:[port], or at 127.0.0.1:[localPort] when the
+     * session runs through the SSH [tunnel]'s forward; the session [sessionId] is then connected.
+     */
+    fun openSmbSession(sessionId: String, host: String, port: Int, share: String, user: String?, password: String?, domain: String?,
+        tunnel: SshSession?, localPort: Int?) {
+        val state = otherSessions.value[sessionId] ?: return
+        try {
+            smbClient.connect(localPort ?: port, if (tunnel != null && localPort != null) "127.0.0.1" else host, share, user ?: "", password ?: "", domain)
+            otherSessions.value += sessionId to state.copy(status = smbclient.OtherSessionStatus.CONNECTED)
+        } catch (e: Exception) {
+            otherSessions.value += sessionId to state.copy(status = smbclient.OtherSessionStatus.ERROR)
+            throw e
+        }
+    }
+
+    /** Profile id whose SMB share the Files page opens. */
+    @JvmField val _openSmb = StateHolder(MutableStateFlow(null))
 
     /** The RDP screen to open (an [RdpNavigation]); the RDP view model forwards a port through its SSH session. */
     @JvmField val _navigateToRdp = StateHolder(MutableStateFlow(null))

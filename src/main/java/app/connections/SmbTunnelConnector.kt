@@ -17,8 +17,8 @@ internal class SmbTunnelConnector(
 ) {
     suspend fun run() {
         try {
-            viewModel.reticulumRepository.prepare(profile.profileId)
-            viewModel.sshStatus.post(profile.profileId)
+            viewModel.reticulumRepository.recordConnection(profile.profileId)
+            viewModel._connectingProfileId.value = profile.profileId
 
             val smbSshProfileId = profile.smbSshProfileId
             var localPort: Int? = null
@@ -26,7 +26,7 @@ internal class SmbTunnelConnector(
             // tunnel and localPort stay null.
             val tunnel = if (profile.smbSshForward && smbSshProfileId != null) {
                 val sshSession = viewModel.resolveSshSession(smbSshProfileId, "")
-                val sshClient = viewModel.sessions.store.connections.value[sshSession.first]?.sshClient
+                val sshClient = viewModel.sessionManager.findConnection(sshSession.first)?.session
                 // Fails the whole attempt rather than falling back to a direct connection when
                 // forwarding was requested.
                 if (sshClient == null) throw IllegalStateException("SSH tunnel session not found")
@@ -43,7 +43,7 @@ internal class SmbTunnelConnector(
 
             // The key is created only after any tunnel is up, so a failed tunnel leaves no session
             // key behind.
-            val session = viewModel.sessionKeys.newKey(profile.profileId, profile.label)
+            val session = viewModel.createSmbSession(profile.profileId)
             withContext(Dispatchers.IO) {
                 viewModel.openSmbSession(
                     session,
@@ -58,16 +58,16 @@ internal class SmbTunnelConnector(
                 )
             }
 
-            viewModel.smbStatus.post(profile.profileId)
+            viewModel._openSmb.value = profile.profileId
         } catch (e: Exception) {
             Log.e("ConnectionsVM", "Failed to connect SMB", e)
             // Any exception, including a missing tunnel session, is surfaced as a message prefixed
             // with "SMB: " instead of being rethrown.
-            viewModel.errors.post("SMB: ${e.message}")
+            viewModel._connectError.value = "SMB: ${e.message}"
         } finally {
             // Runs on success and on failure, so the SSH status posted at the start is always
             // cleared once this attempt ends.
-            viewModel.sshStatus.post(null)
+            viewModel._connectingProfileId.value = null
         }
     }
 }

@@ -210,6 +210,41 @@ class TunnelTest {
     }
 
     @Test
+    fun smbProfileThroughSshReachesTheShareByALocalForward() {
+        val host = server()
+        val forwarded = Collections.synchronizedList(mutableListOf<Int>())
+        host.server.forwardingFilter = object : AcceptAllForwardingFilter() {
+            override fun checkAcceptance(request: String, session: org.apache.sshd.common.session.Session, target: SshdSocketAddress): Boolean {
+                forwarded += target.port
+                return true
+            }
+        }
+        val shareDir = java.nio.file.Files.createTempDirectory("share").toFile()
+        java.io.File(shareDir, "notes.txt").writeText("hello")
+        val samba = app.media2.FilesHosts.samba(shareDir)
+        try {
+            val vm = viewModel()
+            val gateway = profile(vm, "gateway", host)
+            connectTrusting(vm, gateway)
+            val smb = ConnectionProfile("smb-1", "nas", "127.0.0.1", samba.port, samba.user, null, app.model.AuthType.PASSWORD, null, 0, null, 0,
+                "SMB", null, "", 0, null, null, null, null, false, null, false, false, 2022, 3389, null, null, null, false, null,
+                samba.port, "files", null, samba.password, true, gateway.id)
+            vm.saveProfile(smb)
+            waitFor("the saved profile") { vm.profiles.value.any { it.id == smb.id } }
+            vm.connect(smb)
+            waitFor("the SMB share opened") { vm._openSmb.value == smb.id }
+            assertEquals(listOf(smbclient.OtherSessionStatus.CONNECTED), vm.otherSessions.value.values.map { it.status })
+            assertEquals(listOf(samba.port), forwarded)
+            // The Files page's view model has the same client.
+            val smbClient = app.media2.FilesHosts.component.smbClientProvider.get() as smbclient.SmbClient
+            assertTrue(smbClient.listFiles("/").any { it.name == "notes.txt" })
+        } finally {
+            samba.stop()
+            shareDir.deleteRecursively()
+        }
+    }
+
+    @Test
     fun tunnelForAnotherProtocolReusesTheConnectedSessionAndForwardsAFreeLocalPort() {
         val host = server()
         val vm = viewModel()
