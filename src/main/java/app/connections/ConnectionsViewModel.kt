@@ -165,7 +165,7 @@ class ConnectionsViewModel(
 
     /** Saves a new or changed profile. */
     fun saveProfile(profile: ConnectionProfile) {
-        viewModelScope.launch { connectionRepository.update(profile) }
+        viewModelScope.launch { PortForwardLambda(this@ConnectionsViewModel, profile)(this) }
     }
 
     fun addProfile(profile: ConnectionProfile) = saveProfile(profile)

@@ -3,7 +3,7 @@ package app.connections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import session.SessionStatus
+import app.ssh.session.SessionStatus
 
 internal class OpenTunnelCoroutine(
     private val viewModel: ConnectionsViewModel,
@@ -15,15 +15,15 @@ internal class OpenTunnelCoroutine(
             val session = viewModel.sshManager.sessionsFor(connectionId)
                 .firstOrNull { it.status == SessionStatus.CONNECTED }
             if (session != null) {
-                val tunnel = session.forwards.firstOrNull { it.name == hostId }
+                val tunnel = session.forwards.firstOrNull { it.ruleId == hostId }
                 if (tunnel != null) {
-                    // open runs on the IO dispatcher so it does not block the caller.
+                    // The forward stops on the IO dispatcher so it does not block the caller.
                     withContext(Dispatchers.IO) {
-                        viewModel.sessionStore.open(session, tunnel)
+                        StopForwardLambda(viewModel, session, tunnel)(this)
                     }
                 }
             }
-            // The host entry is deleted even when no session or tunnel matched.
-            viewModel.tunnelRepository.delete(hostId)
+            // The rule is deleted even when no session or forward matched.
+            viewModel.forwardRepository.delete(hostId)
     }
 }

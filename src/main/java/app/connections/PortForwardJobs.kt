@@ -34,10 +34,5 @@ internal class ProfileRuleJob(
     private val ruleId: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        for (session in listener.sessionManager.sessionsFor(profileId).filter { it.status == SessionStatus.CONNECTED }) {
-            session.forwards.filter { it.id == ruleId }.forEach { StopForwardLambda(listener, session, it)(scope) }
-        }
-        listener.forwardRepository.delete(ruleId)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = with(OpenTunnelCoroutine(listener, profileId, ruleId)) { scope.run() }
 }
