@@ -68,6 +68,10 @@ class TerminalViewModel @Inject constructor(
      * Ordered tab list. selectedIndex is a position in this list, not a session id.
      */
     val sessions = MutableStateFlow<List<TerminalTab>>(emptyList())
+
+    /** The profiles and the settings under the names ZellijDetectJob reads. */
+    val profileDao: ConnectionDao get() = connectionDao
+    val settingsRepository: HavenPreferencesRepository get() = preferencesRepository
     val sessionsView: StateFlow<List<TerminalTab>> = sessions.asStateFlow()
 
     /**
