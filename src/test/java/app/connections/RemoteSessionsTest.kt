@@ -26,15 +26,19 @@ class RemoteSessionsTest {
     private val alpha = "$tag-alpha"
     private val beta = "$tag-beta"
     private val gamma = "$tag-gamma"
+    private val onScreen = "$tag-screen"
 
     @After
     fun stop() {
         listOf(alpha, beta, gamma).forEach { tmux("kill-session", "-t", it) }
+        run("screen", "-S", onScreen, "-X", "quit")
         server.close()
     }
 
-    private fun tmux(vararg args: String): String {
-        val p = ProcessBuilder("tmux", *args).redirectErrorStream(true).start()
+    private fun tmux(vararg args: String): String = run("tmux", *args)
+
+    private fun run(vararg args: String): String {
+        val p = ProcessBuilder(*args).redirectErrorStream(true).start()
         return p.inputStream.readBytes().let { p.waitFor(); String(it) }
     }
 
@@ -50,24 +54,44 @@ class RemoteSessionsTest {
     private fun names(vm: ConnectionsViewModel) =
         (vm.sessionSelection.value as SessionSelection?)?.sessionNames?.filter { (it as String).startsWith(tag) }
 
-    @Test
-    fun pickerListsTmuxSessionsThenKillsRenamesAndAttaches() {
-        tmux("new-session", "-d", "-s", alpha)
-        tmux("new-session", "-d", "-s", beta)
+    /** The Connections view model, logged in to the server with a profile whose session manager is [manager]. */
+    private fun connect(manager: String): ConnectionsViewModel {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
         // The terminal page's view model puts a terminal on each opened shell.
         ViewModelProvider(activity)[TerminalViewModel::class.java]
-        // A password profile whose session manager is tmux (bit 20 of the mask clear).
+        // A password profile with a session manager (bit 20 of the mask clear).
         val p = ConnectionProfile(null, "mux", "127.0.0.1", server.port, server.user, server.password, null, null, 0, null, 0,
-            null, null, null, 0, null, null, null, null, false, "TMUX", 0x0FFFC1)
+            null, null, null, 0, null, null, null, null, false, manager, 0x0FFFC1)
         vm.saveProfile(p)
         waitFor("the saved profile") { vm.profiles.value.any { it.id == p.id } }
         vm.connectWithPassword(p, server.password)
         waitFor("the new-host prompt") { vm.hostKeyPrompt.value != null }
         vm.reload()
-
         waitFor("the picker") { names(vm) != null }
+        return vm
+    }
+
+    @Test
+    fun pickerListsScreenSessions() {
+        run("screen", "-dmS", onScreen)
+        val vm = connect("SCREEN")
+        assertEquals(listOf(onScreen), names(vm))
+        assertEquals(ConnectionConfig.SCREEN, (vm.sessionSelection.value as SessionSelection).manager)
+    }
+
+    @Test
+    fun pickerListsByobuSessions() {
+        run("env", "HOME=${server.home}", "byobu", "new-session", "-d", "-s", alpha)
+        val vm = connect("BYOBU")
+        assertEquals(listOf(alpha), names(vm))
+    }
+
+    @Test
+    fun pickerListsTmuxSessionsThenKillsRenamesAndAttaches() {
+        tmux("new-session", "-d", "-s", alpha)
+        tmux("new-session", "-d", "-s", beta)
+        val vm = connect("TMUX")
         assertEquals(listOf(alpha, beta), names(vm))
         assertEquals(ConnectionConfig.TMUX, (vm.sessionSelection.value as SessionSelection).manager)
         vm.killRemoteSession(beta)
