@@ -170,7 +170,7 @@ class ConnectionsViewModel(
 
     /** Saves a new or changed profile. */
     fun saveProfile(profile: ConnectionProfile) {
-        viewModelScope.launch { connectionRepository.update(profile) }
+        viewModelScope.launch { PortForwardLambda(this@ConnectionsViewModel, profile)(this) }
     }
 
     fun addProfile(profile: ConnectionProfile) = saveProfile(profile)
@@ -215,6 +215,14 @@ class ConnectionsViewModel(
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
             "ET" -> viewModelScope.launch { ConnectEternalTerminalCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
             "RETICULUM" -> viewModelScope.launch { ReticulumConnectCoroutine(this@ConnectionsViewModel, profile, profile.destinationHash ?: "")() }
+            "SMB" -> viewModelScope.launch {
+                SmbTunnelConnector(this@ConnectionsViewModel, profile, profile.host, profile.smbPort, profile.smbShare ?: "",
+                    profile.username, profile.smbPassword, profile.smbDomain).run()
+            }
+            "RDP" -> viewModelScope.launch {
+                RdpSshTunnelCoroutine(this@ConnectionsViewModel, profile, profile.host, profile.rdpPort, profile.rdpUsername ?: "",
+                    profile.rdpPassword ?: "", profile.rdpDomain ?: "")()
+            }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
     }
@@ -252,22 +260,66 @@ class ConnectionsViewModel(
         return PasswordCredential(profile.sshPassword ?: "")
     }
 
+    /** The login of [profile]: the typed [password], else its key or the stored keys (JumpHostConnector). */
+    suspend fun openConnection(profile: ConnectionProfile, password: String): SessionCredential = credentialFor(profile, password)
+
+    // The host-key check and its prompt under the names JumpHostConnector reads.
+    val verifier: HostKeyVerifier get() = hostKeyVerifier
+    val stateHolder: StateHolder get() = hostKeyPrompt
+
     /**
      * A connected session of the jump profile for [jumpProfileId]: one already open (reused = true)
-     * or a new one, whose host key must already be trusted.
+     * or a new one (JumpHostConnector), whose new or changed host key the user is asked about.
      */
     suspend fun connectJumpHost(jumpProfileId: String, password: String): Pair<String, Boolean> {
         sshSessionManager.sessionsFor(jumpProfileId).firstOrNull { it.status == SessionStatus.CONNECTED }
             ?.let { return it.id to true }
         val jump = connectionRepository.getById(jumpProfileId) ?: throw SshException("Jump host $jumpProfileId not found")
-        val request = SessionTunnel(jump.host, jump.port, jump.username, credentialFor(jump, jump.sshPassword ?: ""))
-        val id = sshSessionManager.connect(jump.id, jump.label, request, app.ssh.session.ConnectionConfig.NONE)
-        sshSessionManager.setStatus(id, SessionStatus.CONNECTED)
+        val client = SshSession()
+        val id = sshSessionManager.createSession(jump.id, jump.label, client)
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                JumpHostConnector(this@ConnectionsViewModel, jump, jump.sshPassword ?: "", client, id).connect()
+            }
+        } catch (e: Exception) {
+            sshSessionManager.disconnect(id)
+            throw e
+        }
         return id to false
     }
 
     /** A connected session of the SSH profile a tunnel goes through (SMB, RDP, VNC): (session id, reused). */
     suspend fun resolveSshSession(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
+    suspend fun openSshTunnel(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
+
+    /** A new SMB session of the profile, connecting; its id. */
+    fun createSmbSession(profileId: String): String {
+        val id = java.util.UUID.randomUUID().toString()
+        otherSessions.value += id to OtherSessionState(id, profileId, smbclient.OtherSessionStatus.CONNECTING)
+        return id
+    }
+
+    /**
+     * Logs the SMB client in to [share] at [host]:[port], or at 127.0.0.1:[localPort] when the
+     * session runs through the SSH [tunnel]'s forward; the session [sessionId] is then connected.
+     */
+    fun openSmbSession(sessionId: String, host: String, port: Int, share: String, user: String?, password: String?, domain: String?,
+        tunnel: SshSession?, localPort: Int?) {
+        val state = otherSessions.value[sessionId] ?: return
+        try {
+            smbClient.connect(localPort ?: port, if (tunnel != null && localPort != null) "127.0.0.1" else host, share, user ?: "", password ?: "", domain)
+            otherSessions.value += sessionId to state.copy(status = smbclient.OtherSessionStatus.CONNECTED)
+        } catch (e: Exception) {
+            otherSessions.value += sessionId to state.copy(status = smbclient.OtherSessionStatus.ERROR)
+            throw e
+        }
+    }
+
+    /** Profile id whose SMB share the Files page opens. */
+    @JvmField val _openSmb = StateHolder(MutableStateFlow(null))
+
+    /** The RDP screen to open (an [RdpNavigation]); the RDP view model forwards a port through its SSH session. */
+    @JvmField val _navigateToRdp = StateHolder(MutableStateFlow(null))
 
     /** The login is done and the host key trusted: the session is connected. */
     fun finishConnect(sessionId: String, profileId: String) {
@@ -325,27 +377,26 @@ class ConnectionsViewModel(
     }
 
     /** Ends the remote session [name] and lists the rest in the picker (closed when none is left). */
-    fun killRemoteSession(name: String) = runRemoteSessionCommand("kill") { it.killCommand(name) }
+    fun killRemoteSession(name: String) = runRemoteSessionCommand({ it.killCommand(name) }) { selection, session, line ->
+        KillSessionJob(selection, this@ConnectionsViewModel, session, line).run()
+    }
 
     /** Renames the remote session [old] to [new] and lists the sessions again. */
-    fun renameRemoteSession(old: String, new: String) = runRemoteSessionCommand("rename") { it.renameCommand(old, new) }
+    fun renameRemoteSession(old: String, new: String) = runRemoteSessionCommand({ it.renameCommand(old, new) }) { selection, session, line ->
+        RenameSessionLambda(session, selection, this@ConnectionsViewModel, line)(this)
+    }
 
-    private fun runRemoteSessionCommand(what: String, command: (app.ssh.session.ConnectionConfig) -> String?) {
+    /** The picker's state under the name the kill and rename jobs read. */
+    val uiState: StateHolder get() = sessionSelection
+
+    private fun runRemoteSessionCommand(
+        command: (app.ssh.session.ConnectionConfig) -> String?,
+        job: suspend CoroutineScope.(SessionSelection, SshSession, String) -> Unit,
+    ) {
         val selection = sessionSelection.value as? SessionSelection ?: return
         val entry = sshSessionManager.findConnection(selection.sessionId) ?: return
         val line = command(selection.manager) ?: return
-        viewModelScope.launch {
-            try {
-                val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { entry.session.exec(line) }
-                if (result.exitStatus != 0) errorMessages.value = result.stderr.ifBlank { "Failed to $what session (exit ${result.exitStatus})" }
-                val names = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    runRemoteCommand(entry, selection.manager.listCommand!!, selection.manager)
-                }
-                sessionSelection.value = if (names.isEmpty()) null else SessionSelection.withSessionNames(selection, names)
-            } catch (e: Exception) {
-                errorMessages.value = "Failed to $what session: ${e.message}"
-            }
-        }
+        viewModelScope.launch { job(selection, entry.session, line) }
     }
 
     /** The user trusts the prompted host key: it is stored and the waiting session is connected. */

@@ -107,14 +107,52 @@ class TunnelTest {
         val vm = viewModel()
         val jumpProfile = profile(vm, "jump", jump)
         val innerProfile = profile(vm, "inner", inner, jumpProfile.id)
-        connectTrusting(vm, jumpProfile)
-        connectTrusting(vm, innerProfile)
+        // The jump host is not connected yet: its new host key is asked about first, then the inner one's.
+        vm.connectWithPassword(innerProfile, inner.password)
+        waitFor("the jump host's prompt") { vm.hostKeyPrompt.value is NewHost }
+        assertEquals(jump.port, (vm.hostKeyPrompt.value as NewHost).key.port)
+        vm.reload()
+        waitFor("the inner host's prompt") { vm.hostKeyPrompt.value.let { it is NewHostKey && it !is NewHost } }
+        vm.reload()
+        waitFor("inner connected") { vm.viewState.value[innerProfile.id] == ConnectionState.CONNECTED }
 
         val jumpSession = vm.sessionManager.sessionsFor(jumpProfile.id).single()
         val innerSession = vm.sessionManager.sessionsFor(innerProfile.id).single { it.status == SessionStatus.CONNECTED }
         assertEquals(jumpSession.id, innerSession.jumpHostId)
         assertTrue(directs.contains(inner.port))
         assertEquals(inner.home.toString(), innerSession.session.exec("echo \$HOME").stdout.trim())
+    }
+
+    @Test
+    fun droppedJumpHostReconnectsAndMarksItsDependantsReconnecting() {
+        val jump = server()
+        val inner = server()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
+        // The terminal page's view model puts a terminal on the jump host's shell, whose end reports the drop.
+        ViewModelProvider(activity)[app.terminal.TerminalViewModel::class.java]
+        val jumpProfile = profile(vm, "jump", jump)
+        connectTrusting(vm, jumpProfile)
+        // The inner profile's sessions are tmux's: it waits in the picker, with no shell of its own.
+        val tmuxName = "haven" + System.nanoTime()
+        ProcessBuilder("tmux", "new-session", "-d", "-s", tmuxName).start().waitFor()
+        try {
+            val innerProfile = ConnectionProfile(null, "inner", "127.0.0.1", inner.port, inner.user, inner.password, null, null, 0, null, 0,
+                null, null, null, 0, jumpProfile.id, null, null, null, false, "TMUX", 0x0F7FC1)
+            vm.saveProfile(innerProfile)
+            waitFor("the saved profile") { vm.profiles.value.any { it.id == innerProfile.id } }
+            connectTrusting(vm, innerProfile)
+            waitFor("the picker") { vm.sessionSelection.value != null }
+            val jumpId = vm.sessionManager.sessionsFor(jumpProfile.id).single().id
+            val innerId = vm.sessionManager.sessionsFor(innerProfile.id).single().id
+
+            jump.dropSessions()
+            waitFor("the dependant marked") { vm.sessionManager.findConnection(innerId)!!.status == SessionStatus.RECONNECTING }
+            assertEquals(SessionStatus.RECONNECTING, vm.sessionManager.findConnection(jumpId)!!.status)
+            waitFor("the jump host back") { vm.sessionManager.findConnection(jumpId)!!.status == SessionStatus.CONNECTED }
+        } finally {
+            ProcessBuilder("tmux", "kill-session", "-t", tmuxName).start().waitFor()
+        }
     }
 
     @Test
@@ -146,6 +184,64 @@ class TunnelTest {
         vm.deletePortForwardRule(p.id, local.id)
         waitFor("the deleted rule") { kotlinx.coroutines.runBlocking { vm.portForwardRepository.getRules(p.id).size } == 2 }
         assertTrue(!echoes(local.bindPort, "x"))
+    }
+
+    @Test
+    fun rdpProfileThroughSshConnectsTheSshProfileForTheRdpScreen() {
+        val host = server()
+        val vm = viewModel()
+        val gateway = profile(vm, "gateway", host)
+        val rdp = ConnectionProfile("rdp-1", "desk", "127.0.0.1", 3389, "", null, app.model.AuthType.PASSWORD, null, 0, null, 0, "RDP",
+            null, "", 0, null, null, null, null, false, null, false, false, 2022, 3390, "alice", "WORK", "pw", true, gateway.id,
+            445, null, null, null, false, null)
+        vm.saveProfile(rdp)
+        waitFor("the saved profile") { vm.profiles.value.any { it.id == rdp.id } }
+        vm.connect(rdp)
+        // The SSH profile is not connected yet: its host key is asked about, then its session serves the tunnel.
+        waitFor("the gateway's prompt") { vm.hostKeyPrompt.value is NewHost }
+        vm.reload()
+        waitFor("the RDP screen") { vm._navigateToRdp.value != null }
+        val nav = vm._navigateToRdp.value as RdpNavigation
+        val session = vm.sessionManager.sessionsFor(gateway.id).single()
+        assertEquals(SessionStatus.CONNECTED, session.status)
+        assertEquals(listOf("127.0.0.1", 3390, "alice", "pw", "WORK", true, gateway.id, session.id),
+            listOf(nav.host, nav.port, nav.username, nav.password, nav.domain, nav.sshForward, nav.sshProfileId, nav.sshSessionId))
+        waitFor("the connection recorded") { vm.profiles.value.single { it.id == rdp.id }.lastConnected != null }
+    }
+
+    @Test
+    fun smbProfileThroughSshReachesTheShareByALocalForward() {
+        val host = server()
+        val forwarded = Collections.synchronizedList(mutableListOf<Int>())
+        host.server.forwardingFilter = object : AcceptAllForwardingFilter() {
+            override fun checkAcceptance(request: String, session: org.apache.sshd.common.session.Session, target: SshdSocketAddress): Boolean {
+                forwarded += target.port
+                return true
+            }
+        }
+        val shareDir = java.nio.file.Files.createTempDirectory("share").toFile()
+        java.io.File(shareDir, "notes.txt").writeText("hello")
+        val samba = app.media2.FilesHosts.samba(shareDir)
+        try {
+            val vm = viewModel()
+            val gateway = profile(vm, "gateway", host)
+            connectTrusting(vm, gateway)
+            val smb = ConnectionProfile("smb-1", "nas", "127.0.0.1", samba.port, samba.user, null, app.model.AuthType.PASSWORD, null, 0, null, 0,
+                "SMB", null, "", 0, null, null, null, null, false, null, false, false, 2022, 3389, null, null, null, false, null,
+                samba.port, "files", null, samba.password, true, gateway.id)
+            vm.saveProfile(smb)
+            waitFor("the saved profile") { vm.profiles.value.any { it.id == smb.id } }
+            vm.connect(smb)
+            waitFor("the SMB share opened") { vm._openSmb.value == smb.id }
+            assertEquals(listOf(smbclient.OtherSessionStatus.CONNECTED), vm.otherSessions.value.values.map { it.status })
+            assertEquals(listOf(samba.port), forwarded)
+            // The Files page's view model has the same client.
+            val smbClient = app.media2.FilesHosts.component.smbClientProvider.get() as smbclient.SmbClient
+            assertTrue(smbClient.listFiles("/").any { it.name == "notes.txt" })
+        } finally {
+            samba.stop()
+            shareDir.deleteRecursively()
+        }
     }
 
     @Test
