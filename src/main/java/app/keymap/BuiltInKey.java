@@ -9,7 +9,7 @@ import java.util.List;
  * The keys the terminal toolbar offers. Each has the name it is stored under in the toolbar
  * layout ({@link #jsonName}), the label its button shows and the bytes it sends to the shell; the
  * keyboard toggle and the modifiers send nothing themselves. The order (ordinal) is the one the
- * VNC keyboard's keysym table reads.
+ * VNC keyboard's keysym table and key row read (6 is AltGr, 7 to 10 the arrows).
  */
 public enum BuiltInKey {
     KEYBOARD("keyboard", "\u2328", null, true, false),
@@ -18,7 +18,7 @@ public enum BuiltInKey {
     SHIFT("shift", "Shift", null, true, false),
     CTRL("ctrl", "Ctrl", null, true, false),
     ALT("alt", "Alt", null, true, false),
-    ENTER("enter", "\u21b5", "\r", true, false),
+    ALT_GR("alt_gr", "AltGr", null, true, false),
     ARROW_LEFT("arrow_left", "\u2190", "\u001b[D", false, true),
     ARROW_UP("arrow_up", "\u2191", "\u001b[A", false, true),
     ARROW_DOWN("arrow_down", "\u2193", "\u001b[B", false, true),
@@ -37,7 +37,7 @@ public enum BuiltInKey {
     public final String label;
     /** What the key sends to the shell; null for the keyboard toggle and the modifiers. */
     public final String sequence;
-    /** Keyboard toggle, Esc, Tab, Enter and the modifiers. */
+    /** Keyboard toggle, Esc, Tab and the modifiers. */
     public final boolean isSpecial;
     /** Arrows and the navigation keys. */
     public final boolean isExtended;
@@ -50,7 +50,7 @@ public enum BuiltInKey {
         this.isExtended = isExtended;
     }
 
-    /** The one character a symbol key types (Esc, Tab and Enter included); null for the others. */
+    /** The one character a symbol key types (Esc and Tab included); null for the others. */
     public final Character character() {
         return sequence != null && sequence.length() == 1 ? sequence.charAt(0) : null;
     }
