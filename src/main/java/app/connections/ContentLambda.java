@@ -7,12 +7,12 @@ import app.compose.internal.ComposerEmpty2;
 import app.compose.internal.ComposerImpl;
 import app.compose.internal.Composer;
 import app.compose.internal.MutableState;
-import app.cursor.CursorComposables;
+import app.cursor.ButtonLambdas;
 import app.graphics.Color;
 import app.keyboard2.RdpScreensKt;
 import app.lang.Unit;
 import app.modifier.ButtonScope;
-import app.shape.Shapes;
+import app.ui.shape.Shapes;
 import app.terminal.StateGetterLambda;
 import app.ui4.AppScaffold;
 import app.ui4.TextComposables;
@@ -67,10 +67,10 @@ public final class ContentLambda implements Function3 {
                 // The action is created once and cached in the composition slot. Later
                 // recompositions reuse it instead of allocating a new lambda each frame.
                 if (P == ComposerEmpty2.EMPTY) {
-                    P = new StateSetterAction(this.expanded, 5);
+                    P = new StateSetterAction((app.compose.internal.Y) this.expanded, 5);
                     composerImpl.updateRememberedValue(P);
                 }
-                AppScaffold.button((Function0) P, null, false, Shapes.rounded(12), Color.withAlpha(0.4f, ((ThemeValues) composerImpl.consume(ThemeLocals.colors)).accent), 0L, 0.0f, 0.0f, null, null, RdpScreensKt.actionContent, composerImpl, 6, 998);
+                AppScaffold.button((Function0) P, null, false, Shapes.rounded(12), Color.withAlpha(0.4f, ((ThemeValues) composerImpl.consume(ThemeLocals.colors)).accent), 0L, 0.0f, 0.0f, null, null, RdpScreensKt.screenContent12, composerImpl, 6, 998);
                 return Unit.INSTANCE;
             // Kinds other than 0 and 1 use this branch, which differs from kind 1 only in the
             // cached action type and the button content.
@@ -85,7 +85,7 @@ public final class ContentLambda implements Function3 {
                     P2 = new StateGetterLambda(this.expanded, 3);
                     composerImpl2.updateRememberedValue(P2);
                 }
-                AppScaffold.button((Function0) P2, null, false, Shapes.rounded(12), Color.withAlpha(0.4f, ((ThemeValues) composerImpl2.consume(ThemeLocals.colors)).accent), 0L, 0.0f, 0.0f, null, null, CursorComposables.actionContent, composerImpl2, 6, 998);
+                AppScaffold.button((Function0) P2, null, false, Shapes.rounded(12), Color.withAlpha(0.4f, ((ThemeValues) composerImpl2.consume(ThemeLocals.colors)).accent), 0L, 0.0f, 0.0f, null, null, ButtonLambdas.toggleControlsContent, composerImpl2, 6, 998);
                 return Unit.INSTANCE;
         }
     }

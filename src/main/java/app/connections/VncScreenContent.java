@@ -108,7 +108,7 @@ public final class VncScreenContent implements Function2 {
                 int key = e0.h_2.H(1);
                 Function0 onBack = this.onBack;
                 Function0 onRetry = this.onRetry;
-                ProfileContentKt.ProfileGroup((String) payload, (List) items, this.dense, this.selected, this.primary, this.onSelect, (Function1) firstState, (Function2) secondState, onBack, onRetry, composer, key);
+                ProfileContentKt.ProfileGroup((String) payload, (List) items, this.dense, this.selected, this.primary, this.onSelect, (Function1) firstState, (Function2) secondState, onBack, onRetry, (app.compose.internal.Composer) composer, key);
                 break;
             }
             default: {
@@ -224,14 +224,14 @@ public final class VncScreenContent implements Function2 {
                         c.a0(1931660416);
                         // Splits the primary row into the items before and after the modifier
                         // keys. The items before go on the left of the upper row.
-                        Pair split = VncKeyboard.splitAroundModifiers(layout.primaryRow());
-                        List first = (List) split.getFirst();
-                        List second = (List) split.getSecond();
+                        p5.g_2 split = VncKeyboard.splitAroundModifiers(layout.primaryRow());
+                        List first = (List) split.a;
+                        List second = (List) split.b;
                         // The secondary row is split the same way. Its first part goes on the left
                         // of the lower row.
-                        Pair secondSplit = VncKeyboard.splitAroundModifiers(layout.secondaryRow());
-                        List secondPrimary = (List) secondSplit.getFirst();
-                        List secondSecondary = (List) secondSplit.getSecond();
+                        p5.g_2 secondSplit = VncKeyboard.splitAroundModifiers(layout.secondaryRow());
+                        List secondPrimary = (List) secondSplit.a;
+                        List secondSecondary = (List) secondSplit.b;
                         // Outer row with padding of 4. It holds a weighted column of keys on the
                         // left and the special-key column on the right.
                         s0.r_2 weightModifier = D.e_2.z(x.z_2.o(modifier, x.z_2.n(c), false), 4, 0.0f, 2);

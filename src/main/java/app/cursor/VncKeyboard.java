@@ -612,7 +612,7 @@ public abstract class VncKeyboard {
                 impl.l0(cached5);
             }
             h3_2.f(defaultClick, M0.w_2.g(modifier, (Function1) cached5), false, null, null, null, resolvedPadding,
-                    m0.u_2.c(1687356870, new ClickCallbackContent(content, 2), impl), impl, dirty << 15 & 0x1c00000 | 0x30000006, 380);
+                    m0.u_2.c(1687356870, new ClickCallbackContent((app.compose.lambda.ComposableLambda) content, 2), impl), impl, dirty << 15 & 0x1c00000 | 0x30000006, 380);
         } else {
             impl.V();
         }

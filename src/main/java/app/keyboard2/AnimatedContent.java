@@ -119,7 +119,7 @@ public final class AnimatedContent implements Function2 {
                   composerImpl.l0(closeAction);
                }
 
-               h3_2.h((Function0) closeAction, null, false, null, null, RdpScreensKt.footerContent, composerImpl, 1572864, 62);
+               h3_2.h((Function0) closeAction, null, false, null, null, RdpScreensKt.screenContent13, composerImpl, 1572864, 62);
                P0_2 content = this.content;
                boolean contentChanged = composerImpl.f(content);
                Object toggleAction = composerImpl.P();
@@ -152,7 +152,7 @@ public final class AnimatedContent implements Function2 {
                      composerImpl.l0(resetAction);
                   }
 
-                  h3_2.h((Function0) resetAction, null, false, null, null, RdpScreensKt.warningContent, composerImpl, 1572864, 62);
+                  h3_2.h((Function0) resetAction, null, false, null, null, RdpScreensKt.screenContent14, composerImpl, 1572864, 62);
                   composerImpl.p(false);
                }
 
@@ -164,7 +164,7 @@ public final class AnimatedContent implements Function2 {
                   composerImpl.l0(action);
                }
 
-               h3_2.h((Function0) action, null, false, null, null, RdpScreensKt.actionContent, composerImpl, 1572864, 62);
+               h3_2.h((Function0) action, null, false, null, null, RdpScreensKt.screenContent15, composerImpl, 1572864, 62);
                // Closes the node opened by e0 above.
                composerImpl.p(true);
             } else {

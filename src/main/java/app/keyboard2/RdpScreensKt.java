@@ -288,7 +288,7 @@ public abstract class RdpScreensKt {
             // pointer-input modifier chained onto the caller's modifier, so press-and-hold
             // behaviour comes from PressGestureHandler.
             h3_2.f(onClick, M0.w_2.g(modifier, (Function1) remembered5), false, null, null, null, paddingValues2,
-                    m0.u_2.c(-1303144263, new ClickCallbackContent(content, 0), composerImpl), composerImpl, dirty1 << 15 & 0x1c00000 | 0x30000006, 380);
+                    m0.u_2.c(-1303144263, new ClickCallbackContent((app.compose.lambda.ComposableLambda) content, 0), composerImpl), composerImpl, dirty1 << 15 & 0x1c00000 | 0x30000006, 380);
         } else {
             composerImpl.V();
             paddingValues2 = paddingValues;

@@ -41,7 +41,7 @@ public final class StateGetterLambda implements Function0 {
                 return new Offset(((Offset) mutableState.getValue()).packedValue);
             case 2:
                 // This toggles the flag that VncKeyboard.readFlag reads from the same state.
-                mutableState.setValue(!VncKeyboard.readFlag(mutableState));
+                mutableState.setValue(!VncKeyboard.readFlag((app.compose.internal.Y) mutableState));
                 return unit;
             case 3:
                 mutableState.setValue(Boolean.TRUE);

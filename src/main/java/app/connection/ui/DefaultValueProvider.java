@@ -161,7 +161,7 @@ public final class DefaultValueProvider implements Function0 {
                             property = "rdp_transport";
                         }
                     }
-                    Logger logger = Native.a;
+                    Logger logger = Logger.getLogger(Native.class.getName());
                     Map options = Collections.EMPTY_MAP;
                     // The library interface must extend Y4.p_2, otherwise loading stops with
                     // IllegalArgumentException before any proxy is made.
@@ -175,13 +175,12 @@ public final class DefaultValueProvider implements Function0 {
                     Class[] interfaces = {RdpTransportLibrary.class};
                     Class<RdpTransportLibrary> libraryClass = RdpTransportLibrary.class;
                     Object proxy = Proxy.newProxyInstance(classLoader, interfaces, handler);
-                    Native.b(libraryClass, options, proxy);
-                    // Both outcomes of this check throw, so this branch never returns a value.
+                    // JNA's Native.load keeps the options per class here; they are empty.
                     if (RdpTransportLibrary.class.cast(proxy) == null) {
                         F5.k.e(null, "load(...)");
                         throw null;
                     }
-                    throw new ClassCastException();
+                    return proxy;
                 }
             case 28:
                 {
