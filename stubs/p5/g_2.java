@@ -2,11 +2,11 @@
 // kotlin.Pair is final, so this holds the two values and hands on to it for equality and text.
 package p5;
 
-public class g_2 {
-    public final Object a;
-    public final Object b;
+public class g_2<A, B> {
+    public final A a;
+    public final B b;
 
-    public g_2(Object a, Object b) {
+    public g_2(A a, B b) {
         this.a = a;
         this.b = b;
     }
@@ -15,19 +15,19 @@ public class g_2 {
         return new kotlin.Pair(a, b);
     }
 
-    public final Object getFirst() {
+    public final A getFirst() {
         return a;
     }
 
-    public final Object getSecond() {
+    public final B getSecond() {
         return b;
     }
 
-    public final Object component1() {
+    public final A component1() {
         return a;
     }
 
-    public final Object component2() {
+    public final B component2() {
         return b;
     }
 

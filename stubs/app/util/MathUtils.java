@@ -1,5 +1,6 @@
 // Stand-in: kotlin.io.CloseableKt (closeFinally) and kotlin.ranges.RangesKt (coerceIn as clamp) under
-// the made-up name app.util.MathUtils; getIcon is the material icon Icons.Filled.Add.
+// the made-up name app.util.MathUtils; getIcon is the material icon Icons.Filled.Add, simpleIcon
+// Icons.Filled.Circle and clipboardIcon Icons.Filled.ContentPaste (named vectors, each made once).
 package app.util;
 
 import java.io.Closeable;
@@ -26,5 +27,18 @@ public final class MathUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         if (add == null) add = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Add");
         return add;
+    }
+
+    private static app.vector.VectorIcon circle;
+    private static app.vector.VectorIcon paste;
+
+    public static app.vector.VectorIcon simpleIcon() {
+        if (circle == null) circle = new app.vector.VectorIcon("Filled.Circle");
+        return circle;
+    }
+
+    public static app.vector.VectorIcon clipboardIcon() {
+        if (paste == null) paste = new app.vector.VectorIcon("Filled.ContentPaste");
+        return paste;
     }
 }

@@ -1,6 +1,8 @@
 package app.cursor
 
 import android.graphics.Bitmap
+import app.cursor.VncKeyboard.pixelToCell
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 
 /**
@@ -145,5 +147,36 @@ private suspend fun M0.b_2.PanZoomGestureLoop(
             }
             break
         }
+    }
+}
+
+/**
+ * The block BitmapGestureHandler hands to awaitEachGesture: one gesture of the loop above, in the
+ * compiled form of a suspend lambda (scope, continuation).
+ */
+class PanZoomGestureLoop(
+    private val onRelease: () -> Unit,
+    private val onEdgeStart: () -> Unit,
+    private val onEdgeEnd: () -> Unit,
+    private val bitmap: Bitmap,
+    private val threshold: Float,
+    private val onFirstHit: (Int, Int) -> Unit,
+    private val onRepeat: (Int, Int) -> Unit,
+    private val onFinish: (Int, Int) -> Unit,
+    private val scaleState: e0.d0_2,
+    private val offsetXState: e0.d0_2,
+    private val offsetYState: e0.d0_2,
+    private val sizeState: app.compose.internal.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val gesture: suspend () -> Unit = {
+            (scope as M0.b_2).PanZoomGestureLoop(
+                onRelease, onEdgeStart, onEdgeEnd, bitmap, threshold, onFirstHit, onRepeat, onFinish,
+                scaleState, offsetXState, offsetYState, sizeState as app.compose.internal.Y<p1.l>,
+            )
+        }
+        return gesture.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }
 }

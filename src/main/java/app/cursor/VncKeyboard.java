@@ -1435,7 +1435,7 @@ public abstract class VncKeyboard {
     }
 
     // Maps a touch position in the view to a pixel of the image drawn fitted and centered, after zoom and pan
-    public static final p5.g_2 pixelToCell(long position, long viewSize, int imageWidth, int imageHeight, float zoom, float panX,
+    public static final p5.g_2<Integer, Integer> pixelToCell(long position, long viewSize, int imageWidth, int imageHeight, float zoom, float panX,
             float panY) {
         // The view size is packed as two 32-bit ints, width in the high half and height in the low
         // half.

@@ -64,7 +64,7 @@ public final class BitmapGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, SuspendContinuation continuation) {
+    public final Object invoke(PointerScope pointerScope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 PointerScopeImpl scopeImpl = (PointerScopeImpl) pointerScope;
@@ -72,7 +72,9 @@ public final class BitmapGestureHandler implements PointerInputEventHandler {
                 // in pixels for this screen.
                 float density = NodeLookup.requireLayoutNode(scopeImpl).density.getDensity();
                 // Kind 0 runs the bitmap sampling loop; any other kind runs the pan-zoom loop.
-                Object result = GestureDetection.runGestureLoop(pointerScope, new BitmapSamplingLoop(this.onTap, this.onDoubleTap, this.onLongPress, this.bitmap, density, this.onDrag, this.onZoom, this.onPan, this.scale, this.offsetX, this.offsetY, this.activeState, null), continuation);
+                // BitmapSamplingLoop runs awaitEachGesture itself on the pointer-input scope.
+                Object result = BitmapSamplingLoopKt.BitmapSamplingLoop((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, this.onTap, this.onDoubleTap, this.onLongPress, this.bitmap, density, this.onDrag, this.onZoom, this.onPan,
+                        (androidx.compose.runtime.MutableFloatState) this.scale, (androidx.compose.runtime.MutableFloatState) this.offsetX, (androidx.compose.runtime.MutableFloatState) this.offsetY, (androidx.compose.runtime.MutableState) this.activeState, continuation);
                 // The suspended marker has to be passed up unchanged so the caller can resume this
                 // handler later.
                 if (result == SuspendMarker.COROUTINE_SUSPENDED) {

@@ -1,6 +1,7 @@
 package app.keyboard2
 
 import android.graphics.Bitmap
+import app.keyboard2.RdpScreensKt.mapTouchToPixel
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableFloatState
@@ -127,8 +128,8 @@ suspend fun PointerInputScope.BitmapSamplingLoop(
                 lastOperation = down.position
 
                 val result = mapTouchToPixel(
-                    lastOperation,
-                    sizeState.value,
+                    lastOperation.packedValue,
+                    sizeState.value.packedValue,
                     bitmap.width,
                     bitmap.height,
                     scale.floatValue,
@@ -157,8 +158,8 @@ suspend fun PointerInputScope.BitmapSamplingLoop(
         // the last touched position.
         if (gesturePhaseCount == 1 && accumulated < threshold) {
             val result = mapTouchToPixel(
-                lastOperation,
-                sizeState.value,
+                lastOperation.packedValue,
+                sizeState.value.packedValue,
                 bitmap.width,
                 bitmap.height,
                 scale.floatValue,

@@ -1006,7 +1006,7 @@ public abstract class RdpScreensKt {
     }
 
     // Maps a touch position in the view to a pixel of the remote image, undoing zoom and pan.
-    public static final p5.g_2 mapTouchToPixel(long touchPosition, long viewSize, int imageWidth, int imageHeight, float scale, float offsetX, float offsetY) {
+    public static final p5.g_2<Integer, Integer> mapTouchToPixel(long touchPosition, long viewSize, int imageWidth, int imageHeight, float scale, float offsetX, float offsetY) {
         // viewSize packs width in the high 32 bits and height in the low 32 bits; a zero in either
         // dimension means layout has not happened yet, so the method falls back to pixel (0, 0)
         // instead of dividing by zero.

@@ -25,6 +25,9 @@ val Double.sp: TextUnit get() = TextUnit(toFloat())
 
 /** A size in pixels. */
 data class IntSize(val width: Int, val height: Int) {
+    /** width in the high 32 bits, height in the low 32 (the compiled form). */
+    val packedValue: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
     companion object {
         val Zero = IntSize(0, 0)
     }
