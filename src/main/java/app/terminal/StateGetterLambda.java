@@ -32,10 +32,10 @@ public final class StateGetterLambda implements Function0 {
         MutableState mutableState = this.source;
         switch (this.kind) {
             case 0:
-                List list = TerminalScreens.hostColors;
+                List list = TerminalScreens.getHostColors();
                 return (SelectionController) mutableState.getValue();
             case 1:
-                List list2 = TerminalScreens.hostColors;
+                List list2 = TerminalScreens.getHostColors();
                 // A new Offset is returned from the packed value, so callers never receive the
                 // instance held in the state.
                 return new Offset(((Offset) mutableState.getValue()).packedValue);
