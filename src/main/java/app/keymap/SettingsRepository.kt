@@ -88,6 +88,18 @@ class SettingsRepository(val dataStore: DataStore<Preferences>) {
     val colorSchemeFlow = dataStore.data.map { p -> NameSource.values().find { it.name == p[terminalColorScheme] } ?: NameSource.HAVEN }
     val themeModeFlow = dataStore.data.map { p -> ChoiceOption.values().find { it.name == p[theme] } ?: ChoiceOption.SYSTEM }
 
+    // The root screen's reads under their compiled names, as KeymapReader maps the store: the terminal
+    // font size (index 9, 14 when unset) and the toolbar layout (index 2).
+    @JvmField val t: kotlinx.coroutines.flow.Flow<Any?> = setting(9)
+    @JvmField val y: kotlinx.coroutines.flow.Flow<Any?> = setting(2)
+
+    private fun setting(index: Int): kotlinx.coroutines.flow.Flow<Any?> = kotlinx.coroutines.flow.flow {
+        val out = this
+        dataStore.data.collect(KeymapReader(object : app.flow.coroutine.FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) = out.emit(value)
+        }, this@SettingsRepository, index))
+    }
+
     // The settings page's writes: each runs one of the edit actions in a DataStore transaction.
     private suspend fun editWith(action: Any) {
         @Suppress("UNCHECKED_CAST")
