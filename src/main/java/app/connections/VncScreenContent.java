@@ -225,13 +225,13 @@ public final class VncScreenContent implements Function2 {
                         // Splits the primary row into the items before and after the modifier
                         // keys. The items before go on the left of the upper row.
                         p5.g_2 split = VncKeyboard.splitAroundModifiers(layout.primaryRow());
-                        List first = (List) split.a;
-                        List second = (List) split.b;
+                        List first = (List) split.getFirst();
+                        List second = (List) split.getSecond();
                         // The secondary row is split the same way. Its first part goes on the left
                         // of the lower row.
                         p5.g_2 secondSplit = VncKeyboard.splitAroundModifiers(layout.secondaryRow());
-                        List secondPrimary = (List) secondSplit.a;
-                        List secondSecondary = (List) secondSplit.b;
+                        List secondPrimary = (List) secondSplit.getFirst();
+                        List secondSecondary = (List) secondSplit.getSecond();
                         // Outer row with padding of 4. It holds a weighted column of keys on the
                         // left and the special-key column on the right.
                         s0.r_2 weightModifier = D.e_2.z(x.z_2.o(modifier, x.z_2.n(c), false), 4, 0.0f, 2);
