@@ -11,21 +11,6 @@ public final class ListComposables {
     private ListComposables() {
     }
 
-    /** The bytes the navigation keys send to the shell (the toolbar keys' own sequences). */
-    public static final byte[] arrowLeft = bytes(app.keymap.BuiltInKey.ARROW_LEFT);
-    public static final byte[] arrowUp = bytes(app.keymap.BuiltInKey.ARROW_UP);
-    public static final byte[] arrowDown = bytes(app.keymap.BuiltInKey.ARROW_DOWN);
-    public static final byte[] arrowRight = bytes(app.keymap.BuiltInKey.ARROW_RIGHT);
-    public static final byte[] home = bytes(app.keymap.BuiltInKey.HOME);
-    public static final byte[] end = bytes(app.keymap.BuiltInKey.END);
-    public static final byte[] pageUp = bytes(app.keymap.BuiltInKey.PGUP);
-    public static final byte[] pageDown = bytes(app.keymap.BuiltInKey.PGDN);
-    public static final byte[] escape = bytes(app.keymap.BuiltInKey.ESC);
-
-    private static byte[] bytes(app.keymap.BuiltInKey key) {
-        return key.sequence.getBytes(StandardCharsets.UTF_8);
-    }
-
     public static void sendCharWithModifiers(char c, boolean ctrl, boolean alt, Function1 send) {
         String text = String.valueOf(c);
         if (ctrl) {
