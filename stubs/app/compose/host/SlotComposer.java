@@ -48,11 +48,12 @@ public class SlotComposer implements Composer {
     public boolean inserting;
     public int compoundKeyHash;
     public int compoundKey;
-    /** ComposerImpl's snapshot holder and pending slot parent/groups as the decompiled code names them; the
+    /** ComposerImpl's snapshot holder and pending slot parent/groups/data as the decompiled code names them; the
      * stand-in keeps no snapshots or pending slot tables, so they are only bookkeeping. */
     public app.compose.changes.ThreadSnapshot snapshotHolder = new app.compose.changes.ThreadSnapshot();
     public app.compose.internal.CompositionContext nextSlotParent;
     public int[] nextSlotGroups;
+    public app.maps.IntObjectMap nextSlotData;
 
     private final Group root = new Group();
     private final ArrayList<Frame> frames = new ArrayList<>();
