@@ -1,16 +1,15 @@
 // Stand-in: a material icon getter under the made-up name app.exitnode.ExitNodeIcons (exitIcon =
-// Icons.AutoMirrored.Filled.ExitToApp, the desktop viewers' disconnect icon, a named vector made once).
+// Icons.AutoMirrored.Filled.Logout, a named vector; the plain renderer shows an icon by its name).
 package app.exitnode;
 
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ExitNodeIcons {
     private ExitNodeIcons() {}
 
-    private static VectorIcon icon;
+    private static final ImageVector LOGOUT = new ImageVector("AutoMirrored.Filled.Logout");
 
-    public static VectorIcon exitIcon() {
-        if (icon == null) icon = new VectorIcon("AutoMirrored.Filled.ExitToApp");
-        return icon;
+    public static ImageVector exitIcon() {
+        return LOGOUT;
     }
 }

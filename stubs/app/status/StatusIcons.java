@@ -1,16 +1,15 @@
-// Stand-in: a material icon getter under the made-up name app.status.StatusIcons (statusIcon = Icons.Filled.Info,
-// a named vector made once).
+// Stand-in: a material icon getter under the made-up name app.status.StatusIcons (statusIcon =
+// Icons.Filled.Delete, a named vector; the plain renderer shows an icon by its name).
 package app.status;
 
-import app.vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class StatusIcons {
     private StatusIcons() {}
 
-    private static VectorIcon icon;
+    private static final ImageVector DELETE = new ImageVector("Filled.Delete");
 
-    public static VectorIcon statusIcon() {
-        if (icon == null) icon = new VectorIcon("Filled.Info");
-        return icon;
+    public static ImageVector statusIcon() {
+        return DELETE;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: kotlin.io.CloseableKt (closeFinally) and kotlin.ranges.RangesKt (coerceIn as clamp) under
-// the made-up name app.util.MathUtils; getIcon is the material icon Icons.Filled.Add, simpleIcon
-// Icons.Filled.Circle and clipboardIcon Icons.Filled.ContentPaste (named vectors, each made once).
+// the made-up name app.util.MathUtils; getIcon, simpleIcon and clipboardIcon are the material icons
+// Icons.Filled.Add, Icons.Filled.Key and Icons.Filled.ContentPaste.
 package app.util;
 
 import java.io.Closeable;
@@ -29,16 +29,16 @@ public final class MathUtils {
         return add;
     }
 
-    private static app.vector.VectorIcon circle;
-    private static app.vector.VectorIcon paste;
+    private static final androidx.compose.ui.graphics.vector.ImageVector KEY = new androidx.compose.ui.graphics.vector.ImageVector("Filled.Key");
+    private static final app.vector.VectorIcon PASTE = new app.vector.VectorIcon("Filled.ContentPaste");
 
-    public static app.vector.VectorIcon simpleIcon() {
-        if (circle == null) circle = new app.vector.VectorIcon("Filled.Circle");
-        return circle;
+    /** Icons.Filled.Key. */
+    public static androidx.compose.ui.graphics.vector.ImageVector simpleIcon() {
+        return KEY;
     }
 
+    /** Icons.Filled.ContentPaste. */
     public static app.vector.VectorIcon clipboardIcon() {
-        if (paste == null) paste = new app.vector.VectorIcon("Filled.ContentPaste");
-        return paste;
+        return PASTE;
     }
 }
