@@ -1,5 +1,5 @@
 // Stand-in: the androidx.compose.material3 composables the Kotlin UI files call (Text, Button, TextButton,
-// IconButton, Icon, AlertDialog, OutlinedTextField, Switch, Checkbox, Tab, PrimaryScrollableTabRow,
+// IconButton, Icon, DropdownMenuItem, AlertDialog, OutlinedTextField, Switch, Checkbox, Tab, PrimaryScrollableTabRow,
 // ModalBottomSheet) plus MaterialTheme, ColorScheme, Typography, ButtonDefaults, TabRowDefaults and the sheet
 // state, for the stand-in runtime. Each records a node of the stand-in tree, as the decompiled UI's
 // material3 stand-ins (app.ui4.*) do.
@@ -102,6 +102,13 @@ fun IconButton(
 ) {
     val n = Ui.node(currentComposer, "button", modifier).set("onClick", onClick).set("enabled", enabled)
     (currentComposer as SlotComposer).pushNode(n); content(); (currentComposer as SlotComposer).popNode()
+}
+
+/** DropdownMenuItem: a menu entry, recorded as a button holding its text. */
+@Composable
+fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    val n = Ui.node(currentComposer, "button", modifier).set("onClick", onClick).set("enabled", enabled).set("menuItem", true)
+    (currentComposer as SlotComposer).pushNode(n); text(); (currentComposer as SlotComposer).popNode()
 }
 
 @Composable

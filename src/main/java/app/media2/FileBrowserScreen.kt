@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -11,32 +12,38 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.intl.Locale
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
-import java.text.DateFormat
-import java.util.Date
 
 /** The page's view model, as the activity's Hilt factory (app/di) creates it. */
 fun sftpViewModelOf(): SftpViewModel =
     ViewModelProvider(ComposeHost.current().activity() as ComponentActivity).get(SftpViewModel::class.java)
 
 /**
- * The Files page: the connected profiles to browse, the toolbar (back, forward, up, home, refresh,
- * a typed path, sort, hidden files, upload, transfers), the folder's entries and each entry's
- * actions (open, download, delete, copy the path, favourite, details).
+ * The Files page: the connected profiles to browse, the toolbar (TransferPanelContent: back, forward,
+ * up, refresh, transfers, the menu, the path bar and its editor, the transfers, details and
+ * favourites dialogs), the folder's entries and each entry's actions (open, download, delete, copy
+ * the path, favourite, details).
  */
 @Composable
 fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewModel) {
@@ -54,25 +61,46 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
     val downloaded by viewModel._downloadResult.collectAsState()
     val preview by viewModel.previewResult.collectAsState()
     viewModel.historySize.collectAsState().value
-    var editing by remember { mutableStateOf(false) }
-    var typedPath by remember { mutableStateOf("") }
     var menuFor by remember { mutableStateOf<SftpEntry?>(null) }
     var deleting by remember { mutableStateOf<SftpEntry?>(null) }
-    var details by remember { mutableStateOf<SftpEntry?>(null) }
-    var transfersShown by remember { mutableStateOf(false) }
     val activity = ComposeHost.current().activity() as ComponentActivity
+    val isChinese = Locale.current.language == "zh"
+
+    // The toolbar's state holders (TransferPanelContent reads them).
+    val activeServer = remember { mutableStateOf<String?>(null) }
+    val canGoBack = remember { mutableStateOf(false) }
+    val canGoForward = remember { mutableStateOf(false) }
+    val currentPath = remember { mutableStateOf("/") }
+    val transfers = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val pickerItems = remember { mutableStateOf<Set<String>>(emptySet()) }
+    val showTransfers = remember { mutableStateOf(false) }
+    val uploadPicker = remember { mutableStateOf<ActivityResultLauncher<Array<String>>?>(null) }
+    val showDetails = remember { mutableStateOf(false) }
+    val showPicker = remember { mutableStateOf(false) }
+    val detailsData = remember { mutableStateOf<EntryDetails?>(null) }
+    val focusRequester = remember { x0.u_2() }
+    val focusManager = remember { x0.o_2() }
+    val editingPath = remember { mutableStateOf(false) }
+    val pathFieldValue = remember { mutableStateOf(i1.v_2("", 2, 0L)) }
+    val pendingFocus = remember { mutableStateOf(false) }
+    val fieldFocused = remember { mutableStateOf(false) }
+    activeServer.value = if (profiles.isEmpty()) null else selected
+    canGoBack.value = viewModel.backStack.isNotEmpty()
+    canGoForward.value = viewModel.forwardStack.isNotEmpty()
+    currentPath.value = path as String
+    transfers.value = tasks as List<*>
+    pickerItems.value = favorites
 
     LaunchedEffect(profileId, active) {
         if (profileId != null) viewModel.pendingProfileId.value = profileId
         if (active) viewModel.refreshSelection()
     }
     // The document picker for uploads; the picked document goes into the current folder.
-    val picker = remember { arrayOfNulls<androidx.activity.result.ActivityResultLauncher<Array<String>>>(1) }
     DisposableEffect(activity) {
         val launcher = activity.activityResultRegistry.register("sftp_upload", ActivityResultContracts.OpenDocument()) { uri ->
             if (uri != null) viewModel.upload(uri)
         }
-        picker[0] = launcher
+        uploadPicker.value = launcher
         onDispose { launcher.unregister() }
     }
     // A finished download or a ready preview is opened once, then cleared.
@@ -100,36 +128,11 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
                 }
             }
         }
-        Row {
-            TextButton(onClick = { ActionRunner(viewModel, 1).invoke() }, enabled = viewModel.backStack.isNotEmpty()) { Text("Back") }
-            TextButton(onClick = { viewModel.goForward() }, enabled = viewModel.forwardStack.isNotEmpty()) { Text("Forward") }
-            TextButton(onClick = { viewModel.navigateUp() }) { Text("Up") }
-            TextButton(onClick = { ActionRunner(viewModel, 2).invoke() }) { Text("Home") }
-            TextButton(onClick = { ActionRunner(viewModel, 0).invoke() }) { Text("Refresh") }
-            TextButton(onClick = { picker[0]?.launch(arrayOf("*/*")) }) { Text("Upload") }
-            TextButton(onClick = { transfersShown = true }) {
-                Text("Transfers (${(tasks as List<*>).size})")
-            }
-        }
-        if (editing) {
-            Row {
-                OutlinedTextField(value = typedPath, onValueChange = { typedPath = it }, label = { Text("Path") }, singleLine = true)
-                TextButton(onClick = { editing = false; viewModel.submitPath(typedPath) }) { Text("Go") }
-                TextButton(onClick = { editing = false }) { Text("Cancel") }
-            }
-        } else {
-            Text(path as String, Modifier.clickable { typedPath = path as String; editing = true })
-        }
-        Row {
-            for (order in TabItem.entries) {
-                TextButton(onClick = { viewModel.setSortOrder(order) }) {
-                    Text(if (order == sort) "[${order.name}]" else order.name)
-                }
-            }
-            TextButton(onClick = { viewModel.setShowHidden(showHidden != true) }) {
-                Text(if (showHidden == true) "Hide hidden files" else "Show hidden files")
-            }
-        }
+        TransferPanelContent(
+            activeServer, viewModel, canGoBack, canGoForward, currentPath, isChinese, transfers, showTransfers, uploadPicker,
+            showDetails, showPicker, detailsData, pickerItems, focusRequester, true, focusManager, editingPath, pathFieldValue,
+            pendingFocus, fieldFocused, 0,
+        ).invoke(currentComposer, 0)
         if (loading) Text("Loading…")
         message?.let { Text(it, Modifier.clickable { viewModel.messages.value = null }) }
         info?.let { Text(it, Modifier.clickable { viewModel._infoMessage.value = null }) }
@@ -167,7 +170,7 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
                             Text(if (entry.path in favorites) "Remove favorite" else "Add favorite")
                         }
                     }
-                    TextButton(onClick = { menuFor = null; details = entry }) { Text("Details") }
+                    TextButton(onClick = { menuFor = null; detailsData.value = entry; showDetails.value = true }) { Text("Details") }
                     TextButton(onClick = { menuFor = null; deleting = entry }) { Text("Delete") }
                 }
             },
@@ -182,49 +185,59 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
             dismissButton = { TextButton(onClick = { deleting = null }) { Text("Keep") } },
         )
     }
-    details?.let { entry ->
-        AlertDialog(
-            onDismissRequest = { details = null },
-            title = { Text(entry.name) },
-            text = {
-                Column {
-                    Text("Path: ${entry.path}")
-                    Text("Size: ${entry.size} bytes")
-                    Text("Modified: ${DateFormat.getDateTimeInstance().format(Date(entry.modifiedTime * 1000))}")
-                    Text("Permissions: ${entry.permissions}")
-                }
-            },
-            confirmButton = { TextButton(onClick = { details = null }) { Text("Close") } },
-        )
+}
+
+/** The toolbar's menu button (MenuButtonContent). */
+@Composable
+fun MenuIcon(isChinese: Boolean) {
+    Icon(Icons.Filled.MoreVert, if (isChinese) "更多" else "More")
+}
+
+/** The transfers button's icon and the count of running and paused transfers (TransferBadgeContent). */
+@Composable
+fun TransferBadge(activeCount: Int, isChinese: Boolean) {
+    Icon(Icons.Filled.SwapVert, if (isChinese) "传输" else "Transfers")
+    if (activeCount > 0) Text(activeCount.toString())
+}
+
+/**
+ * The toolbar menu's items (MenuContent): upload through the page's document picker, the sort
+ * orders (saved in the settings), hidden files and the favourite folders.
+ */
+@Composable
+fun MenuItems(
+    viewModel: SftpViewModel,
+    uploadPicker: MutableState<*>,
+    menuOpen: MutableState<Boolean>,
+    showDetails: MutableState<Boolean>,
+    showPicker: MutableState<Boolean>,
+) {
+    val isChinese = Locale.current.language == "zh"
+    val sort by viewModel._sortField.collectAsState()
+    val showHidden by viewModel.enabledState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val picker = uploadPicker.value as ActivityResultLauncher<Array<String>>?
+    DropdownMenuItem(text = { Text(if (isChinese) "上传" else "Upload") }, onClick = {
+        menuOpen.value = false
+        picker?.launch(arrayOf("*/*"))
+    })
+    for (order in TabItem.entries) {
+        DropdownMenuItem(text = { Text(if (order == sort) "[${order.name}]" else order.name) }, onClick = {
+            menuOpen.value = false
+            viewModel.setSortOrder(order)
+        })
     }
-    if (transfersShown) {
-        AlertDialog(
-            onDismissRequest = { transfersShown = false },
-            title = { Text("Transfers") },
-            text = {
-                Column {
-                    for (item in tasks as List<*>) {
-                        val task = item as TransferTask
-                        val direction = if (task.isUpload) "↑" else "↓"
-                        Text("$direction ${task.fileName}: ${task.state} ${task.transferredBytes}/${task.totalBytes}" +
-                            (task.error?.let { " ($it)" } ?: ""))
-                        Row {
-                            if (task.state == TransferState.DOWNLOADING) {
-                                TextButton(onClick = { PathActionHandler(viewModel, 5).invoke(task.id) }) { Text("Cancel") }
-                            } else {
-                                if (task.state != TransferState.DONE) {
-                                    TextButton(onClick = { PathActionHandler(viewModel, 3).invoke(task.id) }) { Text("Resume") }
-                                }
-                                TextButton(onClick = { PathActionHandler(viewModel, 4).invoke(task.id) }) { Text("Retry") }
-                                TextButton(onClick = { PathActionHandler(viewModel, 0).invoke(task.id) }) { Text("Remove") }
-                            }
-                        }
-                    }
-                }
-            },
-            confirmButton = { TextButton(onClick = { transfersShown = false }) { Text("Close") } },
-        )
-    }
+    DropdownMenuItem(text = {
+        Text(if (showHidden == true) (if (isChinese) "隐藏隐藏文件" else "Hide hidden files") else (if (isChinese) "显示隐藏文件" else "Show hidden files"))
+    }, onClick = {
+        menuOpen.value = false
+        viewModel.setShowHidden(showHidden != true)
+    })
+    DropdownMenuItem(text = { Text(if (isChinese) "收藏" else "Favorites") }, onClick = {
+        menuOpen.value = false
+        showDetails.value = false
+        showPicker.value = true
+    })
 }
 
 private fun copyPath(context: Context, entry: SftpEntry) {

@@ -249,7 +249,7 @@ public final class TransferPanelContent implements Function2 {
                             Iterator iterator = transferList.iterator();
                             activeCount = 0;
                             while (iterator.hasNext()) {
-                                TransferState state = ((Transfer) iterator.next()).state;
+                                TransferState state = ((TransferTask) iterator.next()).state;
                                 // Only DOWNLOADING and PAUSED count toward the badge. The check
                                 // after the increment throws once the int count would wrap past
                                 // Integer.MAX_VALUE.

@@ -65,6 +65,13 @@ class TransferManager(
         jobs[task.id] = P5.A_2.v(scope, null, TransferJob(task, this, null), 3)
     }
 
+    /** Stops the running transfer [id] and keeps it, paused, for a resume. */
+    fun pause(id: String) {
+        (jobs[id] as P5.f0_2?)?.e(null)
+        current(id)?.takeIf { it.state == TransferState.DOWNLOADING }?.let { replace(TransferTask.copy(it, 0L, TransferState.PAUSED, null, 8)) }
+        notifyChanged()
+    }
+
     /** Counts the running transfers again after the list changed. */
     fun notifyChanged() {
         activeCount.value = taskList.count { it.state == TransferState.DOWNLOADING }

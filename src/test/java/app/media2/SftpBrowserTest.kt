@@ -43,6 +43,7 @@ class SftpBrowserTest {
             waitFor("the download") { saved.isFile && saved.readText() == "hello over sftp" }
 
             val local = File(activity.cacheDir, "up.txt").apply { writeText("sent from the phone") }
+            tap(screen, "More")
             tap(screen, "Upload")
             val pick = shadowOf(activity).nextStartedActivityForResult
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)

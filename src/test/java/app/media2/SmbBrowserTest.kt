@@ -46,6 +46,7 @@ class SmbBrowserTest {
             waitFor("the download") { saved.isFile && saved.readText() == "hello over smb" }
 
             val local = File(activity.cacheDir, "song.txt").apply { writeText("la la la") }
+            tap(screen, "More")
             tap(screen, "Upload")
             val pick = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(local)))

@@ -1,0 +1,26 @@
+package app.media2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Opens a folder from a dialog and closes that dialog: kind 0 the details dialog's Open, kind 1 a
+ * favourite picked in the favourites dialog.
+ */
+public final class ViewModelStateCallback implements Function1 {
+    public final SftpViewModel viewModel;
+    public final androidx.compose.runtime.MutableState visible;
+    public final int kind;
+
+    public ViewModelStateCallback(SftpViewModel viewModel, androidx.compose.runtime.MutableState visible, int kind) {
+        this.viewModel = viewModel;
+        this.visible = visible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object path) {
+        visible.setValue(Boolean.FALSE);
+        viewModel.openPath((String) path);
+        return kotlin.Unit.INSTANCE;
+    }
+}
