@@ -36,7 +36,7 @@ class SnackbarData internal constructor(
 
 open class SnackbarHostState {
     private val mutex = Mutex()
-    private val current = mutableStateOf<SnackbarData?>(null)
+    internal val current = mutableStateOf<SnackbarData?>(null)
 
     val currentSnackbarData: SnackbarData? get() = current.value
 

@@ -1,8 +1,5 @@
 package app.media2
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -10,14 +7,19 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -29,11 +31,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.intl.Locale
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
+import com.lanvimex.havenx.R
 
 /** The page's view model, as the activity's Hilt factory (app/di) creates it. */
 fun sftpViewModelOf(): SftpViewModel =
@@ -42,8 +47,8 @@ fun sftpViewModelOf(): SftpViewModel =
 /**
  * The Files page: the connected profiles to browse, the toolbar (TransferPanelContent: back, forward,
  * up, refresh, transfers, the menu, the path bar and its editor, the transfers, details and
- * favourites dialogs), the folder's entries and each entry's actions (open, download, delete, copy
- * the path, favourite, details).
+ * favourites dialogs), the folder's entries (ListContentBuilder, EntryItemComposable) and each
+ * entry's actions (open or preview, download, favourite, copy the path, delete).
  */
 @Composable
 fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewModel) {
@@ -61,8 +66,6 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
     val downloaded by viewModel._downloadResult.collectAsState()
     val preview by viewModel.previewResult.collectAsState()
     viewModel.historySize.collectAsState().value
-    var menuFor by remember { mutableStateOf<SftpEntry?>(null) }
-    var deleting by remember { mutableStateOf<SftpEntry?>(null) }
     val activity = ComposeHost.current().activity() as ComponentActivity
     val isChinese = Locale.current.language == "zh"
 
@@ -84,12 +87,20 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
     val pathFieldValue = remember { mutableStateOf(i1.v_2("", 2, 0L)) }
     val pendingFocus = remember { mutableStateOf(false) }
     val fieldFocused = remember { mutableStateOf(false) }
+    // The list's state holders (ListContentBuilder and EntryItemComposable read them).
+    val shownEntries = remember { mutableStateOf<List<SftpEntry>>(emptyList()) }
+    val pendingDelete = remember { mutableStateOf<SftpEntry?>(null) }
+    val snackbar = remember { app.ui4.q4_2() }
+    val clipboard = remember { T0.l0_2(activity) }
+    val scope = rememberCoroutineScope()
     activeServer.value = if (profiles.isEmpty()) null else selected
     canGoBack.value = viewModel.backStack.isNotEmpty()
     canGoForward.value = viewModel.forwardStack.isNotEmpty()
     currentPath.value = path as String
     transfers.value = tasks as List<*>
     pickerItems.value = favorites
+    shownEntries.value = viewModel.sortedEntries(entries, sort, showHidden == true)
+    detailsData.value = EntryDetails.of(path as String, shownEntries.value)
 
     LaunchedEffect(profileId, active) {
         if (profileId != null) viewModel.pendingProfileId.value = profileId
@@ -134,57 +145,92 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
             pendingFocus, fieldFocused, 0,
         ).invoke(currentComposer, 0)
         if (loading) Text("Loading…")
+        SnackbarHost(snackbar)
         message?.let { Text(it, Modifier.clickable { viewModel.messages.value = null }) }
         info?.let { Text(it, Modifier.clickable { viewModel._infoMessage.value = null }) }
-        val shown = viewModel.sortedEntries(entries, sort, showHidden == true)
-        if (shown.isEmpty() && !loading) Text("Empty folder")
-        LazyColumn {
-            items(shown) { entry ->
-                val star = if (entry.path in favorites) "★ " else ""
-                val label = if (entry.isDirectory) "$star${entry.name}/" else "$star${entry.name}"
-                Text(label, Modifier.fillMaxWidth().clickable {
-                    if (entry.isDirectory) EntryActionCallback(entry, viewModel, 0).invoke() else menuFor = entry
-                })
-                if (entry.isDirectory) {
-                    TextButton(onClick = { menuFor = entry }) { Text("⋮ ${entry.name}") }
-                }
-            }
-        }
+        if (shownEntries.value.isEmpty() && !loading) Text(stringResource(R.string.empty_folder))
+        android.support.v4.media.session.b_2.b(6, 510, null, null, null, currentComposer as e0.n_2,
+            ListContentBuilder(shownEntries, viewModel, pickerItems, isChinese, scope, clipboard, pendingDelete, snackbar),
+            null, Modifier.fillMaxWidth(), null, null, false)
     }
 
-    menuFor?.let { entry ->
+    // The delete of the entry picked in its actions dialog waits for a confirmation.
+    pendingDelete.value?.let { entry ->
         AlertDialog(
-            onDismissRequest = { menuFor = null },
+            onDismissRequest = { pendingDelete.value = null },
+            title = { Text(stringResource(if (entry.isDirectory) R.string.delete_folder_title else R.string.delete_file_title)) },
+            text = { Text(entry.name) },
+            confirmButton = { TextButton(onClick = { pendingDelete.value = null; viewModel.deleteFile(entry) }) { Text("Confirm delete") } },
+            dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text("Keep") } },
+        )
+    }
+}
+
+private val download: @Composable () -> Unit = { Icon(Icons.Filled.Download, null) }
+private val copy: @Composable () -> Unit = { Icon(Icons.Filled.ContentCopy, null) }
+private val delete: @Composable () -> Unit = { Icon(Icons.Filled.Delete, null) }
+
+@JvmField val downloadIcon = download as m0.p_2
+@JvmField val copyIcon = copy as m0.p_2
+@JvmField val deleteIcon = delete as m0.p_2
+
+/** A folder's entry: a tap on its name opens a folder or previews a file; the button shows its actions. */
+@Composable
+fun EntryRow(
+    entry: SftpEntry,
+    onOpen: () -> Unit,
+    onDownload: () -> Unit,
+    onDelete: () -> Unit,
+    onPreview: () -> Unit,
+    favorite: Boolean,
+    onFavorite: () -> Unit,
+    onCopy: () -> Unit,
+    isChinese: Boolean,
+) {
+    Row {
+        val star = if (favorite) "★ " else ""
+        Text(if (entry.isDirectory) "$star${entry.name}/" else "$star${entry.name}",
+            Modifier.clickable { if (entry.isDirectory) onOpen() else onPreview() })
+        EntryActions(entry, onDownload, onDelete, favorite, onFavorite, onCopy, isChinese)
+    }
+}
+
+/** The entry's actions button and, while shown, the dialog of its actions (DialogContent). */
+@Composable
+fun EntryActions(
+    entry: SftpEntry,
+    onDownload: () -> Unit,
+    onDelete: () -> Unit,
+    favorite: Boolean,
+    onFavorite: () -> Unit,
+    onCopy: () -> Unit,
+    isChinese: Boolean,
+) {
+    val shown = remember { mutableStateOf(false) }
+    IconButton(onClick = { shown.value = true }) { Icon(Icons.Filled.MoreVert, "⋮ ${entry.name}") }
+    if (shown.value) {
+        AlertDialog(
+            onDismissRequest = { shown.value = false },
             title = { Text(entry.name) },
-            text = {
-                Column {
-                    if (entry.isDirectory) {
-                        TextButton(onClick = { menuFor = null; EntryActionCallback(entry, viewModel, 0).invoke() }) { Text("Open") }
-                    } else {
-                        TextButton(onClick = { menuFor = null; EntryActionCallback(viewModel, entry).invoke() }) { Text("Preview") }
-                        TextButton(onClick = { menuFor = null; viewModel.download(entry) }) { Text("Download") }
-                    }
-                    TextButton(onClick = { menuFor = null; copyPath(activity, entry) }) { Text("Copy path") }
-                    if (entry.isDirectory) {
-                        TextButton(onClick = { menuFor = null; viewModel.toggleFavorite(entry.path) }) {
-                            Text(if (entry.path in favorites) "Remove favorite" else "Add favorite")
-                        }
-                    }
-                    TextButton(onClick = { menuFor = null; detailsData.value = entry; showDetails.value = true }) { Text("Details") }
-                    TextButton(onClick = { menuFor = null; deleting = entry }) { Text("Delete") }
-                }
-            },
-            confirmButton = { TextButton(onClick = { menuFor = null }) { Text("Close") } },
+            text = { DialogContent(entry, onDownload, favorite, onFavorite, onCopy, onDelete, shown, 0).invoke(currentComposer, 0) },
+            confirmButton = { TextButton(onClick = { shown.value = false }) { Text(if (isChinese) "关闭" else "Close") } },
         )
     }
-    deleting?.let { entry ->
-        AlertDialog(
-            onDismissRequest = { deleting = null },
-            title = { Text("Delete ${entry.name}?") },
-            confirmButton = { TextButton(onClick = { deleting = null; viewModel.deleteFile(entry) }) { Text("Confirm delete") } },
-            dismissButton = { TextButton(onClick = { deleting = null }) { Text("Keep") } },
-        )
+}
+
+/** One action of an entry's actions dialog: its icon, then its button. */
+@Composable
+fun ActionItem(label: String, icon: m0.p_2, onClick: () -> Unit) {
+    Row {
+        icon.invoke(currentComposer, 0)
+        TextButton(onClick = onClick) { Text(label) }
     }
+}
+
+/** The favourite action's icon (FlagContent). */
+@Composable
+fun FavoriteIcon(favorite: Boolean) {
+    Icon(if (favorite) Icons.Filled.Star else Icons.Filled.StarBorder, null)
 }
 
 /** The toolbar's menu button (MenuButtonContent). */
@@ -202,7 +248,7 @@ fun TransferBadge(activeCount: Int, isChinese: Boolean) {
 
 /**
  * The toolbar menu's items (MenuContent): upload through the page's document picker, the sort
- * orders (saved in the settings), hidden files and the favourite folders.
+ * orders (saved in the settings), hidden files, the open folder's details and the favourite folders.
  */
 @Composable
 fun MenuItems(
@@ -233,14 +279,14 @@ fun MenuItems(
         menuOpen.value = false
         viewModel.setShowHidden(showHidden != true)
     })
+    DropdownMenuItem(text = { Text(if (isChinese) "详情" else "Details") }, onClick = {
+        menuOpen.value = false
+        showPicker.value = false
+        showDetails.value = true
+    })
     DropdownMenuItem(text = { Text(if (isChinese) "收藏" else "Favorites") }, onClick = {
         menuOpen.value = false
         showDetails.value = false
         showPicker.value = true
     })
-}
-
-private fun copyPath(context: Context, entry: SftpEntry) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText("path", entry.path))
 }

@@ -8,6 +8,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared pieces of the file browser; the application context is handed in once at start.
  */
@@ -31,6 +33,30 @@ public final class FileBrowserUi {
 
     public static void Content(String profileId, boolean active, SftpViewModel viewModel, e0.n_2 composer, int changed) {
         FileBrowserScreenKt.FileBrowserContent(profileId, active, viewModel, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    /** An entry action's icons: download (files), copy the path, delete (DialogContent). */
+    public static final m0.p_2 fileActionIcon = FileBrowserScreenKt.downloadIcon;
+    public static final m0.p_2 firstCommonIcon = FileBrowserScreenKt.copyIcon;
+    public static final m0.p_2 secondCommonIcon = FileBrowserScreenKt.deleteIcon;
+
+    /** A row of the folder's list (EntryItemComposable): its name opens a folder or previews a file; its actions button. */
+    public static void entryRow(SftpEntry entry, Function0 onOpen, Function0 onDownload, Function0 onDelete, Function0 onPreview,
+            boolean favorite, Function0 onFavorite, Function0 onCopy, boolean isChinese, Object composer, int changed) {
+        FileBrowserScreenKt.EntryRow(entry, onOpen, onDownload, onDelete, onPreview, favorite, onFavorite, onCopy, isChinese,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** An entry's actions button and the dialog of its actions (DialogContent). */
+    public static void EntryMenu(SftpEntry entry, Function0 onOpen, Function0 onDownload, Function0 onDelete, Function0 onPreview,
+            boolean favorite, Function0 onFavorite, Function0 onCopy, boolean isChinese, Object composer, int changed) {
+        FileBrowserScreenKt.EntryActions(entry, onDownload, onDelete, favorite, onFavorite, onCopy, isChinese,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** One action of the entry's actions dialog: its icon and its button. */
+    public static void ActionItem(String label, m0.p_2 icon, Function0 onClick, Object composer, int changed) {
+        FileBrowserScreenKt.ActionItem(label, icon, onClick, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /** A content address of a cached file that other apps may read (the app's FileProvider). */

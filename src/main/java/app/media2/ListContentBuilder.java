@@ -59,7 +59,8 @@ public final class ListContentBuilder implements Function1 {
         CoroutineScope scope = this.scope;
         T0.l0_2 listState = this.listState;
         q4_2 callbacks = this.callbacks;
-        EntryItemComposable bodyLambda = new EntryItemComposable(entries, viewModel, selection2, expanded, scope, listState, currentPath, callbacks);
+        EntryItemComposable bodyLambda = new EntryItemComposable(entries, viewModel, (app.compose.internal.Y) selection2, expanded, scope, listState,
+                (app.compose.internal.Y) currentPath, callbacks);
         // The row body is wrapped with a fixed key so the composable group stays stable across
         // recompositions.
         m0.p_2 item = new m0.p_2(bodyLambda, true, 802480018);

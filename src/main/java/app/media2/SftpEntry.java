@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * File/directory metadata entry.
  */
-public final class SftpEntry implements EntryDetails {
+public final class SftpEntry {
     public final String name;
     public final String path;
     public final boolean isDirectory;

@@ -19,8 +19,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import java.text.DateFormat
-import java.util.Date
 
 /*
  * The Files page's toolbar pieces that TransferPanelContent composes (the compiled code keeps them
@@ -107,27 +105,23 @@ fun TransfersDialog(
     )
 }
 
-/** An entry's path, size, date and permissions; a folder can be opened from here. */
+/** The open folder: its path, how many folders and files it holds and their size; Reload lists it again. */
 @Composable
-fun DetailsDialog(visible: Boolean, details: EntryDetails?, isChinese: Boolean, onDismiss: () -> Unit, onOpen: (String) -> Unit) {
+fun DetailsDialog(visible: Boolean, details: EntryDetails?, isChinese: Boolean, onDismiss: () -> Unit, onReload: (String) -> Unit) {
     if (!visible || details == null) return
-    val entry = details as SftpEntry
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text(entry.name) },
+        title = { Text(if (isChinese) "详情" else "Details") },
         text = {
             Column {
-                Text((if (isChinese) "路径: " else "Path: ") + entry.path)
-                Text((if (isChinese) "大小: " else "Size: ") + entry.size + " bytes")
-                Text((if (isChinese) "修改时间: " else "Modified: ") +
-                    DateFormat.getDateTimeInstance().format(Date(entry.modifiedTime * 1000)))
-                Text((if (isChinese) "权限: " else "Permissions: ") + entry.permissions)
+                Text((if (isChinese) "路径: " else "Path: ") + details.path)
+                Text((if (isChinese) "文件夹: " else "Folders: ") + details.folders)
+                Text((if (isChinese) "文件: " else "Files: ") + details.files)
+                Text((if (isChinese) "大小: " else "Size: ") + details.totalBytes + " bytes")
             }
         },
         confirmButton = { TextButton(onClick = onDismiss) { Text(if (isChinese) "关闭" else "Close") } },
-        dismissButton = if (entry.isDirectory) {
-            { TextButton(onClick = { onOpen(entry.path) }) { Text(if (isChinese) "打开" else "Open") } }
-        } else null,
+        dismissButton = { TextButton(onClick = { onReload(details.path) }) { Text(if (isChinese) "重新加载" else "Reload") } },
     )
 }
 

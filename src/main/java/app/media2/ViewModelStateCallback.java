@@ -3,8 +3,8 @@ package app.media2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Opens a folder from a dialog and closes that dialog: kind 0 the details dialog's Open, kind 1 a
- * favourite picked in the favourites dialog.
+ * Closes a dialog and lists a folder: kind 0 the details dialog's Reload (the open folder again),
+ * kind 1 a favourite picked in the favourites dialog.
  */
 public final class ViewModelStateCallback implements Function1 {
     public final SftpViewModel viewModel;
@@ -20,7 +20,8 @@ public final class ViewModelStateCallback implements Function1 {
     @Override
     public Object invoke(Object path) {
         visible.setValue(Boolean.FALSE);
-        viewModel.openPath((String) path);
+        if (kind == 0) viewModel.refresh();
+        else viewModel.openPath((String) path);
         return kotlin.Unit.INSTANCE;
     }
 }

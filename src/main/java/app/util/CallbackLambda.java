@@ -5,8 +5,9 @@ import app.media2.TransferTask;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Task changes chosen by kind. Kind 22 resumes a transfer: it runs again from the bytes already
- * done, with its error cleared. The other kinds belong to other pages and are not written here.
+ * Functions of one value chosen by kind. Kind 18 is a listed entry's key, its path. Kind 22 resumes
+ * a transfer: it runs again from the bytes already done, with its error cleared. The other kinds
+ * belong to other pages and are not written here.
  */
 public final class CallbackLambda implements Function1 {
     public final int kind;
@@ -17,6 +18,9 @@ public final class CallbackLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind == 18) {
+            return ((app.media2.SftpEntry) value).path;
+        }
         if (kind != 22) {
             throw new IllegalStateException("CallbackLambda kind " + kind + " is not written yet");
         }

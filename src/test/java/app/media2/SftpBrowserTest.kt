@@ -37,7 +37,7 @@ class SftpBrowserTest {
             val screen = host.view()
 
             tap(screen, "docs/")
-            tap(screen, "hello.txt")
+            tap(screen, "⋮ hello.txt")
             tap(screen, "Download")
             val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "HavenX/hello.txt")
             waitFor("the download") { saved.isFile && saved.readText() == "hello over sftp" }
@@ -51,7 +51,7 @@ class SftpBrowserTest {
             val uploaded = File(root, "docs/up.txt")
             waitFor("the upload") { uploaded.isFile && uploaded.readText() == "sent from the phone" }
 
-            tap(screen, "up.txt")
+            tap(screen, "⋮ up.txt")
             tap(screen, "Delete")
             tap(screen, "Confirm delete")
             waitFor("the delete") { !uploaded.exists() && FilesHosts.find(screen, "up.txt") == null }

@@ -40,7 +40,7 @@ class SmbBrowserTest {
             val screen = host.view()
 
             tap(screen, "music/")
-            tap(screen, "readme.txt")
+            tap(screen, "⋮ readme.txt")
             tap(screen, "Download")
             val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "HavenX/readme.txt")
             waitFor("the download") { saved.isFile && saved.readText() == "hello over smb" }
@@ -53,7 +53,7 @@ class SmbBrowserTest {
             val uploaded = File(share, "music/song.txt")
             waitFor("the upload") { uploaded.isFile && uploaded.readText() == "la la la" }
 
-            tap(screen, "song.txt")
+            tap(screen, "⋮ song.txt")
             tap(screen, "Delete")
             tap(screen, "Confirm delete")
             waitFor("the delete") { !uploaded.exists() && FilesHosts.find(screen, "song.txt") == null }

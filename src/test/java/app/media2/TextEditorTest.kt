@@ -38,7 +38,6 @@ class TextEditorTest {
                 FileBrowserUi.FileBrowserPanel("p1", true, null, composer as e0.n_2, 0)
             }
             tap(page.view(), "notes.txt")
-            tap(page.view(), "Preview")
             waitFor("the editor to be started") { shadowOf(main).peekNextStartedActivity() != null }
             val intent = shadowOf(main).nextStartedActivity
             assertEquals(TextEditorActivity::class.java.name, intent.component!!.className)
