@@ -34,6 +34,9 @@ class SmbClient : Closeable {
     @JvmField var session: Session? = null
     @JvmField var share: DiskShare? = null
 
+    /** The profile whose share this client is logged in to (set by the SMB connect), null when none. */
+    @JvmField var profileId: String? = null
+
     fun connect(port: Int, host: String, shareName: String, username: String, password: String, domain: String?) {
         val c = SMBClient()
         val conn = c.connect(host, port)

@@ -18,4 +18,9 @@ open class StateHolder(flow: MutableStateFlow<Any?>) : S5.S_2(flow) {
     fun setState(update: Any?) {
         value = update
     }
+
+    /** setValue, under the name the SMB connect calls. */
+    fun post(update: Any?) {
+        value = update
+    }
 }

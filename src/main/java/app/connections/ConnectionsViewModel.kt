@@ -81,9 +81,11 @@ class ConnectionsViewModel(
         sshKeyRepository.dao.database, arrayOf("ssh_keys"), QueryLambda(3),
     ) as kotlinx.coroutines.flow.Flow<List<SshKey>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The SSH sessions by id. */
+    /** The SSH sessions by id; [store] is their manager. */
+    class Sessions(@JvmField val store: SshSessionManager) : ReadableFlow, StateFlow<Any?> by store.sessionsFlow
+
     @JvmField
-    val sessions: ReadableFlow = object : ReadableFlow, StateFlow<Any?> by sshSessionManager.sessionsFlow {}
+    val sessions = Sessions(sshSessionManager)
 
     /** SMB and RDP sessions, which the session managers above do not hold. */
     @JvmField
@@ -100,12 +102,17 @@ class ConnectionsViewModel(
 
     /** Id of the profile being connected, null when none. */
     @JvmField val statusFlow = StateHolder(MutableStateFlow(null))
+    val sshStatus: StateHolder get() = statusFlow
+
+    /** Id of the profile whose SMB share was opened last. */
+    @JvmField val smbStatus = StateHolder(MutableStateFlow(null))
 
     /** The message the page shows in its snackbar. */
     @JvmField val errorMessages = StateHolder(MutableStateFlow(null))
     @JvmField val snackbarMessage: StateHolder = errorMessages
     val errorFlow: StateHolder get() = errorMessages
     val errorMessage: StateHolder get() = errorMessages
+    val errors: StateHolder get() = errorMessages
 
     /** Id of the profile whose shell is being opened. */
     @JvmField val shellLoadingId = StateHolder(MutableStateFlow(null))
@@ -207,6 +214,11 @@ class ConnectionsViewModel(
                 else with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
             }
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            // SMB logs in to the profile's share, through an SSH tunnel when the profile asks for one.
+            "SMB" -> viewModelScope.launch {
+                SmbTunnelConnector(this@ConnectionsViewModel, profile, profile.host, profile.smbPort, profile.username, null,
+                    password.ifBlank { profile.smbPassword ?: "" }, null).run()
+            }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
     }
@@ -256,6 +268,43 @@ class ConnectionsViewModel(
         val id = sshSessionManager.connect(jump.id, jump.label, request, app.ssh.session.ConnectionConfig.NONE)
         sshSessionManager.setStatus(id, SessionStatus.CONNECTED)
         return id to false
+    }
+
+    /** The SMB sessions' ids: a new one per connect, shown as connecting until its share opens. */
+    inner class SessionKeys {
+        fun newKey(profileId: String, label: String): OtherSessionState {
+            val session = OtherSessionState(java.util.UUID.randomUUID().toString(), profileId, smbclient.OtherSessionStatus.CONNECTING)
+            otherSessions.value = otherSessions.value + (session.sessionId to session)
+            return session
+        }
+    }
+
+    val sessionKeys = SessionKeys()
+
+    /**
+     * Logs the app's SMB client in to the share of [session]'s profile, at [host]:[port] or, through
+     * [tunnel], at its loopback [localPort] (the SSH key and passphrase are the tunnel's, which is
+     * already open), and marks the session connected; a failed login marks it failed and is thrown on.
+     */
+    suspend fun openSmbSession(
+        session: OtherSessionState, host: String, port: Int, user: String, keyPath: String?, password: String?,
+        passphrase: String?, tunnel: SshSession?, localPort: Int?,
+    ) {
+        val profile = connectionRepository.prepare(session.profileId)
+        try {
+            smbClient.close()
+            if (tunnel != null && localPort != null) {
+                smbClient.connect(localPort, "127.0.0.1", profile.smbShare ?: "", user, password ?: "", profile.smbDomain)
+            } else {
+                smbClient.connect(port, host, profile.smbShare ?: "", user, password ?: "", profile.smbDomain)
+            }
+            smbClient.profileId = profile.profileId
+            otherSessions.value = otherSessions.value.filterValues { it.profileId != profile.profileId || it.sessionId == session.sessionId } +
+                (session.sessionId to session.copy(status = smbclient.OtherSessionStatus.CONNECTED))
+        } catch (e: Exception) {
+            otherSessions.value = otherSessions.value + (session.sessionId to session.copy(status = smbclient.OtherSessionStatus.ERROR))
+            throw e
+        }
     }
 
     /** A connected session of the SSH profile a tunnel goes through (SMB, RDP, VNC): (session id, reused). */

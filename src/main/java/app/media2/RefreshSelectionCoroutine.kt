@@ -26,6 +26,7 @@ suspend fun SftpViewModel.refreshSelection() {
         .filter { it.status == EtStatus.CONNECTED && it.client != null }
         .map { it.profileId }
         .toSet()
+    registerConnectedSmb()
     val smbIds = smb.keys.toSet()
     val connectedProfileIds = sshIds + sessionIds + etIds + smbIds
     // With nothing connected, all selection and connection state is cleared, and the profile

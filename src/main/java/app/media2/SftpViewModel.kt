@@ -197,6 +197,12 @@ class SftpViewModel(
         viewModelScope.launch { sshSessionManager.sessionsFlow.collect { refreshSelection() } }
     }
 
+    /** The shared SMB client once the Connections page logged it in to a profile's share. */
+    internal fun registerConnectedSmb() {
+        val profileId = sharedSmbClient.profileId ?: return
+        if (sharedSmbClient.share != null) smb[profileId] = sharedSmbClient
+    }
+
     /** The profile ids with a live session of any kind. */
     fun connectedProfileIds(): Set<String> {
         val ssh = sshSessionManager.sessionsFlow.value.values

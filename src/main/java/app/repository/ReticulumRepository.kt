@@ -11,6 +11,9 @@ class ReticulumRepository(val dao: MainDao) {
 
     suspend fun getById(id: String): ConnectionProfile? = dao.getById(id)
 
+    /** The profile a connect starts for, which must still be stored. */
+    suspend fun prepare(id: String): ConnectionProfile = getById(id) ?: throw IllegalStateException("Profile $id not found")
+
     /** Saves the profile, new or changed. */
     suspend fun update(profile: ConnectionProfile) = dao.upsert(profile)
 

@@ -104,11 +104,11 @@ object FilesHosts {
     val component get() = (RuntimeEnvironment.getApplication() as HavenApp).generatedComponent() as SingletonComponentImpl
 
     /** Saves a profile as the Connections page would. */
-    fun addProfile(id: String, label: String, port: Int, type: String = "SSH") {
+    fun addProfile(id: String, label: String, port: Int, type: String = "SSH", user: String = USER, smbShare: String? = null, smbPassword: String? = null) {
         val db = component.havenDatabaseProvider.get() as RoomDatabase
         db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO connection_profiles (id, label, host, port, username, authType, colorTag, sortOrder, connectionType, reticulumHost, reticulumPort, vncSshForward, useMosh, useEternalTerminal, etPort, rdpPort, rdpSshForward, smbPort, smbSshForward) VALUES (?, ?, '127.0.0.1', ?, ?, 'PASSWORD', 0, 0, ?, '127.0.0.1', 0, 0, 0, 0, 2022, 3389, 0, ?, 0)",
-            arrayOf<Any>(id, label, port, USER, type, port),
+            "INSERT INTO connection_profiles (id, label, host, port, username, authType, colorTag, sortOrder, connectionType, reticulumHost, reticulumPort, vncSshForward, useMosh, useEternalTerminal, etPort, rdpPort, rdpSshForward, smbPort, smbSshForward, smbShare, smbPassword) VALUES (?, ?, '127.0.0.1', ?, ?, 'PASSWORD', 0, 0, ?, '127.0.0.1', 0, 0, 0, 0, 2022, 3389, 0, ?, 0, ?, ?)",
+            arrayOf<Any?>(id, label, port, user, type, port, smbShare, smbPassword),
         )
     }
 

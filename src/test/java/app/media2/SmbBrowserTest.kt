@@ -14,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.connections.ConnectionsViewModel
+import app.repository.ReticulumRepository
+import kotlinx.coroutines.runBlocking
+import smbclient.OtherSessionStatus
 import smbclient.SmbClient
 import java.io.File
 import java.nio.file.Files
@@ -29,11 +33,13 @@ class SmbBrowserTest {
         val client = FilesHosts.component.smbClientProvider.get() as SmbClient
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            FilesHosts.addProfile("s1", "NAS", samba.port, "SMB")
-            // The SMB session as the connect step leaves it: the app's SMB client logged in to the share.
-            client.connect(samba.port, "127.0.0.1", "files", samba.user, samba.password, null)
+            FilesHosts.addProfile("s1", "NAS", samba.port, "SMB", samba.user, "files", samba.password)
+            // Connected from the Connections page: the profile's connect logs the app's SMB client in to its share.
+            val connections = ViewModelProvider(activity).get(ConnectionsViewModel::class.java)
+            val repository = FilesHosts.component.reticulumRepositoryProvider.get() as ReticulumRepository
+            connections.connect(runBlocking { repository.prepare("s1") })
+            waitFor("the SMB login") { connections.otherSessions.value.values.any { it.profileId == "s1" && it.status == OtherSessionStatus.CONNECTED } }
             val viewModel = ViewModelProvider(activity).get(SftpViewModel::class.java)
-            viewModel.smb["s1"] = client
             val host = ComposeHost.setContent(activity) { composer, _ ->
                 FileBrowserUi.FileBrowserPanel("s1", true, viewModel, composer as e0.n_2, 0)
             }

@@ -26,6 +26,9 @@ data class ConnectionRepository(
 ) {
     val sessionId: String get() = id
 
+    /** The logged-in client, as the SMB tunnel reads it. */
+    val sshClient: SshSession get() = session
+
     companion object {
         /**
          * copy$default as the compiled callers call it: the 11 values stand for the compiled

@@ -44,6 +44,9 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
 
     fun findConnection(sessionId: String): ConnectionRepository? = sessionsFlow.value[sessionId]
 
+    /** The sessions by id, as the SMB tunnel reads them. */
+    val connections: StateFlow<Map<String, ConnectionRepository>> get() = sessionsFlow
+
     /** The clients of the profile's sessions. */
     fun clientsFor(profileId: String): List<SshSession> =
         sessionsFlow.value.values.filter { it.profileId == profileId }.map { it.session }
