@@ -612,7 +612,7 @@ public abstract class VncKeyboard {
                 impl.l0(cached5);
             }
             h3_2.f(defaultClick, M0.w_2.g(modifier, (Function1) cached5), false, null, null, null, resolvedPadding,
-                    m0.u_2.c(1687356870, new ClickCallbackContent(content, 2), impl), impl, dirty << 15 & 0x1c00000 | 0x30000006, 380);
+                    m0.u_2.c(1687356870, new ClickCallbackContent((app.compose.lambda.ComposableLambda) content, 2), impl), impl, dirty << 15 & 0x1c00000 | 0x30000006, 380);
         } else {
             impl.V();
         }
@@ -1435,7 +1435,7 @@ public abstract class VncKeyboard {
     }
 
     // Maps a touch position in the view to a pixel of the image drawn fitted and centered, after zoom and pan
-    public static final p5.g_2 pixelToCell(long position, long viewSize, int imageWidth, int imageHeight, float zoom, float panX,
+    public static final p5.g_2<Integer, Integer> pixelToCell(long position, long viewSize, int imageWidth, int imageHeight, float zoom, float panX,
             float panY) {
         // The view size is packed as two 32-bit ints, width in the high half and height in the low
         // half.

@@ -44,6 +44,9 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
 
     fun findConnection(sessionId: String): ConnectionRepository? = sessionsFlow.value[sessionId]
 
+    /** The sessions by id, as the SMB tunnel reads them. */
+    val connections: StateFlow<Map<String, ConnectionRepository>> get() = sessionsFlow
+
     /** The clients of the profile's sessions. */
     fun clientsFor(profileId: String): List<SshSession> =
         sessionsFlow.value.values.filter { it.profileId == profileId }.map { it.session }
@@ -68,6 +71,11 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
     /** Records how the session logs in, for another tab or a reconnect. */
     fun updateRequest(sessionId: String, request: ConnectRequest) {
         updateEntry(sessionId) { it.copy(request = request) }
+    }
+
+    /** The session [sessionId] is logged in to [request] with its host key checked: it is connected. */
+    fun registerTunnel(sessionId: String, request: ConnectRequest, config: ConnectionConfig, jumpHostId: String?) {
+        updateEntry(sessionId) { it.copy(request = request, config = config, jumpHostId = jumpHostId, status = SessionStatus.CONNECTED) }
     }
 
     /** Records that the session is tunnelled through the session [jumpHostId]. */
