@@ -536,7 +536,7 @@ public final class ConnectionStatus implements Function2 {
                     }
                     // The flag words differ from variant 8 because the modifier here is null; keep
                     // them in step with the arguments.
-                    R2_2.b(text, (Function1) onValueChange, null, false, false, null, SelectionToolbarKt.getFieldLabel(), null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
+                    R2_2.b(text, (Function1) onValueChange, null, false, false, null, SelectionToolbarKt.fieldLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
                 } else {
                     composerImpl.V();
                 }
