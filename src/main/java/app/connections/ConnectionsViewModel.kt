@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import smbclient.OtherSessionState
 import smbclient.SmbClient
 import kotlin.coroutines.Continuation
+import java.io.File
 
 /**
  * View model of the connection list: the profiles and the sessions opened from them. It saves and
@@ -56,13 +57,13 @@ class ConnectionsViewModel(
     @JvmField val reticulumSessionManager: ReticulumSessionManager,
     @JvmField val moshSessionManager: SessionManager,
     @JvmField val sessionStore: SessionStore,
-    private val pythonBridge: PythonBridge,
+    internal val pythonBridge: PythonBridge,
     private val smbClient: SmbClient,
     private val protocolClient: ProtocolClient,
     private val sshKeyRepository: SshKeyRepository,
     @JvmField val settingsRepository: SettingsRepository,
     @JvmField val hostKeyVerifier: HostKeyVerifier,
-) : ViewModel() {
+) : androidx.lifecycle.V_2() {
 
     /** The SSH sessions, under each name the files use. */
     @JvmField val sessionManager: SshSessionManager = sshSessionManager
@@ -81,9 +82,11 @@ class ConnectionsViewModel(
         sshKeyRepository.dao.database, arrayOf("ssh_keys"), QueryLambda(3),
     ) as kotlinx.coroutines.flow.Flow<List<SshKey>>).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    /** The SSH sessions by id. */
+    /** The SSH sessions by id; [store] is their manager. */
+    class Sessions(@JvmField val store: SshSessionManager) : ReadableFlow, StateFlow<Any?> by store.sessionsFlow
+
     @JvmField
-    val sessions: ReadableFlow = object : ReadableFlow, StateFlow<Any?> by sshSessionManager.sessionsFlow {}
+    val sessions = Sessions(sshSessionManager)
 
     /** SMB and RDP sessions, which the session managers above do not hold. */
     @JvmField
@@ -100,12 +103,17 @@ class ConnectionsViewModel(
 
     /** Id of the profile being connected, null when none. */
     @JvmField val statusFlow = StateHolder(MutableStateFlow(null))
+    val sshStatus: StateHolder get() = statusFlow
+
+    /** Id of the profile whose SMB share was opened last. */
+    @JvmField val smbStatus = StateHolder(MutableStateFlow(null))
 
     /** The message the page shows in its snackbar. */
     @JvmField val errorMessages = StateHolder(MutableStateFlow(null))
     @JvmField val snackbarMessage: StateHolder = errorMessages
     val errorFlow: StateHolder get() = errorMessages
     val errorMessage: StateHolder get() = errorMessages
+    val errors: StateHolder get() = errorMessages
 
     /** Id of the profile whose shell is being opened. */
     @JvmField val shellLoadingId = StateHolder(MutableStateFlow(null))
@@ -131,13 +139,17 @@ class ConnectionsViewModel(
     @JvmField val connectProfileRequest = StateHolder(MutableStateFlow(null))
     @JvmField val openLanRequest = StateHolder(MutableStateFlow(null))
     @JvmField val newTerminalRequest = StateHolder(MutableStateFlow(null))
-    @JvmField val optionsRequest = StateHolder(MutableStateFlow(null))
     @JvmField val sessionSelection = StateHolder(MutableStateFlow(null))
+    /** The page's remote-session picker reads [sessionSelection] under this name. */
+    @JvmField val optionsRequest: StateHolder = sessionSelection
     /** LAN discovery and local VM detection: found SSH and SMB hosts, the VM status. */
     @JvmField val discovery = app.discovery.DiscoveryState(context)
     val service: app.discovery.DiscoveryState get() = discovery
-    @JvmField val listState: StateHolder = discovery.stateHolder
+    /** The profile a connect is under way for (the list marks its row), as the page reads it. */
+    @JvmField val listState: StateHolder = statusFlow
     @JvmField val noticeTrigger = StateHolder(MutableStateFlow(false))
+    /** The 30-second keep-alive loop the page's discovery effect runs. */
+    @JvmField var keepAliveJob: kotlinx.coroutines.Job? = null
     fun getReadyState(): StateHolder = noticeTrigger
     fun getErrorState(): StateHolder = errorMessages
 
@@ -165,7 +177,7 @@ class ConnectionsViewModel(
 
     /** Saves a new or changed profile. */
     fun saveProfile(profile: ConnectionProfile) {
-        viewModelScope.launch { connectionRepository.update(profile) }
+        viewModelScope.launch { PortForwardLambda(this@ConnectionsViewModel, profile)(this) }
     }
 
     fun addProfile(profile: ConnectionProfile) = saveProfile(profile)
@@ -202,11 +214,23 @@ class ConnectionsViewModel(
     fun connect(profile: ConnectionProfile, password: String = "", keyIds: List<*>? = null, remember: Boolean? = null) {
         when (profile.connectionType) {
             null, "SSH" -> viewModelScope.launch {
-                // The profile form saves a Mosh profile as SSH with useMosh.
+                // The profile form saves a Mosh or ET profile as SSH with useMosh or useEternalTerminal.
                 if (profile.useMosh) MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run()
+                else if (profile.useEternalTerminal) ConnectEternalTerminalCoroutine(this@ConnectionsViewModel, profile, true, password).run()
                 else with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, true)) { run() }
             }
             "MOSH" -> viewModelScope.launch { MoshConnectCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            "ET" -> viewModelScope.launch { ConnectEternalTerminalCoroutine(this@ConnectionsViewModel, profile, true, password).run() }
+            "RETICULUM" -> viewModelScope.launch { ReticulumConnectCoroutine(this@ConnectionsViewModel, profile, profile.destinationHash ?: "")() }
+            // SMB logs in to the profile's share, through an SSH tunnel when the profile asks for one.
+            "SMB" -> viewModelScope.launch {
+                SmbTunnelConnector(this@ConnectionsViewModel, profile, profile.host, profile.smbPort, profile.username, null,
+                    password.ifBlank { profile.smbPassword ?: "" }, null).run()
+            }
+            "RDP" -> viewModelScope.launch {
+                RdpSshTunnelCoroutine(this@ConnectionsViewModel, profile, profile.host, profile.rdpPort, profile.rdpUsername ?: "",
+                    profile.rdpPassword ?: "", profile.rdpDomain ?: "")()
+            }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
     }
@@ -214,7 +238,7 @@ class ConnectionsViewModel(
     /** Connects with the password the user typed; [remember] saves it in the profile, false clears it. */
     fun connectWithPassword(profile: ConnectionProfile, password: String, remember: Boolean = false) {
         when (profile.connectionType) {
-            null, "SSH" -> if (profile.useMosh) connect(profile, password) else viewModelScope.launch {
+            null, "SSH" -> if (profile.useMosh || profile.useEternalTerminal) connect(profile, password) else viewModelScope.launch {
                 with(ConnectSshCoroutine(this@ConnectionsViewModel, profile, password, remember, false)) { run() }
             }
             else -> connect(profile, password)
@@ -244,22 +268,80 @@ class ConnectionsViewModel(
         return PasswordCredential(profile.sshPassword ?: "")
     }
 
+    /** The login of [profile]: the typed [password], else its key or the stored keys (JumpHostConnector). */
+    suspend fun openConnection(profile: ConnectionProfile, password: String): SessionCredential = credentialFor(profile, password)
+
+    // The host-key check and its prompt under the names JumpHostConnector reads.
+    val verifier: HostKeyVerifier get() = hostKeyVerifier
+    val stateHolder: StateHolder get() = hostKeyPrompt
+
     /**
      * A connected session of the jump profile for [jumpProfileId]: one already open (reused = true)
-     * or a new one, whose host key must already be trusted.
+     * or a new one (JumpHostConnector), whose new or changed host key the user is asked about.
      */
     suspend fun connectJumpHost(jumpProfileId: String, password: String): Pair<String, Boolean> {
         sshSessionManager.sessionsFor(jumpProfileId).firstOrNull { it.status == SessionStatus.CONNECTED }
             ?.let { return it.id to true }
         val jump = connectionRepository.getById(jumpProfileId) ?: throw SshException("Jump host $jumpProfileId not found")
-        val request = SessionTunnel(jump.host, jump.port, jump.username, credentialFor(jump, jump.sshPassword ?: ""))
-        val id = sshSessionManager.connect(jump.id, jump.label, request, app.ssh.session.ConnectionConfig.NONE)
-        sshSessionManager.setStatus(id, SessionStatus.CONNECTED)
+        val client = SshSession()
+        val id = sshSessionManager.createSession(jump.id, jump.label, client)
+        try {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                JumpHostConnector(this@ConnectionsViewModel, jump, jump.sshPassword ?: "", client, id).connect()
+            }
+        } catch (e: Exception) {
+            sshSessionManager.disconnect(id)
+            throw e
+        }
         return id to false
+    }
+
+    /** The SMB sessions' ids: a new one per connect, shown as connecting until its share opens. */
+    inner class SessionKeys {
+        fun newKey(profileId: String, label: String): OtherSessionState {
+            val session = OtherSessionState(java.util.UUID.randomUUID().toString(), profileId, smbclient.OtherSessionStatus.CONNECTING)
+            otherSessions.value = otherSessions.value + (session.sessionId to session)
+            return session
+        }
+    }
+
+    val sessionKeys = SessionKeys()
+
+    /**
+     * Logs the app's SMB client in to the share of [session]'s profile, at [host]:[port] or, through
+     * [tunnel], at its loopback [localPort] (the SSH key and passphrase are the tunnel's, which is
+     * already open), and marks the session connected; a failed login marks it failed and is thrown on.
+     */
+    suspend fun openSmbSession(
+        session: OtherSessionState, host: String, port: Int, user: String, keyPath: String?, password: String?,
+        passphrase: String?, tunnel: SshSession?, localPort: Int?,
+    ) {
+        val profile = connectionRepository.prepare(session.profileId)
+        try {
+            smbClient.close()
+            if (tunnel != null && localPort != null) {
+                smbClient.connect(localPort, "127.0.0.1", profile.smbShare ?: "", user, password ?: "", profile.smbDomain)
+            } else {
+                smbClient.connect(port, host, profile.smbShare ?: "", user, password ?: "", profile.smbDomain)
+            }
+            smbClient.profileId = profile.profileId
+            otherSessions.value = otherSessions.value.filterValues { it.profileId != profile.profileId || it.sessionId == session.sessionId } +
+                (session.sessionId to session.copy(status = smbclient.OtherSessionStatus.CONNECTED))
+        } catch (e: Exception) {
+            otherSessions.value = otherSessions.value + (session.sessionId to session.copy(status = smbclient.OtherSessionStatus.ERROR))
+            throw e
+        }
     }
 
     /** A connected session of the SSH profile a tunnel goes through (SMB, RDP, VNC): (session id, reused). */
     suspend fun resolveSshSession(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
+    suspend fun openSshTunnel(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
+
+    /** Profile id whose SMB share the Files page opens. */
+    @JvmField val _openSmb: StateHolder = smbStatus
+
+    /** The RDP screen to open (an [RdpNavigation]); the RDP view model forwards a port through its SSH session. */
+    @JvmField val _navigateToRdp = StateHolder(MutableStateFlow(null))
 
     /** The login is done and the host key trusted: the session is connected. */
     fun finishConnect(sessionId: String, profileId: String) {
@@ -303,32 +385,40 @@ class ConnectionsViewModel(
     fun attachRemoteSession(name: String) {
         val selection = sessionSelection.value as? SessionSelection ?: return
         sessionSelection.value = null
+        val etPick = processPicker.value as? ConnectionUiState
+        if (selection.transportType == "ET" && etPick != null && activeEtSession != null) {
+            processPicker.value = null
+            val job = EternalTerminalConnectJob(this, selection.profileId, selection.sessionId, activeEtProfile!!, activeEtSession!!, etPick, name)
+            activeEtSession = null
+            activeEtProfile = null
+            viewModelScope.launch { job.run() }
+            return
+        }
         sshSessionManager.setSessionName(selection.sessionId, name)
         viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { openShell(selection.sessionId, selection.profileId) }
     }
 
     /** Ends the remote session [name] and lists the rest in the picker (closed when none is left). */
-    fun killRemoteSession(name: String) = runRemoteSessionCommand("kill") { it.killCommand(name) }
+    fun killRemoteSession(name: String) = runRemoteSessionCommand({ it.killCommand(name) }) { selection, session, line ->
+        KillSessionJob(selection, this@ConnectionsViewModel, session, line).run()
+    }
 
     /** Renames the remote session [old] to [new] and lists the sessions again. */
-    fun renameRemoteSession(old: String, new: String) = runRemoteSessionCommand("rename") { it.renameCommand(old, new) }
+    fun renameRemoteSession(old: String, new: String) = runRemoteSessionCommand({ it.renameCommand(old, new) }) { selection, session, line ->
+        RenameSessionLambda(session, selection, this@ConnectionsViewModel, line)(this)
+    }
 
-    private fun runRemoteSessionCommand(what: String, command: (app.ssh.session.ConnectionConfig) -> String?) {
+    /** The picker's state under the name the kill and rename jobs read. */
+    val uiState: StateHolder get() = sessionSelection
+
+    private fun runRemoteSessionCommand(
+        command: (app.ssh.session.ConnectionConfig) -> String?,
+        job: suspend CoroutineScope.(SessionSelection, SshSession, String) -> Unit,
+    ) {
         val selection = sessionSelection.value as? SessionSelection ?: return
         val entry = sshSessionManager.findConnection(selection.sessionId) ?: return
         val line = command(selection.manager) ?: return
-        viewModelScope.launch {
-            try {
-                val result = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { entry.session.exec(line) }
-                if (result.exitStatus != 0) errorMessages.value = result.stderr.ifBlank { "Failed to $what session (exit ${result.exitStatus})" }
-                val names = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    runRemoteCommand(entry, selection.manager.listCommand!!, selection.manager)
-                }
-                sessionSelection.value = if (names.isEmpty()) null else SessionSelection.withSessionNames(selection, names)
-            } catch (e: Exception) {
-                errorMessages.value = "Failed to $what session: ${e.message}"
-            }
-        }
+        viewModelScope.launch { job(selection, entry.session, line) }
     }
 
     /** The user trusts the prompted host key: it is stored and the waiting session is connected. */
@@ -402,6 +492,87 @@ class ConnectionsViewModel(
         moshSessionManager.removeSession(moshSessionId)
         val sessionId = sshSessionManager.createSession(profileId, info.label, ssh)
         finishConnect(sessionId, profileId)
+    }
+
+    // An Eternal Terminal connect (ConnectEternalTerminalCoroutine): its state under the names that file reads.
+    @JvmField val connectingProfileId: StateHolder = statusFlow
+    @JvmField val authRetryRequest: StateHolder = pendingProfile
+    /**
+     * The ET connect's session picker: a [ConnectionUiState] whose command lists the server's
+     * sessions; the page's picker shows it as a [SessionSelection] of transport "ET".
+     */
+    @JvmField val processPicker = StateHolder(MutableStateFlow(null))
+
+    init {
+        viewModelScope.launch {
+            processPicker.collect { pick ->
+                if (pick is ConnectionUiState) sessionSelection.value =
+                    SessionSelection(pick.getManager(), pick.sessionId, pick.profileId, pick.label, pick.kind, pick.command)
+            }
+        }
+    }
+    fun getConnecting(): StateHolder = statusFlow
+    fun getEtStatuses(): SessionStore = sessionStore
+
+    /** The ET picker's choice: etterminal starts and the terminal attaches to the session [name]. */
+    suspend fun connectEternal(sessionId: String, profile: ConnectionProfile, ssh: SshSession, config: app.ssh.session.ConnectionConfig, name: String) =
+        startEtSession(sessionId, profile, ssh, config, name)
+    @JvmField var activeEtSession: SshSession? = null
+    @JvmField var activeEtProfile: ConnectionProfile? = null
+
+    /** The multiplexer whose sessions an ET connect of [profile] offers. */
+    fun openSession(profile: ConnectionProfile): app.ssh.session.ConnectionConfig = app.ssh.session.ConnectionConfig.of(profile.sessionManager)
+
+    /**
+     * Runs etterminal over [ssh] for the ET session [sessionId]: the session gets the server's
+     * address, the client id and passkey and the SSH client, the terminal then opens (attached to
+     * the multiplexer session [name] when one was picked).
+     */
+    suspend fun startEtSession(sessionId: String, profile: ConnectionProfile, ssh: SshSession, config: app.ssh.session.ConnectionConfig, name: String?) {
+        val (clientId, passkey) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ssh.etterminalBootstrap() }
+        name?.let { config.attachCommand(it) }?.let { command ->
+            sessionStore.sessions.update { old -> old[sessionId]?.let { old + (sessionId to it.copy(initialCommand = command + "\r")) } ?: old }
+        }
+        val port = if (profile.etPort > 0) profile.etPort else 2022
+        // Its body does not suspend: it marks the session CONNECTED at once.
+        ConnectSessionCoroutine(this, sessionId, profile.host, port, clientId, passkey, ssh, null).invokeSuspend(Unit)
+        openTerminalRequests.value = profile.id
+    }
+
+    // A Reticulum connect (ReticulumConnectCoroutine) and the destination discovery: the names those files read.
+    val appContext: Context get() = context
+    val application: Context get() = context
+    /** The Reticulum terminal of this profile id is open: the page switches to it. */
+    @JvmField val _openSftp: StateHolder = openTerminalRequests
+    /** The Reticulum destinations heard on the network (the profile form offers them). */
+    @JvmField val discoveredDestinations = MutableStateFlow<List<DiscoveredDestination>>(emptyList())
+
+    /**
+     * Joins the Reticulum network through the profile's interface (kept in [configDir]), once,
+     * and links the session to the profile's destination: its terminal can then open.
+     */
+    fun startReticulum(sessionId: String, configDir: String, profile: ConnectionProfile) {
+        val module = pythonBridge.module()
+        module.callAttr("init_reticulum", configDir, profile.reticulumHost, profile.reticulumPort)
+        pythonBridge.isInitialised = true
+        module.callAttr("connect_session", sessionId, profile.destinationHash)
+        reticulumSessionManager.updateStatus(sessionId, app.session2.TransportStatus.CONNECTED)
+    }
+
+    /** Reticulum is up: the destinations it hears are listed again. */
+    fun updateServiceState() {
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { refreshDiscoveredDestinations() }
+    }
+
+    /** Reticulum runs in the module (a probe may have found a shared instance): its interface is joined. */
+    fun initialiseReticulum() {
+        pythonBridge.module().callAttr("init_reticulum", File(context.filesDir, "reticulum").absolutePath, null, 0)
+    }
+
+    /** The module's JSON list of destinations: hash and hop count each. */
+    fun parseDestinations(json: String): List<DiscoveredDestination> {
+        val array = org.json.JSONArray(json)
+        return (0 until array.length()).map { array.getJSONObject(it).let { d -> DiscoveredDestination(d.getString("hash"), d.getInt("hops")) } }
     }
 
     /** Deletes the profile [id] (the compiled callers' name of [deleteProfile]'s task). */

@@ -8,6 +8,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shared pieces of the file browser; the application context is handed in once at start.
  */
@@ -21,6 +23,14 @@ public final class FileBrowserUi {
         appContext = context;
     }
 
+    /** A dialog's Cancel button content (ConnectionStatus 17). */
+    public static final m0.p_2 buttonContent = new m0.p_2(new app.ui3.TextButtonContent(4), false, -1472183559);
+
+    /** Marks or unmarks the selection a state holds (StateSetterAction 2 clears it). */
+    public static void setSelected(app.compose.internal.Y state, boolean selected) {
+        state.setValue(selected);
+    }
+
     /** Files kept in the preview cache; older ones are deleted when a new one arrives. */
     public static final int PREVIEW_CACHE_FILES = 20;
 
@@ -31,6 +41,48 @@ public final class FileBrowserUi {
 
     public static void Content(String profileId, boolean active, SftpViewModel viewModel, e0.n_2 composer, int changed) {
         FileBrowserScreenKt.FileBrowserContent(profileId, active, viewModel, (androidx.compose.runtime.Composer) composer, changed);
+    }
+
+    /**
+     * A dialog listing entries: a tap hands the entry to onSelect, Cancel calls onClose. Its one caller
+     * is the restart lambda in app.backup.BackupPasswordContent (kind 1), which nothing composes;
+     * onChange is not called, as no caller tells what it changes.
+     */
+    public static void drawFileBrowser(boolean encrypted, java.util.List entries, boolean useChinese, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onChange, e0.n_2 composer, int changed) {
+        app.ui4.h3_2.a(onClose, null, null, new app.connections.DismissAction(0, onClose), null, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            for (Object entry : entries) {
+                app.ui4.h3_2.r(() -> onSelect.invoke(entry), null, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, f) -> {
+                    app.ui4.h5_2.b(String.valueOf(entry), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e0.n_2) c, 0, 0, 262142);
+                    return kotlin.Unit.INSTANCE;
+                }, (e0.n_2) inner, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0);
+    }
+
+    /** An entry action's icons: download (files), copy the path, delete (DialogContent). */
+    public static final m0.p_2 fileActionIcon = FileBrowserScreenKt.downloadIcon;
+    public static final m0.p_2 firstCommonIcon = FileBrowserScreenKt.copyIcon;
+    public static final m0.p_2 secondCommonIcon = FileBrowserScreenKt.deleteIcon;
+
+    /** A row of the folder's list (EntryItemComposable): its name opens a folder or previews a file; its actions button. */
+    public static void entryRow(SftpEntry entry, Function0 onOpen, Function0 onDownload, Function0 onDelete, Function0 onPreview,
+            boolean favorite, Function0 onFavorite, Function0 onCopy, boolean isChinese, Object composer, int changed) {
+        FileBrowserScreenKt.EntryRow(entry, onOpen, onDownload, onDelete, onPreview, favorite, onFavorite, onCopy, isChinese,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** An entry's actions button and the dialog of its actions (DialogContent). */
+    public static void EntryMenu(SftpEntry entry, Function0 onOpen, Function0 onDownload, Function0 onDelete, Function0 onPreview,
+            boolean favorite, Function0 onFavorite, Function0 onCopy, boolean isChinese, Object composer, int changed) {
+        FileBrowserScreenKt.EntryActions(entry, onDownload, onDelete, favorite, onFavorite, onCopy, isChinese,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** One action of the entry's actions dialog: its icon and its button. */
+    public static void ActionItem(String label, m0.p_2 icon, Function0 onClick, Object composer, int changed) {
+        FileBrowserScreenKt.ActionItem(label, icon, onClick, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /** A content address of a cached file that other apps may read (the app's FileProvider). */

@@ -24,6 +24,7 @@ import app.ssh.session.SessionStatus
 import app.ssh.session.SshSessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -68,6 +69,10 @@ class TerminalViewModel @Inject constructor(
      * Ordered tab list. selectedIndex is a position in this list, not a session id.
      */
     val sessions = MutableStateFlow<List<TerminalTab>>(emptyList())
+
+    /** The profiles and the settings under the names ZellijDetectJob reads. */
+    val profileDao: ConnectionDao get() = connectionDao
+    val settingsRepository: HavenPreferencesRepository get() = preferencesRepository
     val sessionsView: StateFlow<List<TerminalTab>> = sessions.asStateFlow()
 
     /**
@@ -307,6 +312,7 @@ class TerminalViewModel @Inject constructor(
                     val clipboard = MutableStateFlow<String?>(null)
                     eventHandler.onNotification = { notification.value = it }
                     eventHandler.onClipboardCopy = { clipboard.value = it }
+                    eventHandler.onBell = { markBell(sessionId) }
                     // OSC sequences are scanned for title, directory, notification and clipboard
                     // events before the same bytes reach the emulator.
                     val modes = EscapeSequenceParser()
@@ -366,6 +372,7 @@ class TerminalViewModel @Inject constructor(
                     val clipboard = MutableStateFlow<String?>(null)
                     eventHandler.onNotification = { notification.value = it }
                     eventHandler.onClipboardCopy = { clipboard.value = it }
+                    eventHandler.onBell = { markBell(sessionId) }
                     val terminalSession = reticulumSessionManager.attachTerminal(sessionId) { data ->
                         oscTracker.process(data, eventHandler)
                         outputBuffer.write(data)
@@ -412,6 +419,7 @@ class TerminalViewModel @Inject constructor(
                     val clipboard = MutableStateFlow<String?>(null)
                     eventHandler.onNotification = { notification.value = it }
                     eventHandler.onClipboardCopy = { clipboard.value = it }
+                    eventHandler.onBell = { markBell(sessionId) }
                     val initialCommand = base.initialCommand
                     // Ensures the initial command is sent at most once, triggered by the first
                     // output callback.
@@ -474,6 +482,7 @@ class TerminalViewModel @Inject constructor(
                     val clipboard = MutableStateFlow<String?>(null)
                     eventHandler.onNotification = { notification.value = it }
                     eventHandler.onClipboardCopy = { clipboard.value = it }
+                    eventHandler.onBell = { markBell(sessionId) }
                     val initialCommand = base.initialCommand
                     val commandSent = AtomicBoolean(false)
                     // Filled in once the session exists, so the output callback can send the initial command.
@@ -486,7 +495,8 @@ class TerminalViewModel @Inject constructor(
                         }
                     } ?: continue
                     etHolder[0] = etSession
-                    val writer = InputWriter { data -> etSession.sendInput(data) }
+                    val send = SessionDataHandler(etSession, 0)
+                    val writer = InputWriter { data -> send.invoke(data) }
                     val scheme = colorScheme.value
                     emulator = TerminalEmulatorFactory.create(
                         initialRows = 24,
@@ -497,6 +507,8 @@ class TerminalViewModel @Inject constructor(
                         onResize = { dimensions -> etSession.resize(dimensions.columns, dimensions.rows) },
                     )
                     etSession.start()
+                    // The client tells etserver its terminal size once connected.
+                    etSession.resize(emulator.dimensions.columns, emulator.dimensions.rows)
                     tabs.add(
                         TerminalTab(
                             base.sessionId, base.profileId, name, "ET", emulator,
@@ -529,8 +541,16 @@ class TerminalViewModel @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     @JvmField val altModifier = S5.A_2(app.flow.coroutine.StateHolder(altLatch as MutableStateFlow<Any?>))
 
-    val ctrlActive: StateFlow<Boolean> get() = ctrlPendingView
-    val altActive: StateFlow<Boolean> = altLatch.asStateFlow()
+    // The latches under the compiled names the hardware-key handler (TerminalKeyHandler) uses: it
+    // reads ctrlActive.a and flips ctrlToggle.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val ctrlToggle = S5.S_2(ctrlPending as MutableStateFlow<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val altToggle = S5.S_2(altLatch as MutableStateFlow<Any?>)
+
+    @JvmField val ctrlActive = LatchView(ctrlToggle)
+    @JvmField val altActive = LatchView(altToggle)
 
     fun toggleCtrl() {
         ctrlPending.value = !ctrlPending.value
@@ -560,6 +580,11 @@ class TerminalViewModel @Inject constructor(
     val bellSessions = MutableStateFlow<Set<String>>(emptySet())
 
     private val shownSessionId = MutableStateFlow<String?>(null)
+
+    /** A bell rang in [sessionId]'s output: its tab is marked unless it is the one shown. */
+    private fun markBell(sessionId: String) {
+        if (shownSessionId.value != sessionId) bellSessions.value = bellSessions.value + sessionId
+    }
 
     fun selectSession(index: Int) {
         selectedIndex.value = index
@@ -633,8 +658,12 @@ class TerminalViewModel @Inject constructor(
     }
 
     /** Closes the tabs of [host]: their sessions are disconnected and removed. */
+    @Suppress("UNCHECKED_CAST")
     fun deleteConnection(host: String) {
-        for (tab in sessions.value.filter { it.host == host }) closeTab(tab.sessionId)
+        // Each tab closes in a coroutine of its own (ClearSessionAction runs closeTab).
+        for (tab in sessions.value.filter { it.host == host }) {
+            viewModelScope.launch(block = ClearSessionAction(this, tab.sessionId, null) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     /** Opens another tab for the profile of [host]'s first tab. */
@@ -648,6 +677,8 @@ class TerminalViewModel @Inject constructor(
         tab.close.invoke()
         if (tab.transportType == "SSH") sessionManager.removeSession(sessionId)
         if (tab.transportType == "MOSH") moshSessionManager.closeSession(sessionId)
+        if (tab.transportType == "ET") etSessionManager.closeSession(sessionId)
+        if (tab.transportType == "RETICULUM") reticulumSessionManager.removeSession(sessionId)
         syncSessions()
     }
 
@@ -729,3 +760,7 @@ class TerminalViewModel @Inject constructor(
         activeSessionIds.clear()
     }
 }
+
+/** A latch read-only, with the latch itself in [a] (the compiled shape of asStateFlow). */
+@Suppress("UNCHECKED_CAST")
+class LatchView(@JvmField val a: S5.S_2) : StateFlow<Boolean> by (a as StateFlow<Boolean>)

@@ -1,6 +1,7 @@
 package com.lanvimex.havenx;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,6 +23,8 @@ public class MainActivity extends j.g_2 implements GeneratedComponentManagerHold
     public SettingsRepository settingsRepository;
     public Preferences preferences;
     private ActivityComponentManager componentManager;
+    /** Runs the activity's own coroutines (the startup task) while it lives. */
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     public MainActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 0));
@@ -52,5 +55,22 @@ public class MainActivity extends j.g_2 implements GeneratedComponentManagerHold
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        P5.A_2.v(scope, null, (kotlin.jvm.functions.Function2) (s, cont) -> new app.di.StartupTask(this).run((kotlin.coroutines.Continuation) cont), 3);
+    }
+
+    @Override
+    protected void onDestroy() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    /** A key of a hardware keyboard goes first to the shown terminal's key handler (g0_2.b). */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        app.terminal.TerminalKeyHandler handler = androidx.datastore.preferences.protobuf.g0_2.b;
+        if (handler != null && (Boolean) handler.invoke(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 }
