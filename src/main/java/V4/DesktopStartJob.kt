@@ -1,9 +1,6 @@
 package V4
 
 import H.c_2
-import app.connection.ui.PagerJob
-import app.connection.ui.desktopStartJob
-import kotlin.coroutines.Continuation
 
-/** The Connections page hands on a VNC connection (host, port, password): the pager goes to the Desktop page. */
-class DesktopStartJob(pager: c_2, continuation: Continuation<*>?) : PagerJob({ desktopStartJob(pager) })
+/** The Desktop-page navigation under the name DataReceiver imports: app.connection.ui.DesktopStartJob does the work. */
+class DesktopStartJob(pager: c_2, continuation: Any?) : Function2<Any?, Any?, Any?> by app.connection.ui.DesktopStartJob(pager, continuation)
