@@ -1,6 +1,6 @@
 // Stand-in: R8-merged statics under the compiled short name a.a_2:
 // e = Guava MathPreconditions.checkNonNegative(long), g = kotlin.io.CloseableKt.closeFinally,
-// k = kotlin.ranges.RangesKt.coerceIn(int), u = androidx.sqlite.SQLite.execSQL.
+// k = kotlin.ranges.RangesKt.coerceIn(int), j(float, float, float) its float form, u = androidx.sqlite.SQLite.execSQL.
 // H is androidx.activity.compose's rememberLauncherForActivityResult and j an icon cache the code fills;
 // D v x z are material icons (Filled.Dns, Filled.Refresh, AutoMirrored.Filled.ArrowForward, Filled.DesktopWindows).
 package a;
@@ -16,6 +16,11 @@ public final class a_2 {
 
     public static void g(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn(float). */
+    public static float j(float value, float minimumValue, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     public static int k(int value, int minimumValue, int maximumValue) {

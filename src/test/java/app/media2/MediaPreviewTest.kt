@@ -7,6 +7,7 @@ import androidx.media3.common.Player
 import app.compose.host.ComposeHost
 import app.media2.FilesHosts.tap
 import app.media2.FilesHosts.waitFor
+import com.lanvimex.havenx.ImagePreviewActivity
 import com.lanvimex.havenx.MainActivity
 import com.lanvimex.havenx.PlayerPreviewActivity
 import org.junit.Assert.assertEquals
@@ -15,15 +16,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.file.Files
 import java.time.Duration
+import javax.imageio.ImageIO
 
-/** An audio file previewed from the page plays in the player through the app's file server. */
+/** Previews from the page: an audio file plays in the player through the app's file server, an image shows in the zoomable view. */
 @RunWith(RobolectricTestRunner::class)
-class PlayerPreviewTest {
+class MediaPreviewTest {
     /** One second of 8 kHz mono 16-bit PCM silence as a WAV file. */
     private fun wav(): ByteArray {
         val data = 16000
@@ -59,6 +62,33 @@ class PlayerPreviewTest {
                 player.playbackState == Player.STATE_READY
             }
             assertEquals(1000L, player.duration)
+        } finally {
+            ComposeHost.hosts().toList().forEach { it.dispose() }
+            server.stop(true)
+        }
+    }
+
+    @Test
+    fun anImagePreviewShowsTheDownloadedImage() {
+        val root = Files.createTempDirectory("sftp-root").toFile()
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", File(root, "photo.png"))
+        val server = FilesHosts.sftpServer(root)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            FilesHosts.addProfile("p1", "Box", server.port)
+            FilesHosts.connect("p1", server.port)
+            val viewModel = ViewModelProvider(activity).get(SftpViewModel::class.java)
+            val screen = ComposeHost.setContent(activity) { composer, _ ->
+                FileBrowserUi.FileBrowserPanel("p1", true, viewModel, composer as e0.n_2, 0)
+            }.view()
+            tap(screen, "photo.png")
+            var started: Intent? = null
+            waitFor("the image preview") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+            assertEquals(ImagePreviewActivity::class.java.name, started!!.component!!.className)
+
+            val image = Robolectric.buildActivity(ImagePreviewActivity::class.java, started).setup().get().imageView.drawable
+            assertEquals(40, image.intrinsicWidth)
+            assertEquals(30, image.intrinsicHeight)
         } finally {
             ComposeHost.hosts().toList().forEach { it.dispose() }
             server.stop(true)
