@@ -160,6 +160,14 @@ class TerminalPageTest {
         type("\r")
         waitFor("the pasted word echoed") { screen().lines().any { it.trim() == "pasted-hi" } }
 
+        // Open link starts a viewer for the address under the selection.
+        type("echo www.example.org\r")
+        waitFor("the address") { screen().lines().any { it.trim() == "www.example.org" } }
+        longPress(screen().lines().indexOfFirst { it.trim() == "www.example.org" }, 2)
+        waitFor("the selection toolbar") { nodes().any { n -> n.children.any { it.kind == "icon" && it.text() == "Open link" } } }
+        nodes().first { n -> n.get("onClick") != null && n.children.any { it.text() == "Open link" } }.let { (it.get("onClick") as () -> Unit)() }
+        assertEquals("https://www.example.org", shadowOf(activity).nextStartedActivity.dataString)
+
         // Esc and Tab from the toolbar, then Ctrl+D (Ctrl latched on the toolbar) ends od's input.
         type("od -c\r")
         Thread.sleep(300)
@@ -171,6 +179,12 @@ class TerminalPageTest {
         type("d")
         assertFalse(vm.ctrlActive.value)
         waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 033 \\t x \\n" } }
+
+        // The session list's bin closes the tab of that entry; the second tab stays.
+        tap("Sessions")
+        val close = nodes().first { n -> n.get("onClick") != null && n.children.any { it.kind == "icon" && it.text() == "Close box" } }
+        (close.get("onClick") as () -> Unit)()
+        waitFor("the first tab closed") { vm.sessions.value.map { it.sessionId } == listOf(second) }
     }
 
     /** A key pressed on a hardware keyboard, as the activity receives it. */
