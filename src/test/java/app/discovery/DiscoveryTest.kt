@@ -79,8 +79,8 @@ class DiscoveryTest {
         ServerSocket().use { server ->
             server.bind(InetSocketAddress("127.0.0.1", 8022))
             vm.viewModelScope.launch(block = ClearCacheCoroutine(vm))
-            waitFor("the VM status") { (vm.listState.value as LocalVmStatus).sshPort != null }
+            waitFor("the VM status") { (vm.discovery.stateHolder.value as LocalVmStatus).sshPort != null }
         }
-        assertEquals(LocalVmStatus(false, 8022, null), vm.listState.value)
+        assertEquals(LocalVmStatus(false, 8022, null), vm.discovery.stateHolder.value)
     }
 }
