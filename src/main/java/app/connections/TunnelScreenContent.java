@@ -17,7 +17,7 @@ import app.terminal.SelectionToolbarKt;
 import app.terminal.StateSetterLambda;
 import app.terminal.TerminalContent2;
 import app.terminal.TerminalTab;
-import app.terminal.TerminalTabController;
+import app.terminal.TerminalViewModel;
 
 import java.util.List;
 import java.util.Map;
@@ -328,7 +328,7 @@ public final class TunnelScreenContent implements Function2 {
                         // A tab is selected when its position equals the stored selected index; a
                         // stored index outside the list selects nothing.
                         boolean selected = ((Number) mutableState6.getValue()).intValue() == index;
-                        TerminalTabController controller = (TerminalTabController) this.payload;
+                        TerminalViewModel controller = (TerminalViewModel) this.payload;
                         // Each tab's select action is keyed on the controller and its own index,
                         // so reordering tabs rebuilds the actions.
                         boolean invalid7 = composerImpl6.h(controller) | composerImpl6.d(index);

@@ -85,6 +85,12 @@ class TerminalViewModel @Inject constructor(
     val selectedIndex = MutableStateFlow(0)
     val selectedIndexView: StateFlow<Int> = selectedIndex.asStateFlow()
 
+    // The tab list and the selected position under the names the tab row's select action (SelectTabAction) reads.
+    @JvmField val tabs: StateFlow<List<TerminalTab>> = sessionsView
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val activeTabIndex = S5.S_2(selectedIndex as MutableStateFlow<Any?>)
+
     val ctrlPending = MutableStateFlow(false)
     val ctrlPendingView: StateFlow<Boolean> = ctrlPending.asStateFlow()
 
