@@ -4,7 +4,8 @@
 // query whenever one of the tables changes); G is kotlin.io's Reader.readText; C is compose's
 // polyFitLeastSquares(x, y, sampleCount, degree = 2, coefficients) of VelocityTracker; M and L are
 // compose's stringResource; t and r are material icons; b is LazyColumn's inner LazyList (the plain renderer composes every
-// item, as F.i_2 does).
+// item, as F.i_2 does); d and e are two small material3 composables that only their own restart lambdas
+// (connections.MessageContentLambda 2 and 3) name: a clickable box and an icon.
 package android.support.v4.media.session;
 
 import app.vnc.setup.Handshaker;
@@ -134,5 +135,18 @@ public final class b_2 {
         c.pushNode(node);
         scope.a(composer);
         c.popNode();
+    }
+
+    /** A clickable box over the modifier: onClick runs when enabled. */
+    public static void d(ui.Modifier2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            app.compose.internal.Composer composer, int changed) {
+        app.compose.host.HostNode node = app.compose.host.Ui.node(composer, "button", modifier);
+        if (enabled) node.set("onClick", onClick);
+    }
+
+    /** The icon, drawn as an icon node (the selected flag and the colours only tint it). */
+    public static void e(boolean selected, icons.ProfileIcon icon, theme.ProfileColors colors,
+            app.compose.internal.Composer composer, int changed) {
+        app.compose.host.Ui.icon(composer, icon, null, null);
     }
 }
