@@ -525,7 +525,8 @@ fun selectionToolbar(
 
 @JvmField val snippetConfirmContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
 
-@JvmField val fieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_name_label)) }
+// Java reads it through its getter (ConnectionStatus: SelectionToolbarKt.getFieldLabel()).
+val fieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_name_label)) }
 
 @JvmField val firstFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_name_label)) }
 
