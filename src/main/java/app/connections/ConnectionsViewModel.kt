@@ -487,6 +487,19 @@ class ConnectionsViewModel(
 
     fun connectMoshSession(profile: ConnectionProfile): MoshConnectInfo = MoshConnectInfo.of(profile)
 
+    /** The Mosh sessions' statuses (MoshConnectJob marks a failed session ERROR and removes it). */
+    fun getSshStatuses(): SessionManager = moshSessionManager
+
+    /**
+     * A Mosh picker's choice (MoshConnectJob): mosh-server starts over [ssh] for the session
+     * [sessionId] and its terminal opens, attached to the multiplexer session [name].
+     */
+    suspend fun connectSsh(sessionId: String, profileId: String, host: String, ssh: SshSession, config: app.ssh.session.ConnectionConfig, name: String) {
+        val (serverIp, port, key) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { ssh.moshBootstrap(host) }
+        moshSessionManager.connect(sessionId, serverIp, port, key, config.attachCommand(name)?.plus("\r"), ssh)
+        openTerminalRequests.value = profileId
+    }
+
     /** Mosh is not to be had: the Mosh session goes and the SSH login becomes a plain SSH session. */
     fun fallbackToSsh(moshSessionId: String, profileId: String, host: String, ssh: SshSession, info: MoshConnectInfo, password: String?) {
         moshSessionManager.removeSession(moshSessionId)

@@ -1,6 +1,6 @@
 package app.connections
 
-import app.mosh.ConnectionStatus
+import app.session.ConnectionStatus
 import app.session.SshSession
 import app.connections.ConnectionsViewModel as HostListener
 

@@ -105,6 +105,15 @@ public final class SessionManager {
         closeSession(sessionId);
     }
 
+    /** Sets the session's status (the Mosh connect job's name). */
+    public void set(String sessionId, ConnectionStatus status) {
+        updateStatus(sessionId, status);
+    }
+
+    public void remove(String sessionId) {
+        closeSession(sessionId);
+    }
+
     /**
      * Lock-free update: retries until compareAndSet lands on an unchanged map; an unknown id
      * leaves the map as it is.
