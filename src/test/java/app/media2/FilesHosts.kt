@@ -1,9 +1,15 @@
 package app.media2
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.RoomDatabase
+import app.compose.host.ComposeHost
 import app.di.SingletonComponentImpl
 import app.ssh.session.ConnectionConfig
 import app.ssh.session.PasswordCredential
@@ -11,12 +17,15 @@ import app.ssh.session.SessionStatus
 import app.ssh.session.SshSession
 import app.ssh.session.SshSessionManager
 import com.lanvimex.havenx.HavenApp
+import com.lanvimex.havenx.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory
 import org.apache.sshd.server.SshServer
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
 import org.apache.sshd.sftp.server.SftpSubsystemFactory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ssh.ConnectRequest
@@ -124,6 +133,56 @@ object FilesHosts {
             manager.setStatus(id, SessionStatus.CONNECTED)
         }
         return manager
+    }
+
+    /** The Files page of [profileId], as the root pager shows it: the page's view model and its view. */
+    fun showPage(activity: MainActivity, profileId: String): Pair<SftpViewModel, View> {
+        val viewModel = ViewModelProvider(activity).get(SftpViewModel::class.java)
+        val host = ComposeHost.setContent(activity) { composer, _ ->
+            FileBrowserUi.FileBrowserPanel(profileId, true, viewModel, composer as e0.n_2, 0)
+        }
+        return viewModel to host.view()
+    }
+
+    /** Serves [root] over SFTP to a connected profile "p1" and runs [steps] on its Files page; all is torn down after. */
+    fun onSftpPage(root: File, steps: (MainActivity, SftpViewModel, View) -> Unit) {
+        val server = sftpServer(root)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            addProfile("p1", "Box", server.port)
+            connect("p1", server.port)
+            val (viewModel, screen) = showPage(activity, "p1")
+            steps(activity, viewModel, screen)
+        } finally {
+            ComposeHost.hosts().toList().forEach { it.dispose() }
+            server.stop(true)
+        }
+    }
+
+    /**
+     * Through the page: opens [dir], downloads [name] (which holds [content]) to Downloads/HavenX, uploads a picked file into
+     * the folder, which is [remoteDir] on the server, and deletes it again.
+     */
+    fun downloadUploadDelete(activity: MainActivity, screen: View, dir: String, name: String, content: String, remoteDir: File) {
+        tap(screen, "$dir/")
+        tap(screen, "⋮ $name")
+        tap(screen, "Download")
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "HavenX/$name")
+        waitFor("the download") { saved.isFile && saved.readText() == content }
+
+        val local = File(activity.cacheDir, "up.txt").apply { writeText("sent from the phone") }
+        tap(screen, "More")
+        tap(screen, "Upload")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(local)))
+        val uploaded = File(remoteDir, "up.txt")
+        waitFor("the upload") { uploaded.isFile && uploaded.readText() == "sent from the phone" }
+
+        tap(screen, "⋮ up.txt")
+        tap(screen, "Delete")
+        tap(screen, "Confirm delete")
+        waitFor("the delete") { !uploaded.exists() && find(screen, "up.txt") == null }
     }
 
     /** Runs the main looper until [done] holds. */

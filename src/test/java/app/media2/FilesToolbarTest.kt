@@ -1,16 +1,12 @@
 package app.media2
 
 import android.os.Environment
-import androidx.lifecycle.ViewModelProvider
-import app.compose.host.ComposeHost
 import app.media2.FilesHosts.find
 import app.media2.FilesHosts.tap
 import app.media2.FilesHosts.waitFor
-import com.lanvimex.havenx.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.nio.file.Files
@@ -25,16 +21,7 @@ class FilesToolbarTest {
         File(root, "docs/a.txt").writeText("a")
         File(root, "docs/b.txt").writeText("bb")
         File(root, "late.txt").writeText("first")
-        val server = FilesHosts.sftpServer(root)
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            FilesHosts.addProfile("p1", "Box", server.port)
-            FilesHosts.connect("p1", server.port)
-            val viewModel = ViewModelProvider(activity).get(SftpViewModel::class.java)
-            val screen = ComposeHost.setContent(activity) { composer, _ ->
-                FileBrowserUi.FileBrowserPanel("p1", true, viewModel, composer as e0.n_2, 0)
-            }.view()
-
+        FilesHosts.onSftpPage(root) { _, viewModel, screen ->
             // A folder made a favourite is starred and listed in the favourites dialog, which opens it.
             tap(screen, "⋮ docs")
             tap(screen, "Add to favorites")
@@ -72,9 +59,6 @@ class FilesToolbarTest {
             waitFor("the resumed download") { saved.isFile && saved.readText() == "second" }
             tap(screen, "Remove")
             waitFor("an empty queue") { find(screen, "No transfers") != null }
-        } finally {
-            ComposeHost.hosts().toList().forEach { it.dispose() }
-            server.stop(true)
         }
     }
 }

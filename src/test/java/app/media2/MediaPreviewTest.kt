@@ -2,13 +2,10 @@ package app.media2
 
 import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
-import app.compose.host.ComposeHost
 import app.media2.FilesHosts.tap
 import app.media2.FilesHosts.waitFor
 import com.lanvimex.havenx.ImagePreviewActivity
-import com.lanvimex.havenx.MainActivity
 import com.lanvimex.havenx.PlayerPreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,15 +38,7 @@ class MediaPreviewTest {
     fun anAudioPreviewStreamsTheRemoteFileToThePlayer() {
         val root = Files.createTempDirectory("sftp-root").toFile()
         File(root, "tone.wav").writeBytes(wav())
-        val server = FilesHosts.sftpServer(root)
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            FilesHosts.addProfile("p1", "Box", server.port)
-            FilesHosts.connect("p1", server.port)
-            val viewModel = ViewModelProvider(activity).get(SftpViewModel::class.java)
-            val screen = ComposeHost.setContent(activity) { composer, _ ->
-                FileBrowserUi.FileBrowserPanel("p1", true, viewModel, composer as e0.n_2, 0)
-            }.view()
+        FilesHosts.onSftpPage(root) { activity, _, screen ->
             tap(screen, "tone.wav")
             var started: Intent? = null
             waitFor("the player") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
@@ -62,9 +51,6 @@ class MediaPreviewTest {
                 player.playbackState == Player.STATE_READY
             }
             assertEquals(1000L, player.duration)
-        } finally {
-            ComposeHost.hosts().toList().forEach { it.dispose() }
-            server.stop(true)
         }
     }
 
@@ -72,15 +58,7 @@ class MediaPreviewTest {
     fun anImagePreviewShowsTheDownloadedImage() {
         val root = Files.createTempDirectory("sftp-root").toFile()
         ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", File(root, "photo.png"))
-        val server = FilesHosts.sftpServer(root)
-        try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            FilesHosts.addProfile("p1", "Box", server.port)
-            FilesHosts.connect("p1", server.port)
-            val viewModel = ViewModelProvider(activity).get(SftpViewModel::class.java)
-            val screen = ComposeHost.setContent(activity) { composer, _ ->
-                FileBrowserUi.FileBrowserPanel("p1", true, viewModel, composer as e0.n_2, 0)
-            }.view()
+        FilesHosts.onSftpPage(root) { activity, _, screen ->
             tap(screen, "photo.png")
             var started: Intent? = null
             waitFor("the image preview") { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
@@ -89,9 +67,6 @@ class MediaPreviewTest {
             val image = Robolectric.buildActivity(ImagePreviewActivity::class.java, started).setup().get().imageView.drawable
             assertEquals(40, image.intrinsicWidth)
             assertEquals(30, image.intrinsicHeight)
-        } finally {
-            ComposeHost.hosts().toList().forEach { it.dispose() }
-            server.stop(true)
         }
     }
 }

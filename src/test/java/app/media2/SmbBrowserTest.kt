@@ -1,19 +1,13 @@
 package app.media2
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.os.Environment
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
-import app.media2.FilesHosts.tap
 import app.media2.FilesHosts.waitFor
 import com.lanvimex.havenx.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import app.connections.ConnectionsViewModel
 import app.repository.ReticulumRepository
 import kotlinx.coroutines.runBlocking
@@ -39,30 +33,8 @@ class SmbBrowserTest {
             val repository = FilesHosts.component.reticulumRepositoryProvider.get() as ReticulumRepository
             connections.connect(runBlocking { repository.prepare("s1") })
             waitFor("the SMB login") { connections.otherSessions.value.values.any { it.profileId == "s1" && it.status == OtherSessionStatus.CONNECTED } }
-            val viewModel = ViewModelProvider(activity).get(SftpViewModel::class.java)
-            val host = ComposeHost.setContent(activity) { composer, _ ->
-                FileBrowserUi.FileBrowserPanel("s1", true, viewModel, composer as e0.n_2, 0)
-            }
-            val screen = host.view()
-
-            tap(screen, "music/")
-            tap(screen, "⋮ readme.txt")
-            tap(screen, "Download")
-            val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "HavenX/readme.txt")
-            waitFor("the download") { saved.isFile && saved.readText() == "hello over smb" }
-
-            val local = File(activity.cacheDir, "song.txt").apply { writeText("la la la") }
-            tap(screen, "More")
-            tap(screen, "Upload")
-            val pick = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(local)))
-            val uploaded = File(share, "music/song.txt")
-            waitFor("the upload") { uploaded.isFile && uploaded.readText() == "la la la" }
-
-            tap(screen, "⋮ song.txt")
-            tap(screen, "Delete")
-            tap(screen, "Confirm delete")
-            waitFor("the delete") { !uploaded.exists() && FilesHosts.find(screen, "song.txt") == null }
+            val (_, screen) = FilesHosts.showPage(activity, "s1")
+            FilesHosts.downloadUploadDelete(activity, screen, "music", "readme.txt", "hello over smb", File(share, "music"))
         } finally {
             ComposeHost.hosts().toList().forEach { it.dispose() }
             client.close()
