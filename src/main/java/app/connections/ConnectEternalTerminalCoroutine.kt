@@ -42,10 +42,10 @@ class ConnectEternalTerminalCoroutine(
         }
 
         try {
-            // The SSH login runs on the IO dispatcher and yields the connected session used for
-            // the process list and the session start; the host key must be trusted already.
+            // Host key verification runs on the IO dispatcher and yields the connected session
+            // used for the process list and the session start.
             val connected = withContext(Dispatchers.IO) {
-                owner.connectSsh(request, label)
+                VerifyHostKeyLambda(owner, request, label)(this)
             }
 
             val configuredProfile = owner.openSession(request)

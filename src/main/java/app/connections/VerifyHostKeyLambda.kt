@@ -3,11 +3,11 @@ package app.connections
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import app.model.ConnectionProfile
-import ssh.ConnectSuccess
-import ssh.HostKeyChanged
-import ssh.HostKeyRejected
-import ssh.SessionTunnel
-import ssh.SshSession
+import app.ssh.session.ConnectSuccess
+import app.ssh.session.HostKeyChanged
+import app.ssh.session.HostKeyRejected
+import app.ssh.session.SessionTunnel
+import app.ssh.session.SshSession
 import util.AndroidLocals
 import app.connections.ConnectionsViewModel as HostListener
 
@@ -17,17 +17,17 @@ class VerifyHostKeyLambda(
     private val password: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope): SshSession {
-        val sshAuth = listener.buildAuth(profile, password)
-        val envAction = AndroidLocals.toMap(profile.environment)
+        val sshAuth = listener.openConnection(profile, password)
+        val envAction = AndroidLocals.toMap(profile.sshOptions)
 
         val sessionTunnel = SessionTunnel(profile.host, profile.port, profile.username, sshAuth, envAction)
         val client = SshSession()
 
         // With a jump host, the connection is tunnelled through that host's proxy; otherwise it
         // goes direct.
-        val jumpSession = profile.proxyJumpId?.let {
-            val pair = listener.resolveJumpHost(it, password)
-            listener.sessionManager.proxyFor(pair.first)
+        val jumpSession = profile.jumpProfileId?.let {
+            val pair = listener.connectJumpHost(it, password)
+            listener.sessionManager.openJumpTunnel(pair.first)
         }
 
         // The host key is checked only after connecting, so every rejecting path must disconnect
@@ -43,9 +43,9 @@ class VerifyHostKeyLambda(
                 val deferred = CompletableDeferred<Boolean>()
                 // Suspends until the UI completes the deferred; trust is stored only on
                 // acceptance.
-                listener.hostKeyPrompt.k(null, NewHost(result.hostKey, deferred))
+                listener.hostKeyPrompt.k(null, NewHost(result.entry, deferred))
                 if (deferred.await()) {
-                    listener.hostKeyVerifier.trust(result.hostKey)
+                    listener.hostKeyVerifier.trust(result.entry)
                     client
                 } else {
                     client.disconnect()
@@ -58,7 +58,7 @@ class VerifyHostKeyLambda(
                 // Shows the stored fingerprint beside the new key so the user can compare them
                 // before the stored key is replaced.
                 listener.hostKeyPrompt.k(null, KeyChanged(
-                    result.knownHost.fingerprint,
+                    result.oldKey.fingerprint,
                     result.newKey,
                     deferred
                 ))
@@ -70,6 +70,8 @@ class VerifyHostKeyLambda(
                     throw Exception("Host key change rejected by user")
                 }
             }
+            // ConnectResult is a Java class, not sealed: the three verdicts above are all there are.
+            else -> throw IllegalStateException("Unknown host key verdict: $result")
         }
     }
 }

@@ -38,10 +38,12 @@ class EtConnectTest {
     }
 
     @Test
-    fun etProfileOpensATabThatRunsCommandsResizesAndCloses() {
-        tabs.trustHost(server)
+    fun etProfileAsksForTheHostKeyThenOpensATabThatRunsCommandsResizesAndCloses() {
         val host = tabs.showTerminalPage()
         vm.connectWithPassword(profile, server.password)
+        // The unknown host key is asked about, as for an SSH login; the connect goes on once it is accepted.
+        tabs.waitFor("the new-host prompt") { vm.hostKeyPrompt.value is NewHostKey }
+        vm.reload()
         tabs.echoResizeClose(host, profile.id, "ET")
         assertTrue(vm.sessionStore.sessionsFlow.value.isEmpty())
         host.dispose()
