@@ -13,7 +13,7 @@ import W.Y;
 
 import e0.E_2;
 
-public final class l extends S0.k implements S0.i_2, S.e_2 {
+public final class l extends S0.k implements S0.i_2, S.e_2, Decoration {
     public t0_2 w;
     public p_2 r;
     public X s;
@@ -66,6 +66,11 @@ public final class l extends S0.k implements S0.i_2, S.e_2 {
     public final long s(u_2 layoutDensity) {
         // This is derived from e, so it follows the same detached and null fallback.
         return e(layoutDensity).d();
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return this.n;
     }
 
     @Override

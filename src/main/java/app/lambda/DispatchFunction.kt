@@ -21,8 +21,8 @@ import app.geometry.RectF
 import app.input.InputHolder
 import app.input.ReconnectOutcome
 import app.interpolation.Interpolator
-import app.io.Closeable2
-import app.io.EmptyResult
+import O.Closeable2
+import O.EmptyResult
 import app.keyboard.StateHolder
 import app.lifecycle.LifecycleHost
 import app.lifecycle.OwnerObserver
@@ -36,7 +36,7 @@ import app.sqlite.DatabaseFactory
 import app.supply.Supplier
 import app.terminal.TerminalTab
 import app.timing.Ticker
-import app.transport.EtChannel
+import app.et.EtSession
 import app.ui.ToggleState
 import app.ui3.FloatAdjuster
 import app.ui3.Poller
@@ -44,7 +44,7 @@ import app.ui4.ActionHolder
 import app.ui4.ConfigHolder
 import app.ui4.FlowHolder
 import app.unit.FloatUtils
-import app.util.ResultSink
+import result.ResultSink
 import app.view.ViewStateUtils
 import com.lanvimex.havenx.HavenDocumentsProvider
 import com.lanvimex.havenx.TextEditorActivity
@@ -128,16 +128,16 @@ class DispatchFunction(
             }
             13 -> {
                 val transferTask = target as TransferTask
-                val total = transferTask.total
+                val total = transferTask.totalBytes
                 // A zero or negative total yields 0 instead of dividing by it; otherwise the ratio
                 // is held in 0..1, e.g. 150 of 100 gives 1.0.
-                return if (total > 0L) MathUtils.clamp(transferTask.transferred.toFloat() / total, 0.0f, 1.0f) else 0.0f
+                return if (total > 0L) MathUtils.clamp(transferTask.transferredBytes.toFloat() / total, 0.0f, 1.0f) else 0.0f
             }
             14 -> {
                 val transferProgress = target as TransferProgress
-                val total = transferProgress.total
+                val total = transferProgress.totalBytes
                 // Same guard as the transfer task: 30 of 120 gives 0.25, and a total of 0 gives 0.
-                return if (total > 0L) MathUtils.clamp(transferProgress.transferred.toFloat() / total, 0.0f, 1.0f) else 0.0f
+                return if (total > 0L) MathUtils.clamp(transferProgress.transferredBytes.toFloat() / total, 0.0f, 1.0f) else 0.0f
             }
             15 -> {
                 val reconnectOutcome = target as ReconnectOutcome
@@ -170,7 +170,7 @@ class DispatchFunction(
                 return Unit
             }
             22 -> {
-                (target as EtChannel).close()
+                (target as EtSession).close()
                 return Unit
             }
             23 -> {
