@@ -43,6 +43,9 @@ open class c_2(initialPage: Int, initialOffset: Float, pageCount: () -> Int) : K
     val scrollPosition: ScrollPosition get() = d
     val currentPage: Int get() = d.b.intValue
 
+    /** The offset dragged from the current page's snapped position, in pixels. */
+    fun offsetPx(): Float = offset
+
     fun m(): Int = J.value()
     fun pageCount(): Int = m()
 

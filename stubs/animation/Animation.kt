@@ -17,6 +17,9 @@ open class AnimatedValue(initial: Any?, val converter: Any?, val visibilityThres
 
     fun currentValue(): Any? = cell.value
 
+    /** The animation's state: its value is the current value. */
+    val animationState: StateCell<Any?> get() = cell
+
     suspend fun snapTo(target: Any?) {
         targetValue = target
         cell.value = target

@@ -36,13 +36,13 @@ import magnifier.MagnifierAnimation
 import material.MenuEntry
 import material.PlatformPullDownMenuButton
 import menus.EntryLabel
-import options.MenuChoice
+import app.ssh.KeyType
 import paging.currentOffset
 import paging.isForward
 import paragraph.ParagraphFonts
 import pointer.pointerInputModifier
 import runtime.ComposeEffects
-import settings.DisplayOption
+import app.settings.DisplayOption
 import spans.FontTypefaceSpan
 import styles.FontSpec
 import sync.LockImpl
@@ -62,7 +62,7 @@ class ComposeLambdaHost(val kind: Int, val first: Any?, val second: Any?) : Func
                 val velocity = arg1 as Float
                 var result = arg2 as Float
                 val upperBound = arg3 as Float
-                val grid: ListLayoutState = first as ScrollHost
+                val grid: ScrollHost = first as ScrollHost
 
                 // Horizontal pagers reverse the forward sense in right-to-left layouts; vertical
                 // ones keep it as given.
@@ -184,8 +184,8 @@ class ComposeLambdaHost(val kind: Int, val first: Any?, val second: Any?) : Func
                 // allows it.
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     for (destination in first as List<DiscoveredDestination>) {
-                        val hours = destination.hours
-                        // A negative hour count means none is shown, so the label gets no suffix.
+                        val hours = destination.hops
+                        // A negative hop count means none is shown, so the label gets no suffix.
                         val suffix = if (hours >= 0) " (${hours}h)" else ""
                         val selected = second as MutableState<*>
                         val argsChanged = composer.changed(selected) or
@@ -223,7 +223,7 @@ class ComposeLambdaHost(val kind: Int, val first: Any?, val second: Any?) : Func
                 if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     // Each menu choice rebuilds its click handler only when its ordinal changes;
                     // the two states are read only at that point.
-                    for (choice in MenuChoice.entries) {
+                    for (choice in KeyType.entries) {
                         val label = rememberLambda(-1276591059, EntryLabel(choice, 8), composer)
                         val ordinalChanged = composer.changed(choice.ordinal)
                         var onClick = composer.rememberedValue()
