@@ -13,4 +13,9 @@ public final class LabeledText {
         Ui.child(row, "text").set("text", label);
         Ui.child(row, "text").set("text", value);
     }
+
+    /** Icon(image, contentDescription, modifier, tint): the form whose label is an icon, not a text. */
+    public static void render(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        IconKt.icon(image, contentDescription, (s0.r_2) modifier, tint, (e0.n_2) composer, changed, defaults);
+    }
 }

@@ -304,6 +304,8 @@ public class SlotComposer implements Composer {
     @Override public boolean getDefaultsInvalid() { return true; }
     @Override public boolean getInserting() { return inserting; }
     @Override public int getCompoundKeyHash() { return compoundKeyHash; }
+    /** currentCompositeKeyHash, under the name the Kotlin lambda groups read. */
+    public int getCompositeKeyHash() { return compoundKeyHash; }
     @Override public long getCurrentCompositeKeyHashCode() { return T; }
     public long getCompositeKeyHashCode() { return T; }
     @Override public void skipToGroupEnd() {}

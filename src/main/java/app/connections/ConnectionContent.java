@@ -18,6 +18,17 @@ public final class ConnectionContent implements Function2 {
      * Keep the argument order (text, kind); the constructor swaps them when storing, and every
      * kind reads the same text field.
      */
+    /** The port-forward rules dialog's button labels (TerminalUiLambda 6 and 7): "Add Rule" and "Close". */
+    public static final kotlin.jvm.functions.Function3 labelLambda = buttonLabel("Add Rule");
+    public static final kotlin.jvm.functions.Function3 dismissLambda = buttonLabel("Close");
+
+    private static kotlin.jvm.functions.Function3 buttonLabel(String label) {
+        return (scope, composer, changed) -> {
+            h5_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e0.n_2) composer, 6, 0, 131070);
+            return Unit.INSTANCE;
+        };
+    }
+
     public ConnectionContent(String text, int kind) {
         this.kind = kind;
         this.text = text;

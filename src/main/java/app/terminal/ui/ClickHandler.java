@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A group of click lambdas merged into one class; id picks the body. Written so far: 6, the copy
  * button of the Connections page's text row (app.connections.ShareTextContent), which puts the text
  * on the clipboard; 9, the Keys page's "Import key", which closes the add-key dialog and opens the
- * file picker.
+ * file picker; 14 and 15, a settings chip's selection; 21, a session manager's home page link.
  */
 public final class ClickHandler implements Function0 {
     public final int id;
@@ -26,6 +26,19 @@ public final class ClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         switch (id) {
+            case 14:
+            case 15:
+                // A settings chip (TerminalUiLambda 13 and 14): the option is handed to onSelected.
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return Unit.INSTANCE;
+            case 21: {
+                // The session manager's link (TerminalUiLambda 12): its home page opens in the browser.
+                android.content.Intent view = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                        android.net.Uri.parse(((app.keymap.BackupItem) second).path));
+                if (!(first instanceof android.app.Activity)) view.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+                ((Context) first).startActivity(view);
+                return Unit.INSTANCE;
+            }
             case 6:
                 ClipboardManager clipboard = (ClipboardManager) ((Context) first).getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, (String) second));

@@ -43,7 +43,7 @@ import app.connections.StringInvokeAction
 import app.contextmenu.ContextMenuContent
 import app.contextmenu.ContextMenuReference
 import app.contextmenu.IconRenderer
-import app.coroutines.Coroutines
+import kotlinx.coroutines.launch
 import app.coroutines.TaskScope
 import app.di.CursorAwareEditText
 import app.dispatch.DispatchRunnable
@@ -53,7 +53,7 @@ import app.foundation.ScrollHandler
 import app.gestures.Clickable
 import app.insets.ContentPadding
 import app.keyboard.Editor
-import app.keymap.KeyType
+import app.ssh.KeyType
 import app.layout.ColumnMeasure
 import app.modifier.LambdaDispatcher2
 import app.modifier.LayoutDefaults
@@ -216,10 +216,10 @@ class TerminalUiLambda(
                 val secret = p1 as String
                 val remember = p2 as Boolean
                 val viewModel = first as ConnectionsViewModel
-                ConnectionsViewModel.connect(viewModel, second as ConnectionProfile, secret, remember, 4)
+                viewModel.connectWithPassword(second as ConnectionProfile, secret, remember)
                 // Clears the prompt after connect is called, so the prompt closes whatever the
                 // connect result is.
-                viewModel.pendingPrompt.value = null
+                viewModel.pendingProfile.value = null
             }
             6 -> {
                 val composer = p1 as ComposerImpl
@@ -236,7 +236,7 @@ class TerminalUiLambda(
                         val labelChanged = composer.changed(label)
                         var next = composer.rememberedValue()
                         if (labelChanged || next === ComposerEmpty.value) {
-                            next = StateInitializer(label, state, 1)
+                            next = StateInitializer(label, state as app.compose.internal.Y<*>, 1)
                             composer.updateRememberedValue(next)
                         }
                         ScaffoldDefaults.button(next as () -> Unit, null, false, null, null, null, ConnectionContent.labelLambda, composer, 805306368, 510)
@@ -270,7 +270,7 @@ class TerminalUiLambda(
                 val name = p1 as String
                 val type = p2 as KeyType
                 val viewModel = first as SshKeysViewModel
-                Coroutines.launch(viewModel.viewModelScope, null, GenerateKeyWork(viewModel, name, type, null), 3)
+                viewModel.viewModelScope.launch { GenerateKeyWork(viewModel, name, type) }
                 (second as MutableState<Boolean>).value = false
             }
             9 -> {
@@ -289,7 +289,7 @@ class TerminalUiLambda(
                         )
                         composer.updateRememberedValue(menuData)
                     }
-                    val value = (menuData as StateValue).value as ContextMenuValue
+                    val value = (menuData as StateValue<*>).value as ContextMenuValue
                     ContextMenuContent.render(second as SelectedText, value, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -346,7 +346,7 @@ class TerminalUiLambda(
                 val changed = p2 as Int
                 if (composer.shouldSkip(changed and 1, (changed and 3) != 2)) {
                     // Column layout node holding one chip per option.
-                    val measurePolicy = ColumnMeasure.columnPolicy(LayoutDefaults.padding(4), Alignments.start, composer, 6)
+                    val measurePolicy = ColumnMeasure.columnPolicy(LayoutDefaults.padding(4f), Alignments.start, composer, 6)
                     val keyHash = composer.compositeKeyHash.hashCode()
                     val locals = composer.currentCompositionContext()
                     val modifier = ModifierUtils.materialize(composer, EmptyModifier)
@@ -448,7 +448,7 @@ class TerminalUiLambda(
                         onClick = StringInvokeAction(function1, secondString, 3)
                         composer.updateRememberedValue(onClick)
                     }
-                    ScaffoldDefaults.textButton(onClick as () -> Unit, TextDefaults.label(EmptyModifier, 36), false, null, null, SftpContent.buttonContent, composer, 1572912, 60)
+                    ScaffoldDefaults.textButton(onClick as () -> Unit, TextDefaults.label(EmptyModifier, 36f), false, null, null, SftpContent.buttonContent, composer, 1572912, 60)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -505,7 +505,7 @@ class TerminalUiLambda(
                 val viewModel = first as SftpViewModel
                 // The constructor takes total before duration, the reverse of the parameter order.
                 val progress = TransferProgress(total, duration, (second as SftpEntry).name)
-                viewModel.progressState.update(null, progress)
+                viewModel.transferProgress.value = progress
                 // Returns true so the caller keeps receiving progress callbacks.
                 return true
             }
