@@ -2,4 +2,4 @@
 // so it cannot extend p1.m_2).
 package unit;
 
-public enum LayoutDirection { Ltr, Rtl }
+public enum LayoutDirection implements app.util.Direction { Ltr, Rtl }

@@ -1,10 +1,9 @@
-// Stand-in: an item of a dropdown's list under the made-up name app.items.ListItem (its label).
+// Stand-in: an item of a dropdown's list under the made-up name app.items.ListItem (its label, held by
+// app.items.LabeledItem).
 package app.items;
 
-public class ListItem {
-    public final String label;
-
+public class ListItem extends LabeledItem {
     public ListItem(String label) {
-        this.label = label;
+        super(label);
     }
 }

@@ -1,10 +1,11 @@
 package app.backup;
 
 /**
- * Where the toolbar layout editor puts a built-in key: in neither row, the first or the second.
+ * Where the toolbar layout editor puts a built-in key: in the first row, the second or neither (the
+ * order the mode chips' labels R1, R2 and Off follow, LambdaDispatcher2 kind 15).
  */
 public enum ColorPickerState {
-    OFF,
     ROW1,
-    ROW2
+    ROW2,
+    OFF
 }

@@ -13,16 +13,15 @@ import app.docs.DocItem;
 import app.editor.EditorIcons;
 import app.editor.actions.ActivityAction;
 import app.errors.UnmatchedBranchException;
-import app.et.EtChannel;
+import y6.EtChannel;
 import app.items.LabeledItem;
-import app.keys.ColorTag;
-import app.keys.KeyEntry;
-import app.keys.KeyListItem;
-import app.keys.NamedItem;
-import app.keys.TabsState;
+import app.keymap.NameSource;
+import app.keymap.KeyType;
+import app.keymap.ChoiceOption;
+import app.keymap.SettingsRepository;
 import app.keys.ui.EditorState;
 import app.keys.ui.KeyTexts;
-import app.keys.ui.ModeOption;
+import app.backup.ColorPickerState;
 import app.material.ButtonComposables;
 import app.material.TabComposables;
 import app.ui4.TextComposables;
@@ -30,7 +29,7 @@ import app.material.ThemeColors;
 import app.ui4.ThemeLocals;
 import app.notes.NoteLine;
 import app.remote.RemoteSessionInfo;
-import app.remote.RemoteTerminal;
+import app.ssh.session.TerminalSession;
 import app.res.StringResources;
 import app.runtime.ComposeHelpers;
 import app.runtime.ComposerMarkers;
@@ -40,8 +39,8 @@ import app.runtime.MutableIntValue;
 import app.runtime.MutableIntValueImpl;
 import app.runtime.UiComposer;
 import app.runtime.UiComposerImpl;
-import app.screens.ScreenComposables;
-import app.screens.ScreenViewModel;
+import app.buttons.KeyExportScreens;
+import app.buttons.SshKeysViewModel;
 import app.session.MoshSession;
 import app.session.TimestampHandler;
 import app.session2.ReticulumSession;
@@ -53,8 +52,8 @@ import app.stdlib.ranges.IntSpan;
 import app.stdlib.ranges.IntSteps;
 import app.stdlib.text.StringMatching;
 import app.stdlib.text.TextSearch;
-import app.tabs.TabSelectAction;
-import app.tabs.TabbedScreens;
+import app.connection.ui.ScreenKt;
+import app.connection.ui.StateSetter;
 import app.terminal.RenameRemoteSessionJob;
 import app.terminal.SessionTab;
 import app.terminal.TerminalViewModel;
@@ -344,7 +343,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     int changed = ComposeHelpers.updateChangedFlags(1);
-                    ScreenComposables.screen((ScreenViewModel) this.target, composer, changed);
+                    KeyExportScreens.KeyExportScreen((SshKeysViewModel) this.target, composer, changed);
                     return UnitValue.INSTANCE;
                 }
             case 10:
@@ -387,7 +386,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     boolean force = (changed & 3) != 2;
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldRun(changed & 1, force)) {
-                        TextComposables.text(((NamedItem) this.target).name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposables.text(((Enum) this.target).name(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 impl, 0, 0, 262142);
                     } else {
                         impl.skipGroup();
@@ -435,7 +434,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         UiModifier sized = SizeModifiers.size(modifier, 32);
                         float radius = 4;
                         UiModifier clipped = ClipModifiers.clip(sized, Shapes.rounded(radius));
-                        ColorTag tag = (ColorTag) this.target;
+                        NameSource tag = (NameSource) this.target;
                         UiModifier withBackground = Backgrounds.background(clipped, Colors.fromValue(tag.background), Colors.rectangle);
                         // The border color is read from the theme colors local on every run, so a
                         // theme change recolors the box.
@@ -480,7 +479,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     int skipBit = changed & 1;
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldRun(skipBit, force)) {
-                        int ordinal = ((ModeOption) this.target).ordinal();
+                        int ordinal = ((ColorPickerState) this.target).ordinal();
                         String label;
                         // Ordinals 0 and 1 use fixed labels and 2 uses a string resource; any
                         // further ordinal throws after closing its group, so adding a ModeOption
@@ -518,7 +517,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     int skipBit = changed & 1;
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldRun(skipBit, force)) {
-                        TextComposables.text(KeyTexts.listItemLabel((KeyListItem) this.target, impl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposables.text(KeyTexts.listItemLabel((ChoiceOption) this.target, impl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262142);
                     } else {
                         impl.skipGroup();
@@ -541,7 +540,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     int skipBit = changed & 1;
                     UiComposerImpl impl = (UiComposerImpl) composer;
                     if (impl.shouldRun(skipBit, force)) {
-                        TextComposables.text(KeyTexts.entryLabel((KeyEntry) this.target, impl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposables.text(KeyTexts.entryLabel((KeyType) this.target, impl), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, impl, 0, 0, 262142);
                     } else {
                         impl.skipGroup();
@@ -702,7 +701,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 {
                     int columns = (Integer) first;
                     int rows = (Integer) second;
-                    ((RemoteTerminal) this.target).resize(columns, rows);
+                    ((TerminalSession) this.target).scheduleResize(columns, rows);
                     return UnitValue.INSTANCE;
                 }
             case 28:
@@ -723,18 +722,18 @@ public final class LambdaDispatcher2 implements Function2 {
                         Object selectFirst = impl.rememberedValue();
                         EmptyMarker empty = ComposerMarkers.EMPTY;
                         if (changedFirst || selectFirst == empty) {
-                            selectFirst = new TabSelectAction(selection, 0);
+                            selectFirst = new StateSetter((app.compose.internal.X) selection, 0);
                             impl.updateRememberedValue(selectFirst);
                         }
-                        TabComposables.tab(firstSelected, (Function0) selectFirst, null, false, TabbedScreens.firstTabLabel, 0L, 0L, impl, 24576);
+                        TabComposables.tab(firstSelected, (Function0) selectFirst, null, false, ScreenKt.contentA, 0L, 0L, impl, 24576);
                         boolean secondSelected = selectionImpl.getIntValue() == 1;
                         boolean changedSecond = impl.changed(selection);
                         Object selectSecond = impl.rememberedValue();
                         if (changedSecond || selectSecond == empty) {
-                            selectSecond = new TabSelectAction(selection, 1);
+                            selectSecond = new StateSetter((app.compose.internal.X) selection, 1);
                             impl.updateRememberedValue(selectSecond);
                         }
-                        TabComposables.tab(secondSelected, (Function0) selectSecond, null, false, TabbedScreens.secondTabLabel, 0L, 0L, impl, 24576);
+                        TabComposables.tab(secondSelected, (Function0) selectSecond, null, false, ScreenKt.contentB, 0L, 0L, impl, 24576);
                     } else {
                         impl.skipGroup();
                     }
@@ -745,7 +744,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     UiComposer composer = (UiComposer) first;
                     ((Integer) second).getClass();
                     int changed = ComposeHelpers.updateChangedFlags(1);
-                    TabbedScreens.screen((TabsState) this.target, composer, changed);
+                    ScreenKt.ListContent((SettingsRepository) this.target, composer, changed);
                     return UnitValue.INSTANCE;
                 }
         }
