@@ -28,7 +28,7 @@ import app.ui4.TextComposables;
 import app.material.ThemeColors;
 import app.ui4.ThemeLocals;
 import app.notes.NoteLine;
-import app.remote.RemoteSessionInfo;
+import app.ssh.session.ConnectionRepository;
 import app.ssh.session.TerminalSession;
 import app.res.StringResources;
 import app.runtime.ComposeHelpers;
@@ -55,7 +55,7 @@ import app.stdlib.text.TextSearch;
 import app.connection.ui.ScreenKt;
 import app.connection.ui.StateSetter;
 import app.terminal.RenameRemoteSessionJob;
-import app.terminal.SessionTab;
+import app.terminal.TerminalState;
 import app.terminal.TerminalViewModel;
 import app.text.units.TextUnits;
 import app.ui.Aligner;
@@ -649,19 +649,16 @@ public final class LambdaDispatcher2 implements Function2 {
                     NullChecks.checkNotNullParameter(oldName, "old");
                     NullChecks.checkNotNullParameter(newName, "new");
                     TerminalViewModel viewModel = (TerminalViewModel) this.target;
-                    SessionTab tab = (SessionTab) viewModel.activeTab.getValue();
-                    // The rename goes ahead only when there is an active tab, its profile has a
-                    // rename hook, the hook gives a non-null name and the session is found; each
-                    // missing piece drops the rename quietly.
+                    TerminalState tab = (TerminalState) viewModel.pendingPrompt.getValue();
+                    // The rename goes ahead only when there is a picker state, its multiplexer has a
+                    // rename command, and the session is found; each missing piece drops the rename
+                    // quietly.
                     if (tab != null) {
-                        Function2 onRename = tab.profile.onRename;
-                        if (onRename != null) {
-                            String renamed = (String) onRename.invoke(oldName, newName);
-                            if (renamed != null) {
-                                RemoteSessionInfo session = viewModel.sessions.find(tab.sessionId);
-                                if (session != null) {
-                                    Launchers.launch(androidx.lifecycle.O_2.g(viewModel), null, new RenameRemoteSessionJob(tab, viewModel, session, renamed, null), 3);
-                                }
+                        String renamed = tab.profile.renameCommand(oldName, newName);
+                        if (renamed != null) {
+                            ConnectionRepository session = viewModel.getSshSessions().findSession(tab.sessionId);
+                            if (session != null) {
+                                Launchers.launch(androidx.lifecycle.O_2.g(viewModel), null, new RenameRemoteSessionJob(tab, viewModel, session, renamed, null), 3);
                             }
                         }
                     }
