@@ -51,7 +51,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** An enum constant as a label: "FIVE_MINUTES" reads "Five minutes". */
-private fun label(value: Enum<*>): String =
+fun label(value: Enum<*>): String =
     value.name.lowercase(Locale.ROOT).replace('_', ' ').replaceFirstChar { it.titlecase(Locale.ROOT) }
 
 /** The settings view model from the composing activity's store (the program's component creates it). */
