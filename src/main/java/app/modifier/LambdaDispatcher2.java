@@ -654,9 +654,9 @@ public final class LambdaDispatcher2 implements Function2 {
                     // rename command, and the session is found; each missing piece drops the rename
                     // quietly.
                     if (tab != null) {
-                        String renamed = tab.profile.renameCommand(oldName, newName);
+                        String renamed = tab.config.renameCommand(oldName, newName);
                         if (renamed != null) {
-                            ConnectionRepository session = viewModel.getSshSessions().findSession(tab.sessionId);
+                            ConnectionRepository session = viewModel.getConnectionManager().findSession(tab.sessionId);
                             if (session != null) {
                                 Launchers.launch(androidx.lifecycle.O_2.g(viewModel), null, new RenameRemoteSessionJob(tab, viewModel, session, renamed, null), 3);
                             }

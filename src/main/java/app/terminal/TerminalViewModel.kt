@@ -73,8 +73,6 @@ class TerminalViewModel @Inject constructor(
     /** The profiles and the settings under the names ZellijDetectJob reads. */
     val profileDao: ConnectionDao get() = connectionDao
     val settingsRepository: HavenPreferencesRepository get() = preferencesRepository
-    /** The SSH sessions, under the name the remote-session rename (LambdaDispatcher2 kind 23) looks them up in. */
-    val sshSessions: SshSessionManager get() = sessionManager
     val sessionsView: StateFlow<List<TerminalTab>> = sessions.asStateFlow()
 
     /**
