@@ -31,6 +31,9 @@ public final class ComposableSingletons {
     public static final m0.p_2 quickConnectPlaceholder = new m0.p_2(new Label(R.string.quick_connect), false, -1511);
     public static final m0.p_2 newSessionHeadline = new m0.p_2(new Label(R.string.new_session), false, -1512);
     public static final m0.p_2 newSessionDetail = new m0.p_2(new MenuIcon("Filled.Add"), false, -1513);
+    /** The terminal tab row's buttons: a new tab beside the selected one, and close. */
+    public static final m0.p_2 selectedTabButtonContent = new m0.p_2(new MenuIcon("Filled.Add"), false, -1514);
+    public static final m0.p_2 tabButtonContent = new m0.p_2(new MenuIcon("Filled.Close"), false, -1515);
 
     /** The profile menu's leading icons: Rename, Edit, Port forwards, Connect, New session, Disconnect, Desktop, Delete. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl terminalIcon = new composition.ComposableLambda(new MenuIcon("Filled.Edit"), false, -1500);

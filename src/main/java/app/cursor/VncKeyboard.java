@@ -413,7 +413,7 @@ public abstract class VncKeyboard {
         }
         r0_2 scope = impl.t();
         if (scope != null) {
-            scope.d = new L.r_2(key, keysym, onClick, changed, 12);
+            scope.d = new app.ui3.VncScreenKt(key, keysym, onClick, changed, 12);
         }
     }
 

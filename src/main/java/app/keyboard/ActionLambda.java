@@ -324,10 +324,10 @@ public final class ActionLambda implements Function0 {
             case 11:
                 SftpViewModel deleteViewModel = (SftpViewModel) first;
                 SftpEntry sftpEntry = (SftpEntry) second;
-                String sessionId = (String) deleteViewModel.sessionIdState.getValue();
+                String sessionId = (String) deleteViewModel.getSelectedProfileId().getValue();
                 // With no session the delete is skipped, but the dialog state is still cleared.
                 if (sessionId != null) {
-                    CoroutineUtils.launch(ViewModelKt.getViewModelScope(deleteViewModel), null, new DeleteFileLambda(deleteViewModel, sftpEntry, sessionId, null), 3);
+                    deleteViewModel.deleteFile(sftpEntry);
                 }
                 ((MutableState) third).setValue(null);
                 return unit;

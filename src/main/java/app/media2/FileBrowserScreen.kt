@@ -159,7 +159,7 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
             onDismissRequest = { pendingDelete.value = null },
             title = { Text(stringResource(if (entry.isDirectory) R.string.delete_folder_title else R.string.delete_file_title)) },
             text = { Text(entry.name) },
-            confirmButton = { TextButton(onClick = { pendingDelete.value = null; viewModel.deleteFile(entry) }) { Text("Confirm delete") } },
+            confirmButton = { TextButton(onClick = { pendingDelete.value = null; viewModel.deleteFile(entry) }, content = confirmDeleteContent) },
             dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text("Keep") } },
         )
     }
@@ -223,6 +223,21 @@ fun ActionItem(label: String, icon: m0.p_2, onClick: () -> Unit) {
     Row {
         icon.invoke(currentComposer, 0)
         TextButton(onClick = onClick) { Text(label) }
+    }
+}
+
+/** The delete confirmation's button text (also the compiled dialog's, FileBrowserUi.confirmButtonContent). */
+@JvmField val confirmDeleteContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Confirm delete") }
+
+/** A panel with its title and a close button (onClose) above its content. */
+@Composable
+fun TitledPanel(title: String, content: m0.p_2, onClose: () -> Unit) {
+    Column {
+        Row {
+            Text(title)
+            TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
+        }
+        content.invoke(currentComposer, 0)
     }
 }
 

@@ -80,6 +80,14 @@ public final class FileBrowserUi {
                 (androidx.compose.runtime.Composer) composer, 0);
     }
 
+    /** The delete confirmation's button content. */
+    public static final kotlin.jvm.functions.Function3 confirmButtonContent = (kotlin.jvm.functions.Function3) FileBrowserScreenKt.confirmDeleteContent;
+
+    /** A titled panel: title and a close button that runs onClose, the content below. */
+    public static void titledPanel(String title, m0.p_2 content, Function0 onClose, e0.n_2 composer, int changed) {
+        FileBrowserScreenKt.TitledPanel(title, content, onClose, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
     /** One action of the entry's actions dialog: its icon and its button. */
     public static void ActionItem(String label, m0.p_2 icon, Function0 onClick, Object composer, int changed) {
         FileBrowserScreenKt.ActionItem(label, icon, onClick, (androidx.compose.runtime.Composer) composer, 0);

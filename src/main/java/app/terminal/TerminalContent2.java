@@ -7,6 +7,7 @@ import drawing.OffsetUtils;
 import graphics.Color;
 import graphics.SolidColor;
 import app.terminal.ui.ClickHandler;
+import app.connections.ComposableSingletons;
 import icons.KeyboardIcons;
 import lambdas.ComposableLambda;
 import app.modifier.ArrangementKt;
@@ -173,7 +174,7 @@ public final class TerminalContent2 implements Function2 {
                     TerminalTab terminalTab = (TerminalTab) obj8;
                     // A tab whose colorKey is missing from the map gets no colour bar or spacer.
                     // The empty group keeps the group structure balanced between the two branches.
-                    Color d = (Color) ((Map) obj9).get(terminalTab.colorKey);
+                    Color d = (Color) ((Map) obj9).get(terminalTab.getHost());
                     if (d == null) {
                         // Each branch opens a group with a distinct key so that Compose can tell
                         // the branches apart across recompositions. Every start must be matched by
@@ -233,7 +234,7 @@ public final class TerminalContent2 implements Function2 {
                         impl.startReplaceableGroup(1624157744);
                         impl.endReplaceableGroup(false);
                     }
-                    TextComposables.Text(terminalTab.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 0, 24576, 245758);
+                    TextComposables.Text(terminalTab.getHost(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, impl, 0, 24576, 245758);
                     MutableState mutableState2 = (MutableState) obj7;
                     int selectedIndex = ((Number) mutableState2.getValue()).intValue();
                     EmptyValue empty = ComposerEmpty.VALUE;
@@ -252,7 +253,7 @@ public final class TerminalContent2 implements Function2 {
                         // nothing has been remembered yet, so an unchanged lambda lets Surface
                         // skip.
                         if (nullSafeEquals2 || next2 == empty) {
-                            next2 = new ViewModelAction(terminalViewModel, 1);
+                            next2 = new TabActions(terminalViewModel, 1);
                             impl.updateRememberedValue(next2);
                         }
                         Scaffold.Surface((Function0) next2, size, booleanValue, null, null, ComposableSingletons.selectedTabButtonContent, impl, 1572912, 56);

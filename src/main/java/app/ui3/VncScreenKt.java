@@ -29,10 +29,9 @@ import app.media2.SftpEntry;
 import app.media2.SftpViewModel;
 import app.model.ConnectionProfile;
 import app.model.PortForwardRule;
-import app.setup.ViewModelSetup;
 import app.terminal.SelectionToolbarKt;
 import app.terminal.ui.ClickHandler;
-import app.ui2.ParamLambda;
+import app.ui2.InvokeCallback;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -82,7 +81,7 @@ public final class VncScreenKt implements Function2 {
     /**
      * The extra int argument is accepted but not stored; only selector decides behaviour.
      */
-    public VncScreenKt(Object primary, Object secondary, p5.c_2 tertiary, int i, int selector) {
+    public VncScreenKt(Object primary, Object secondary, kotlin.Function tertiary, int i, int selector) {
         this.selector = selector;
         this.primary = primary;
         this.secondary = secondary;
@@ -268,7 +267,7 @@ public final class VncScreenKt implements Function2 {
                     // changes. Otherwise the same instance is reused, so the modifier does not
                     // change.
                     if (firstChanged || firstRemembered == empty) {
-                        firstRemembered = new ParamLambda(2, firstAction);
+                        firstRemembered = new InvokeCallback(2, firstAction);
                         composerImpl.l0(firstRemembered);
                     }
                     s0.r_2 firstModifier = x.z_2.h(modifier, false, null, null, (Function0) firstRemembered, 15);
@@ -280,7 +279,7 @@ public final class VncScreenKt implements Function2 {
                     boolean secondChanged = composerImpl.f(secondAction);
                     Object secondRemembered = composerImpl.P();
                     if (secondChanged || secondRemembered == empty) {
-                        secondRemembered = new ParamLambda(3, secondAction);
+                        secondRemembered = new InvokeCallback(3, secondAction);
                         composerImpl.l0(secondRemembered);
                     }
                     s0.r_2 secondModifier = x.z_2.h(modifier, false, null, null, (Function0) secondRemembered, 15);
@@ -290,7 +289,7 @@ public final class VncScreenKt implements Function2 {
                     boolean thirdChanged = composerImpl.f(thirdAction);
                     Object thirdRemembered = composerImpl.P();
                     if (thirdChanged || thirdRemembered == empty) {
-                        thirdRemembered = new ParamLambda(4, thirdAction);
+                        thirdRemembered = new InvokeCallback(4, thirdAction);
                         composerImpl.l0(thirdRemembered);
                     }
                     s0.r_2 thirdModifier = x.z_2.h(modifier, false, null, null, (Function0) thirdRemembered, 15);
@@ -467,7 +466,7 @@ public final class VncScreenKt implements Function2 {
                 e0.n_2 composer = (e0.n_2) first;
                 ((Integer) second).getClass();
                 int changed = e0.h_2.H(1);
-                VncKeyboard.keyButton((BuiltInKey) primary, (Integer) secondary, (Function0) tertiary, composer, changed);
+                VncKeyboard.specialKey((BuiltInKey) primary, (Integer) secondary, (Function0) tertiary, composer, changed);
                 return unit;
             }
             case 13: {
@@ -543,7 +542,7 @@ public final class VncScreenKt implements Function2 {
                 int changed = e0.h_2.H(1);
                 Function1 function1 = (Function1) secondary;
                 Function0 function0 = (Function0) tertiary;
-                ViewModelSetup.screen((androidx.lifecycle.v_2) primary, function1, function0, composer, changed);
+                app.ui.dialog.DialogUiKt.ObserveLifecycle((androidx.lifecycle.v_2) primary, function1, function0, composer, changed);
                 return unit;
             }
             default: {

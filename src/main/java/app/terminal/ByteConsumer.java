@@ -1,0 +1,6 @@
+package app.terminal;
+
+/** Takes the first length bytes of a received chunk. */
+public interface ByteConsumer {
+    void consume(byte[] data, int length);
+}
