@@ -26,7 +26,7 @@ public final class Scaffold {
     }
 
     /** Surface(onClick, modifier, enabled/selected, shape, colors, content) */
-    public static void Surface(Function0 onClick, s0.r_2 modifier, boolean enabled, Object shape, Object color, Object content,
+    public static void Surface(Function0 onClick, Object modifier, boolean enabled, Object shape, Object color, Object content,
             e0.n_2 composer, int changed, int defaults) {
         HostNode n = Ui.node(composer, "button", modifier).set("onClick", onClick).set("surface", Boolean.TRUE);
         Ui.content(composer, n, content);

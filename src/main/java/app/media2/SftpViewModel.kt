@@ -298,6 +298,10 @@ class SftpViewModel(
     /** A segment of the path bar. */
     fun openSegment(segmentPath: String) = navigateTo(segmentPath)
 
+    /** Back while a selection is shown (ActionLambda 10): the view model holds no selected entries, so there is nothing to clear. */
+    fun clearSelection() {
+    }
+
     fun navigateUp() {
         val current = pathState.value as String
         if (current != "/") navigateTo(current.substringBeforeLast('/').ifEmpty { "/" })

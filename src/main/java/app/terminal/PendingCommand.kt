@@ -1,4 +1,17 @@
 package app.terminal
 
-/** A connected session waiting for the user to name its multiplexer session; [existingNames] are taken. */
-data class PendingCommand(val sessionId: String, val existingNames: List<String>)
+import app.ssh.session.ConnectionConfig
+
+/**
+ * A connected session waiting for the user to name its multiplexer session; [existingNames] are
+ * the server's sessions (taken names). The remote-session picker's state: [config] is the
+ * session's multiplexer (its list, rename and kill commands), [renameError] the last rename's failure.
+ */
+data class TerminalState(
+    @JvmField val sessionId: String,
+    @JvmField val existingNames: List<String>,
+    @JvmField val config: ConnectionConfig = ConnectionConfig.NONE,
+    @JvmField val renameError: String? = null,
+)
+
+typealias PendingCommand = TerminalState

@@ -1,10 +1,22 @@
 package app.terminal
 
 import android.util.Log
-import app.connection.ConnectionRepository
+import app.ssh.ConnectionRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+
+/** [renameRemoteSessionJob] as the compiled caller launches it; [completion] is the compiled lambda's, null for a new task. */
+class RenameRemoteSessionJob(
+    private val state: TerminalState,
+    private val viewModel: TerminalViewModel,
+    private val connector: ConnectionRepository,
+    private val command: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = renameRemoteSessionJob(state, viewModel, connector, command)
+}
 
 /**
  * Renames a remote session, then re-reads the session list and publishes it with any rename error.
@@ -19,7 +31,7 @@ internal suspend fun renameRemoteSessionJob(
         // GetSessionCoroutine performs the rename. Its exit code and stderr decide the error text
         // below.
         val result = withContext(Dispatchers.IO) {
-            GetSessionCoroutine(connector, sessionId)
+            getSessionCoroutine(connector, sessionId)
         }
         val exitCode = result.exitCode
         var renameError: String? = null
@@ -34,18 +46,18 @@ internal suspend fun renameRemoteSessionJob(
         delay(500)
 
         // Re-read the session list
-        val host = state.config.host ?: return
+        val host = state.config.listCommand ?: return
         val fetchedSessions = withContext(Dispatchers.IO) {
             fetchSessionName(connector, host, state)
         }
         // An empty fetch, from a failure or a non-zero exit, publishes null rather than the old
         // list.
         val updatedTabs = if (fetchedSessions.isNotEmpty()) {
-            state.copy(sessions = fetchedSessions, renameError = renameError)
+            state.copy(existingNames = fetchedSessions, renameError = renameError)
         } else {
             null
         }
-        viewModel.remoteSessionState.value = updatedTabs
+        viewModel.pendingCommand.value = updatedTabs
     } catch (e: Exception) {
         Log.e("TerminalViewModel", "renameRemoteSession failed", e)
     }

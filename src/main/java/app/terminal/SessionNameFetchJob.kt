@@ -1,7 +1,7 @@
 package app.terminal
 
-import app.connection.ConnectionConfig
-import app.connection.ConnectionRepository
+import app.ssh.session.ConnectionConfig
+import app.ssh.ConnectionRepository
 
 /**
  * Fetch session names from the command channel. A failure or a non-zero exit yields an empty list.
@@ -13,7 +13,7 @@ internal suspend fun fetchSessionName(
 ) = try {
     // The outer catch covers the command itself failing, the inner one covers a parse failure, and
     // both yield an empty list.
-    val result = connector.commandChannel.listSessions(sessionId)
+    val result = connector.session.exec(sessionId)
     try {
         if (result.exitCode == 0) {
             // Parsing goes by the model's config, so the same output can parse differently for
