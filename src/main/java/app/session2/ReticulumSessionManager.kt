@@ -22,6 +22,12 @@ class ReticulumSessionManager(private val pythonBridge: PythonBridge) {
         return sessionId
     }
 
+    /** Links a registered session to its destination through the running module (Reticulum is up); it is then connected. */
+    fun connectSession(sessionId: String, destinationHash: String) {
+        pythonBridge.module().callAttr("connect_session", sessionId, destinationHash)
+        updateStatus(sessionId, TransportStatus.CONNECTED)
+    }
+
     fun updateStatus(sessionId: String, status: TransportStatus) {
         updateEntry(sessionId) { SessionState.`copy$default`(it, status, null, 32) }
     }

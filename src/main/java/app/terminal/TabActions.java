@@ -33,7 +33,7 @@ public final class TabActions implements Function0 {
                 TerminalState activeProfile = (TerminalState) prompt.getValue();
                 if (activeProfile != null) {
                     prompt.j(null);
-                    this.$viewModel.connectionManager.closeSession(activeProfile.sessionId);
+                    this.$viewModel.getConnectionManager().disconnect(activeProfile.sessionId);
                 }
                 return unit;
             default:
@@ -49,7 +49,7 @@ public final class TabActions implements Function0 {
                     // Reticulum tabs need an existing session for the same profile; if none is
                     // found in the registry, no tab is opened and nothing is logged.
                     if (str.equals("RETICULUM")) {
-                        Map sessions = (Map) ((S5.S_2) this.$viewModel.sessionRegistry.sessions.a).getValue();
+                        Map sessions = (Map) this.$viewModel.getSessionRegistry().getSessionsFlow().getValue();
                         Iterator it = sessions.values().iterator();
                         Object found;
                         while (true) {
@@ -78,7 +78,7 @@ public final class TabActions implements Function0 {
                     } else if (str.equals("ET")) {
                         Log.w("TerminalViewModel", "addTab: ET sessions don't support new tabs (use SSH for multi-tab)");
                     } else {
-                        this.$viewModel.openTab(activeTab.profileId);
+                        this.$viewModel.addSshTabForProfile(activeTab.profileId);
                     }
                 }
                 return unit;

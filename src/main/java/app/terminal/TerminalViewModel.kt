@@ -116,6 +116,23 @@ class TerminalViewModel @Inject constructor(
     val pendingCommand = MutableStateFlow<PendingCommand?>(null)
     val pendingCommandView: StateFlow<PendingCommand?> = pendingCommand.asStateFlow()
 
+    /** The picker state, the SSH sessions and the Reticulum sessions under the names the tab actions (TabActions) read. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val pendingPrompt = S5.S_2(pendingCommand as MutableStateFlow<Any?>)
+    val connectionManager: SshSessionManager get() = sessionManager
+    val sessionRegistry: ReticulumSessionManager get() = reticulumSessionManager
+
+    /** Another tab on a Reticulum profile's destination: a new session linked to it (syncSessions attaches its terminal). */
+    suspend fun openReticulumTab(profileId: String, label: String, destinationHash: String) {
+        val sessionId = reticulumSessionManager.createSession(profileId, label, destinationHash)
+        try {
+            withContext(Dispatchers.IO) { reticulumSessionManager.connectSession(sessionId, destinationHash) }
+        } catch (e: Exception) {
+            Log.e("TerminalViewModel", "addTab: Reticulum link failed", e)
+            reticulumSessionManager.removeSession(sessionId)
+        }
+    }
+
     val reconnecting = MutableStateFlow(false)
     val reconnectingView: StateFlow<Boolean> = reconnecting.asStateFlow()
 
