@@ -35,7 +35,7 @@ fun enabledAction(enabled: Boolean, onAction: Function0<*>, composer: e0.n_2, ch
     // 0x13 keeps bit 0 and the low bits of both slots. This tests false only when bit 0 is clear
     // and the slots hold 2 and 16, meaning both parameters read as unchanged.
     if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
-        a7.c_2.a(enabled, onAction, composerImpl, dirty and 0x7e)
+        app.support.ProtocolUtils.BackHandler(enabled, onAction, composerImpl, dirty and 0x7e)
     } else {
         composerImpl.V()
     }
@@ -107,7 +107,7 @@ fun popupBox(
             visibleValue = e0.h_2.y(false)
             composerImpl.l0(visibleValue)
         }
-        val visible = visibleValue as app.compose.internal.Y
+        val visible = visibleValue as app.compose.internal.Y<Any?>
         val measurePolicy = D.r_2.d(s0.c_2.a, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.l()
@@ -198,7 +198,7 @@ fun ObserveLifecycle(
     }
     val restartScope = composerImpl.t()
     if (restartScope != null) {
-        restartScope.d = L.r_2(lifecycle, onEvent, onDispose, changed, 16)
+        restartScope.d = app.ui3.VncScreenKt(lifecycle, onEvent, onDispose, changed, 16)
     }
 }
 
@@ -239,7 +239,7 @@ fun showPopup(
     state: x5_2,
     coroutineScope: P5.y_2,
     focusable: Boolean,
-    visible: app.compose.internal.Y,
+    visible: app.compose.internal.Y<Any?>,
     content: m0.p_2,
     composer: e0.n_2,
     changed: Int
@@ -284,8 +284,8 @@ fun showPopup(
         }
         // 0xc00 marks the fourth slot of this call as settled. Only positionProvider's bits are
         // forwarded.
-        t1.n_2.a(
-            positionProvider, onDismiss as Function0<*>, t1.C_2(focusable, 14),
+        popup.Popups.popup(
+            positionProvider, onDismiss as Function0<*>, popup.PopupOptions(focusable, 14),
             m0.u_2.c(-1287705660, app.ui4.G_2(9, label, content), composerImpl), composerImpl,
             (dirty and 0xe) or 0xc00, 0
         )
@@ -298,7 +298,7 @@ fun showPopup(
     }
 }
 
-fun anchorBox(state: x5_2, visible: app.compose.internal.Y, content: m0.p_2, composer: e0.n_2, changed: Int) {
+fun anchorBox(state: x5_2, visible: app.compose.internal.Y<Any?>, content: m0.p_2, composer: e0.n_2, changed: Int) {
     val modifier = s0.o_2.a
     val composerImpl = composer as e0.s_2
     composerImpl.c0(1873232064)
@@ -411,7 +411,7 @@ fun getString(composer: e0.n_2, id: Int): String {
 fun rememberAccessibilityState(composer: e0.n_2, changed: Int, defaults: Int): AccessibilityState {
     // Bit 2 of defaults becomes the third field of a newly built state.
     val defaultFlag = (defaults and 4) != 0
-    val contextLocal: d1_2 = AndroidCompositionLocals_androidKt.b
+    val contextLocal: d1_2<*> = AndroidCompositionLocals_androidKt.b
     val composerImpl = composer as e0.s_2
     val systemService = (composerImpl.j(contextLocal) as Context).getSystemService("accessibility")
     // A null service fails this cast with an exception.
