@@ -411,7 +411,7 @@ fun getString(composer: e0.n_2, id: Int): String {
 fun rememberAccessibilityState(composer: e0.n_2, changed: Int, defaults: Int): AccessibilityState {
     // Bit 2 of defaults becomes the third field of a newly built state.
     val defaultFlag = (defaults and 4) != 0
-    val contextLocal: d1_2<*> = AndroidCompositionLocals_androidKt.b
+    val contextLocal = AndroidCompositionLocals_androidKt.b
     val composerImpl = composer as e0.s_2
     val systemService = (composerImpl.j(contextLocal) as Context).getSystemService("accessibility")
     // A null service fails this cast with an exception.
