@@ -427,9 +427,9 @@ fun NameSourceRow(current: NameSource, isChinese: Boolean, onDismiss: () -> Unit
     composeWith(composer, changed) { pickDialog("Colour scheme", NameSource.entries, current, onDismiss, onPick) }
 
 /** A choice row under the compiled code's other name (KeyDialogContent's option lists). */
-@Composable
-fun OptionItem(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, trailing: (@Composable () -> Unit)? = null) =
-    selectableRow(selected, onClick, label, trailing)
+@Suppress("UNCHECKED_CAST")
+fun OptionItem(selected: Boolean, onClick: () -> Unit, label: Any, trailing: Any?, composer: e0.n_2, changed: Int, defaults: Int) =
+    composeWith(composer, changed) { selectableRow(selected, onClick, label as @Composable () -> Unit, trailing as (@Composable () -> Unit)?) }
 
 /** The session-manager dialog under the compiled code's name (VncScreenKt 6 redraws it). */
 fun backupItemRow(current: BackupItem, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =

@@ -14,7 +14,7 @@ import app.callbacks.CallbackLambda;
 
 import app.connections.ValueSetter;
 
-import app.keygen.KeyOption;
+import app.ssh.KeyType;
 
 import app.terminal.SelectionToolbarKt;
 
@@ -104,7 +104,7 @@ public final class FormFieldsLambda implements Function2 {
                     u1.a_2.h(keyHash2, (s_2) composer, S0.g_2.g, (s_2) composer, S0.g_2.h);
                     e0.h_2.E((s_2) composer, materialized2, S0.g_2.d);
                     D.v_2 boxScope = D.v_2.a;
-                    String optionLabel = ((KeyOption) this.valueState.getValue()).label;
+                    String optionLabel = ((KeyType) this.valueState.getValue()).label;
                     Object remembered2 = ((s_2) composer).P();
                     if (remembered2 == composerEmpty) {
                         remembered2 = new CallbackLambda(17);

@@ -11,7 +11,7 @@ import app.media2.FileBrowserUi;
 import app.media2.SftpViewModel;
 import app.keymap.ChoiceOption;
 import app.keymap.NameSource;
-import ssh.ConnectionRequest;
+import app.ssh.session.ConnectionRequest;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public final class KeyDialogContent implements Function2 {
                     e0.h_2.E(composer, materializeModifier, S0.g_2.d);
                     ConnectionRequest connectionRequest = (ConnectionRequest) this.first;
                     int port = connectionRequest.port;
-                    String address = connectionRequest.host;
+                    String address = connectionRequest.hostname;
                     // The default SSH port is left out of the shown address
                     if (port != 22) {
                         address = address + ":" + port;
@@ -144,7 +144,7 @@ public final class KeyDialogContent implements Function2 {
                     D.e_2.g(composer, D.L0_2.e(modifier, 8));
                     String label = android.support.v4.media.session.b_2.M(composer, 2131820997);
                     h5_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((C5_2) composer.j(typography)).l, composer, 0, 0, 131070);
-                    h5_2.b(connectionRequest.label(), null, 0L, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, ((C5_2) composer.j(typography)).l, composer, 0, 0, 130942);
+                    h5_2.b(connectionRequest.fingerprint(), null, 0L, 0L, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, ((C5_2) composer.j(typography)).l, composer, 0, 0, 130942);
                     // Closes the node opened by e0().
                     composer.p(true);
                 } else {
@@ -282,7 +282,7 @@ public final class KeyDialogContent implements Function2 {
                         boolean changed = composer.f(onSelect) | composer.d(choiceOption.ordinal());
                         Object rememberedValue = composer.P();
                         if (changed || rememberedValue == e0.m_2.a) {
-                            rememberedValue = new G.h0_2(19, onSelect, choiceOption);
+                            rememberedValue = new app.terminal.ui.ClickHandler(19, onSelect, choiceOption);
                             composer.l0(rememberedValue);
                         }
                         DialogComposables.OptionItem(selected, (Function0) rememberedValue, m0.u_2.c(-1550289598, new D.o_2(choiceOption, this.flag, 16), composer), null, composer, 384, 8);
@@ -329,7 +329,7 @@ public final class KeyDialogContent implements Function2 {
                         boolean changed = composer.f(onSelect) | composer.d(nameSource.ordinal());
                         Object rememberedValue = composer.P();
                         if (changed || rememberedValue == e0.m_2.a) {
-                            rememberedValue = new G.h0_2(16, onSelect, nameSource);
+                            rememberedValue = new app.terminal.ui.ClickHandler(16, onSelect, nameSource);
                             composer.l0(rememberedValue);
                         }
                         DialogComposables.OptionItem(selected, (Function0) rememberedValue, m0.u_2.c(2122656801, new D.o_2(nameSource, this.flag, 14), composer), null, composer, 384, 8);

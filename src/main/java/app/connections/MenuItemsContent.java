@@ -63,7 +63,7 @@ public final class MenuItemsContent implements Function3 {
                         // The empty sentinel marks a slot with nothing remembered yet, so the
                         // first composition always creates and stores the action.
                         if (changed || rememberedValue == e0.m_2.a) {
-                            rememberedValue = new F.n_2(key, mutableState, this.onSelect, 4);
+                            rememberedValue = new app.keyboard.ActionLambda(key, mutableState, this.onSelect, 4);
                             composerImpl.l0(rememberedValue);
                         }
                         a0.m_2.b(composableLambda, (Function0) rememberedValue, null, null, false, null, null, composerImpl, 6, 508);
@@ -133,7 +133,7 @@ public final class MenuItemsContent implements Function3 {
                         boolean changedAll = changed4 | composerImpl3.f(mutableState5);
                         Object rememberedValue5 = composerImpl3.P();
                         if (changedAll || rememberedValue5 == e0.m_2.a) {
-                            rememberedValue5 = new F.n_2(discoveredHost, mutableState4, mutableState5, 3);
+                            rememberedValue5 = new app.keyboard.ActionLambda(discoveredHost, mutableState4, mutableState5, 3);
                             composerImpl3.l0(rememberedValue5);
                         }
                         a0.h0_2.f((Function0) rememberedValue5, m0.u_2.c(270202382, new ConnectionContent(label, 1), composerImpl3), null, false, null, null,

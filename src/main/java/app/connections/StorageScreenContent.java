@@ -469,7 +469,7 @@ public final class StorageScreenContent implements Function3 {
                             // An unmatched key selects the first tab instead of passing -1.
                             int selectedIndex = index < 0 ? 0 : index;
                             h3_2.l(selectedIndex, D.L0_2.a, null, 0L, 0L, 8, null, null, 0.0F,
-                                    m0.u_2.c(-607070253, new L.r_2(groupsState, sftpViewModel, selectedKeyState, 9), composerImpl),
+                                    m0.u_2.c(-607070253, new app.ui3.VncScreenKt(groupsState, sftpViewModel, selectedKeyState, 9), composerImpl),
                                     composerImpl, 805503024, 476);
                             composerImpl.p(false);
                         } else {
@@ -543,7 +543,7 @@ public final class StorageScreenContent implements Function3 {
                                     composerImpl.l0(onDismiss);
                                 }
                                 h3_2.a((Function0) onDismiss,
-                                        m0.u_2.c(1043021242, new L.r_2(sftpViewModel, entry, pendingEntry, 10), composerImpl), null,
+                                        m0.u_2.c(1043021242, new app.ui3.VncScreenKt(sftpViewModel, entry, pendingEntry, 10), composerImpl), null,
                                         m0.u_2.c(815800252, new ConnectionStatus(pendingEntry, 17), composerImpl), FileBrowserUi.dialogIcon,
                                         m0.u_2.c(474968767, new G.z_2(19, title, entry), composerImpl), null, 0L, 0L, 0L, 0L,
                                         0.0F, null, composerImpl, 1772598, 16276);

@@ -30,7 +30,6 @@ import app.ssh.session.ConnectionRequest;
 
 import app.backup.BackupOwner;
 import app.backup.ColorPickerState;
-import settings.ContextAction;
 import app.backup.DialogComposables;
 
 import app.terminal.ListComposables;
@@ -279,7 +278,7 @@ public final class SwitchingFunction2 implements Function2 {
                             // e0.m_2.a marks an empty slot, so the first composition always
                             // creates the handler.
                             if (invalid || remembered == e0.m_2.a) {
-                                remembered = new F.n_2(owner, keyType, (app.compose.internal.Y) second, 9);
+                                remembered = new app.keyboard.ActionLambda(owner, keyType, (app.compose.internal.Y) second, 9);
                                 composerImpl.l0(remembered);
                             }
                             s0.r_2 clickableModifier = x.z_2.h(modifier, false, null, null, (Function0) remembered, 15);
@@ -338,10 +337,10 @@ public final class SwitchingFunction2 implements Function2 {
                         boolean invalid = contextChanged | composerImpl.f(action);
                         Object remembered = composerImpl.P();
                         if (invalid || remembered == e0.m_2.a) {
-                            remembered = new ContextAction(action, (app.compose.internal.Y) third, context, 0);
+                            remembered = new app.backup.DownloadCompleteAction(action, (androidx.compose.runtime.MutableState) third, context);
                             composerImpl.l0(remembered);
                         }
-                        h3_2.r((Function0) remembered, null, false, null, null, null, m0.u_2.c(-795572440, new ToggleLabelContent(flag, 6), composerImpl),
+                        h3_2.r((Function0) remembered, null, false, null, null, null, m0.u_2.c(-795572440, new StatusLabelContent(flag, 6), composerImpl),
                                 composerImpl, 805306368, 510);
                     } else {
                         composerImpl.V();
@@ -373,7 +372,7 @@ public final class SwitchingFunction2 implements Function2 {
                     int changed = e0.h_2.H(1);
                     boolean flag = this.flag;
                     Function1 callback = (Function1) third;
-                    SelectionToolbarKt.SelectionToolbar((SelectionController) this.first, (String) second, flag, callback, composer, changed);
+                    SelectionToolbarKt.SelectionToolbar((SelectionController) this.first, (String) second, flag, callback, (androidx.compose.runtime.Composer) composer, changed);
                     return p5.n_2.a;
                 }
             default:

@@ -173,6 +173,24 @@ private val delete: @Composable () -> Unit = { Icon(Icons.Filled.Delete, null) }
 @JvmField val copyIcon = copy as m0.p_2
 @JvmField val deleteIcon = delete as m0.p_2
 
+// The folder menu's sort and transfers entries (FileBrowserUi.secondItemText ... thirdItemIcon).
+private val sortText: @Composable () -> Unit = { Text("Sort") }
+private val sortIcon: @Composable () -> Unit = { Icon(Icons.Filled.SwapVert, null) }
+private val transfersText: @Composable () -> Unit = { Text(stringResource(R.string.transfers)) }
+@JvmField val sortItemText = sortText as m0.p_2
+@JvmField val sortItemIcon = sortIcon as m0.p_2
+@JvmField val transfersItemText = transfersText as m0.p_2
+@JvmField val transfersItemIcon = download as m0.p_2
+
+/** The page's text while no session is connected (FileBrowserUi.EmptyState). */
+@Suppress("UNCHECKED_CAST")
+fun noSessionText(isChinese: Boolean, composer: e0.n_2, changed: Int) {
+    val content: @Composable () -> Unit = {
+        Text(if (isChinese) "没有已连接的会话：请在连接页面连接一个配置" else "No connected session: connect a profile on the Connections page")
+    }
+    (content as (Any?, Int) -> Unit)(composer, 1)
+}
+
 /** A folder's entry: a tap on its name opens a folder or previews a file; the button shows its actions. */
 @Composable
 fun EntryRow(

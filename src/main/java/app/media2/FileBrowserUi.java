@@ -66,6 +66,18 @@ public final class FileBrowserUi {
     public static final m0.p_2 firstCommonIcon = FileBrowserScreenKt.copyIcon;
     public static final m0.p_2 secondCommonIcon = FileBrowserScreenKt.deleteIcon;
 
+    /** The folder menu's sort and transfers entries (ContentSlotLambda 1) and the delete dialog's icon (StorageScreenContent). */
+    public static final m0.p_2 secondItemText = FileBrowserScreenKt.sortItemText;
+    public static final m0.p_2 secondItemIcon = FileBrowserScreenKt.sortItemIcon;
+    public static final m0.p_2 thirdItemText = FileBrowserScreenKt.transfersItemText;
+    public static final m0.p_2 thirdItemIcon = FileBrowserScreenKt.transfersItemIcon;
+    public static final m0.p_2 dialogIcon = FileBrowserScreenKt.deleteIcon;
+
+    /** The page's text while no session is connected. */
+    public static void EmptyState(boolean isChinese, e0.n_2 composer, int changed) {
+        FileBrowserScreenKt.noSessionText(isChinese, composer, changed);
+    }
+
     /** A row of the folder's list (EntryItemComposable): its name opens a folder or previews a file; its actions button. */
     public static void entryRow(SftpEntry entry, Function0 onOpen, Function0 onDownload, Function0 onDelete, Function0 onPreview,
             boolean favorite, Function0 onFavorite, Function0 onCopy, boolean isChinese, Object composer, int changed) {

@@ -1,8 +1,8 @@
 package app.ssh
 
-/** The SSH key types the Keys page generates, with their OpenSSH type names. */
-enum class KeyType(val typeName: String) {
-    ED25519("ssh-ed25519"),
-    ECDSA("ecdsa-sha2-nistp256"),
-    RSA("ssh-rsa"),
+/** The SSH key types the Keys page generates, with their OpenSSH type names and the labels the key dialog shows. */
+enum class KeyType(val typeName: String, @JvmField val label: String) {
+    ED25519("ssh-ed25519", "Ed25519"),
+    ECDSA("ecdsa-sha2-nistp256", "ECDSA P-256"),
+    RSA("ssh-rsa", "RSA"),
 }

@@ -525,8 +525,8 @@ fun selectionToolbar(
 
 @JvmField val snippetConfirmContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
 
-// Java reads it through its getter (ConnectionStatus: SelectionToolbarKt.getFieldLabel()).
-val fieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_name_label)) }
+// The snippet name field's label (ConnectionStatus 19 reads the field).
+@JvmField val fieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_name_label)) }
 
 @JvmField val firstFieldLabel: @Composable () -> Unit = { Text(stringResource(R.string.snippet_editor_name_label)) }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -114,3 +115,39 @@ fun screenContent(
     drawKeyBar(onKey, focusRequester, ctrlActive, altActive, connected, layout, onCtrl, onAlt, onEdit, onSessions,
         selectionController, selectionActive, title, onText, modifier as? Modifier ?: Modifier)
 }
+
+/** A text button with [label] (ComposableLambda 2). */
+fun labeledAction(label: String, onClick: () -> Unit, composer: e0.n_2, changed: Int) =
+    composeWith(composer) { TextButton(onClick = onClick) { Text(label) } }
+
+/** A menu entry with [label] (ComposableLambda 4). */
+fun actionItem(label: String, onClick: () -> Unit, composer: e0.n_2, changed: Int) =
+    composeWith(composer) { DropdownMenuItem(text = { Text(label) }, onClick = onClick) }
+
+/** A filled button with [label] (ComposableLambda 6). */
+fun actionButton(label: String, onClick: () -> Unit, composer: e0.n_2, changed: Int) =
+    composeWith(composer) { Button(onClick = onClick) { Text(label) } }
+
+/** A clickable text with [label] (ComposableLambda 7). */
+fun actionText(label: String, onClick: () -> Unit, composer: e0.n_2, changed: Int) =
+    composeWith(composer) { Text(label, Modifier.clickable(onClick = onClick)) }
+
+/** A clickable row holding [content] (a row-scoped slot), with [padding] inside (ComposableLambda 3 and 5). */
+@Suppress("UNCHECKED_CAST")
+fun clickableRow(onClick: () -> Unit, modifier: Any?, padding: D.A0_2?, content: app.compose.lambda.ComposableContent,
+                 composer: e0.n_2, changed: Int, defaults: Int) =
+    composeWith(composer) {
+        val base = (modifier as? Modifier ?: Modifier).clickable(onClick = onClick)
+        Row(if (padding != null) base.padding(padding as PaddingValues) else base) {
+            (content as (Any?, Any?, Any?) -> Any?)(this, currentComposer, 0)
+        }
+    }
+
+/** A built-in key of the toolbar (SwitchingFunction2 11): filled while [latched]; a tap sends the key and calls [onClick]. */
+fun BuiltInKeyRow(key: BuiltInKey, onKey: (BuiltInKey) -> Unit, latched: Boolean, onClick: () -> Unit, composer: e0.n_2, changed: Int) =
+    composeWith(composer) {
+        Button(
+            onClick = { onKey(key); onClick() },
+            colors = if (latched) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary) else ButtonDefaults.filledTonalButtonColors(),
+        ) { Text(key.label) }
+    }

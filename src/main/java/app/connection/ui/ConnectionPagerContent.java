@@ -226,7 +226,7 @@ public final class ConnectionPagerContent implements Function4 {
                     loadingSetter = new StateSetterLambda(this.isLoadingState, 5);
                     composerImpl.l0(loadingSetter);
                 }
-                TerminalScreens.drawMainScreen(host, username, isTerminal, modifier, timeout, status, onScroll, onHostSaved, (Function1) loadingSetter, null, composerImpl, 100663296);
+                TerminalScreens.drawMainScreen(host, username, isTerminal, (androidx.compose.ui.Modifier) modifier, timeout, status, onScroll, onHostSaved, (Function1) loadingSetter, null, composerImpl, 100663296);
                 // The effect is keyed on the host value, so it restarts each time the host
                 // changes; the lambda itself is rebuilt only when the state object changes.
                 String hostKey = (String) this.hostState.getValue();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * A group of click lambdas merged into one class; id picks the body. Written so far: 6, the copy
  * button of the Connections page's text row (app.connections.ShareTextContent), which puts the text
  * on the clipboard; 9, the Keys page's "Import key", which closes the add-key dialog and opens the
- * file picker.
+ * file picker; 16 and 19, a choice row's click, which hands its option to the callback.
  */
 public final class ClickHandler implements Function0 {
     public final int id;
@@ -34,6 +34,12 @@ public final class ClickHandler implements Function0 {
                 // The Keys page's "Import key": the add-key dialog closes and the key file is picked.
                 ((app.compose.internal.Y) second).setValue(Boolean.FALSE);
                 ((d.k) first).O(new String[]{"*/*"});
+                return Unit.INSTANCE;
+            case 16:
+            case 19:
+                // A choice row's click picks its option: 16 a name source, 19 a choice option
+                // (app.connections.KeyDialogContent).
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler " + id + " is not written yet");
