@@ -23,6 +23,10 @@ public class MainActivity extends j.g_2 implements GeneratedComponentManagerHold
     public SettingsRepository settingsRepository;
     public Preferences preferences;
     private ActivityComponentManager componentManager;
+    /** True while the biometric lock holds the screen: the content is then the gate (BiometricGate). */
+    public final app.compose.internal.Y locked = e0.h_2.y(Boolean.FALSE);
+    /** When the activity last went to the background (elapsed realtime), -1 before that. */
+    private long stoppedAt = -1;
     /** Runs the activity's own coroutines (the startup task) while it lives. */
     private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
@@ -56,6 +60,59 @@ public class MainActivity extends j.g_2 implements GeneratedComponentManagerHold
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         P5.A_2.v(scope, null, (kotlin.jvm.functions.Function2) (s, cont) -> new app.di.StartupTask(this).run((kotlin.coroutines.Continuation) cont), 3);
+        locked.setValue(lockDue(-1));
+        app.compose.host.ComposeHost.setContent(this, (composer, changed) -> {
+            if ((Boolean) locked.getValue()) {
+                app.di.BiometricGate.showUnlockGate(preferences, () -> {
+                    locked.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, (app.compose.internal.Composer) composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (stoppedAt >= 0 && lockDue(android.os.SystemClock.elapsedRealtime() - stoppedAt)) {
+            locked.setValue(Boolean.TRUE);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        stoppedAt = android.os.SystemClock.elapsedRealtime();
+        super.onStop();
+    }
+
+    /**
+     * Whether the lock asks now: the biometric lock is on (biometric_enabled) and the app is starting
+     * (awayMillis -1) or stayed in the background at least its lock_timeout (IMMEDIATE when none is
+     * stored; NEVER asks only at the start).
+     */
+    private boolean lockDue(long awayMillis) {
+        androidx.datastore.preferences.core.Preferences stored;
+        try {
+            stored = (androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (s, cont) ->
+                            kotlinx.coroutines.flow.FlowKt.first(settingsRepository.getDataStore().getData(), (kotlin.coroutines.Continuation) cont));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        if (!Boolean.TRUE.equals(stored.get(settingsRepository.getBiometricEnabled()))) {
+            return false;
+        }
+        if (awayMillis < 0) {
+            return true;
+        }
+        app.keymap.KeyType timeout = app.keymap.KeyType.IMMEDIATE;
+        for (app.keymap.KeyType type : app.keymap.KeyType.values()) {
+            if (type.name().equals(stored.get(settingsRepository.getLockTimeout()))) {
+                timeout = type;
+            }
+        }
+        return timeout.millis >= 0 && awayMillis >= timeout.millis;
     }
 
     @Override
