@@ -4,7 +4,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-/** R8 lambda group; kind 24 (root pager): the page count, the size of the page list. */
+/**
+ * R8 lambda group; kind 24 (root pager): the page count, the size of the page list. Kind 12 (R.l,
+ * the text context menu's derived data) is app.lambda.DispatchFunction's kind 12, where the other
+ * kinds are written.
+ */
 public final class d_2 implements Function0 {
     private final Object arg;
     private final int kind;
@@ -19,6 +23,6 @@ public final class d_2 implements Function0 {
         if (kind == 24) {
             return ((List) arg).size();
         }
-        throw new IllegalArgumentException("B3.d_2 kind " + kind);
+        return new app.lambda.DispatchFunction(arg, kind).invoke();
     }
 }

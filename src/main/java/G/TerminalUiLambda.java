@@ -1,35 +1,24 @@
 package G;
 
-import android.widget.EditText;
-import androidx.core.widget.NestedScrollView;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Listener lambdas of views, chosen by kind. Kind 21 follows the editor's caret: given the top and
- * bottom of the caret's line, the scroll view scrolls so that line is in sight.
+ * The short name under which EditorTextFactory (kind 21, the editor's caret kept in sight) and
+ * NavBarContent (kind 23) build app.terminal.ui.TerminalUiLambda, where the kinds are written.
  */
 public final class TerminalUiLambda implements Function2 {
     public final int kind;
-    public final EditText editor;
-    public final NestedScrollView scroll;
+    public final Object first;
+    public final Object second;
 
-    public TerminalUiLambda(int kind, EditText editor, NestedScrollView scroll) {
+    public TerminalUiLambda(int kind, Object first, Object second) {
         this.kind = kind;
-        this.editor = editor;
-        this.scroll = scroll;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object topArg, Object bottomArg) {
-        int top = (Integer) topArg + this.editor.getTop();
-        int bottom = (Integer) bottomArg + this.editor.getTop();
-        int visibleTop = this.scroll.getScrollY();
-        int visibleBottom = visibleTop + this.scroll.getHeight();
-        if (top < visibleTop) {
-            this.scroll.smoothScrollTo(0, top);
-        } else if (bottom > visibleBottom && this.scroll.getHeight() > 0) {
-            this.scroll.smoothScrollTo(0, bottom - this.scroll.getHeight());
-        }
-        return p5.n_2.a;
+    public final Object invoke(Object p1, Object p2) {
+        return new app.terminal.ui.TerminalUiLambda(kind, first, second).invoke(p1, p2);
     }
 }
