@@ -165,6 +165,8 @@ public abstract class ConnectDialogsKt {
 	/** The confirm texts of the key deploy ("Deploy") and of a key's passphrase ("Unlock"), as ActionButtonContent names them. */
 	public static final m0.p_2 confirmKeyButtonContent = lambda_86;
 	public static final m0.p_2 confirmPassphraseButtonContent = lambda_91;
+	/** The key menu's leading "None" row (MenuItemsContent 1), the jump-host menu's "None" item. */
+	public static final m0.p_2 dropdownIcon = ComposableSingletons.defaultItemText;
 
 	/** The key picker of a key deploy is the deploy dialog. */
 	public static final void keyPickerDialog(ConnectionProfile connection, List keys, Function0 onDismiss, Function2 onDeploy, e0.n_2 composer, int changed) {
