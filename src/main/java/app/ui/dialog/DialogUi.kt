@@ -279,7 +279,7 @@ fun showPopup(
             nullChanged or composerImpl.h(coroutineScope) or ((0x70000 and dirty) == 131072)
         var onDismiss = composerImpl.P()
         if (invalid || onDismiss === e0.m_2.a) {
-            onDismiss = F.n_2(state, coroutineScope, visible, 15)
+            onDismiss = app.keyboard.ActionLambda(state, coroutineScope, visible, 15)
             composerImpl.l0(onDismiss)
         }
         // 0xc00 marks the fourth slot of this call as settled. Only positionProvider's bits are
