@@ -55,6 +55,14 @@ public final class ClickHandler implements Function0 {
                 // (app.connections.KeyDialogContent).
                 ((kotlin.jvm.functions.Function1) first).invoke(second);
                 return Unit.INSTANCE;
+            case 24:
+                // A profile tab of the Files page (VncScreenKt 9): the profile is browsed.
+                ((app.media2.SftpViewModel) first).selectProfile(((app.model.ConnectionProfile) second).id);
+                return Unit.INSTANCE;
+            case 26:
+                // A terminal tab's close button (TerminalContent2): the tab and its session close.
+                ((app.terminal.TerminalViewModel) first).closeTab(((app.terminal.TerminalTab) second).sessionId);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ClickHandler " + id + " is not written yet");
         }
