@@ -33,6 +33,12 @@ class ReticulumConnectTest {
             // The listener's announce reached the module: its destination is listed, one hop away.
             tabs.waitFor("the destination") { vm.discoveredDestinations.value.isNotEmpty() }
             assertEquals(listOf(DiscoveredDestination(listener.hash, 1)), vm.discoveredDestinations.value)
+
+            // The tab row's add button (TabActions 1) links a second session to the same destination: a second tab.
+            app.terminal.TabActions(terminals, 1).invoke()
+            tabs.waitFor("the second tab") { terminals.sessions.value.map { it.label } == listOf("rns", "rns (2)") }
+            assertEquals(2, vm.reticulumSessionManager.sessionsFlow.value.values.count { it.destinationHash == listener.hash })
+            terminals.closeTab(terminals.sessions.value[1].sessionId)
         }
 
         // A destination nobody announces has no path: the connect fails with that message.
