@@ -1,32 +1,20 @@
-// The app's R8 lambda group under its compiled short name L.r_2 (rules, label, editing state, kind): kind 1 is
-// the title of ConnectDialogsKt.ProfileEditorDialog, the port-forward rules of one profile: the profile's
-// label and, while no rule is open, the number of its rules.
+// The app's R8 lambda group under its compiled short name L.r_2: app.ui3.VncScreenKt, where its kinds are
+// written (kind 1: the title of ConnectDialogsKt.ProfileEditorDialog, the port-forward rules of one profile).
 package L;
 
-import java.util.List;
-
 public final class r_2 implements kotlin.jvm.functions.Function2 {
-    public final List rules;
-    public final String label;
-    public final app.compose.internal.Y editing;
-    public final int kind;
+    private final app.ui3.VncScreenKt group;
 
-    public r_2(List rules, String label, app.compose.internal.Y editing, int kind) {
-        this.rules = rules;
-        this.label = label;
-        this.editing = editing;
-        this.kind = kind;
+    public r_2(Object first, Object second, Object third, int kind) {
+        this.group = new app.ui3.VncScreenKt(first, second, third, kind);
+    }
+
+    public r_2(m0.p_2 tertiary, m0.p_2 primary, m0.p_2 secondary) {
+        this.group = new app.ui3.VncScreenKt(tertiary, primary, secondary);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        if (kind != 1) {
-            throw new UnsupportedOperationException("L.r_2 " + kind);
-        }
-        e0.s_2 c = (e0.s_2) composer;
-        String title = android.support.v4.media.session.b_2.M(c, app.connections.R.string.port_forwarding) + ": " + label
-                + (editing.getValue() == null ? " (" + rules.size() + ")" : "");
-        app.ui4.h5_2.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return group.invoke(composer, changed);
     }
 }
