@@ -352,26 +352,6 @@ class ConnectionsViewModel(
 
     val forwardRepository: PortForwardRepository get() = portForwardRepository
 
-    /** Saves a new or changed forward rule; a connected session's forward follows it. */
-    fun savePortForwardRule(rule: app.model.PortForwardRule) {
-        viewModelScope.launch { ConnectedSessionLambda(this@ConnectionsViewModel, rule)(this) }
-    }
-
-    /** Deletes the rule, stopping its forward. */
-    fun deletePortForwardRule(profileId: String, ruleId: String) {
-        viewModelScope.launch(block = ProfileRuleJob(this, profileId, ruleId, null))
-    }
-
-    /** Starts or stops (the card's button) the rule's forward on the profile's connected session. */
-    fun toggleForward(rule: app.model.PortForwardRule) {
-        val session = sshSessionManager.sessionsFor(rule.profileId).firstOrNull { it.status == SessionStatus.CONNECTED } ?: return
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            val running = session.forwards.firstOrNull { it.ruleId == rule.id }
-            if (running != null) StopForwardLambda(this@ConnectionsViewModel, session, running)(this)
-            else StartForwardLambda(this@ConnectionsViewModel, session, rule)(this)
-        }
-    }
-
     /** The stored profile, which must still exist. */
     fun toConnectionProfile(entity: ConnectionProfile?): ConnectionProfile = entity ?: throw SshException("Profile not found")
 

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body of two dialogs in ConnectDialogsKt. Kind 0, DeployKeysDialog: the target
  * user@host, the key to deploy (a dropdown of the stored keys) and the password to log in with.
- * Kind 1, ProfileEditorDialog: the open rule's editor (PortForwardRuleEditor; saving or deleting
- * closes it), else one PortForwardRuleCard a rule, a tap opening it.
+ * Kind 1, ProfileEditorDialog: the open rule's editor (PortForwardRuleEditor; saving or cancelling
+ * closes it), else one PortForwardRuleCard a rule, marked active while one of the profile's sessions
+ * runs its forward (the candidates), its buttons opening it and deleting it (by id).
  */
 public final class DialogBodyContent implements Function2 {
     public final Object subject;
@@ -89,7 +90,6 @@ public final class DialogBodyContent implements Function2 {
                 first.setValue(null);
                 return Unit.INSTANCE;
             }, (Function0) () -> {
-                onDelete.invoke(open);
                 first.setValue(null);
                 return Unit.INSTANCE;
             }, c, 0);
@@ -97,11 +97,15 @@ public final class DialogBodyContent implements Function2 {
         }
         for (Object o : list) {
             PortForwardRule rule = (PortForwardRule) o;
-            ConnectDialogsKt.PortForwardRuleCard(rule, false, (Function0) () -> {
+            boolean active = false;
+            for (Object forward : (List) third) {
+                active |= ((PortForwardRule) forward).id.equals(rule.id);
+            }
+            ConnectDialogsKt.PortForwardRuleCard(rule, active, (Function0) () -> {
                 first.setValue(rule);
                 return Unit.INSTANCE;
             }, (Function0) () -> {
-                onDelete.invoke(rule);
+                onDelete.invoke(rule.id);
                 return Unit.INSTANCE;
             }, c, 0);
         }

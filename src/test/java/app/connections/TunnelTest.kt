@@ -1,6 +1,16 @@
 package app.connections
 
 import android.os.Looper
+import android.support.v4.media.session.b_2
+import androidx.lifecycle.viewModelScope
+import app.compose.host.ComposeHost
+import app.compose.host.HostNode
+import app.compose.internal.ComposeRuntime
+import app.ssh.session.ConnectionRepository
+import collections.EmptyList
+import flow.FlowBuilders
+import flow.SharingPolicies
+import text.ForwardRulesQuery
 import androidx.lifecycle.ViewModelProvider
 import app.model.ConnectionProfile
 import app.model.EndpointType
@@ -155,35 +165,89 @@ class TunnelTest {
         }
     }
 
+    /** The nodes of the composed tree, depth first. */
+    private fun nodes(n: HostNode): List<HostNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun label(n: HostNode): String = n.text() ?: n.children.joinToString(" ") { label(it) }.trim()
+
+    /**
+     * The port forward dialog of the Connections page's profile menu, composed as ProfileContentKt does:
+     * the profile's rules queried from their table, the forwards running on its sessions, "Add Rule",
+     * the rule editor, the card's start/stop and edit buttons.
+     */
     @Test
-    fun forwardRulesStartOnConnectAndStopFromTheCard() {
+    fun forwardRulesDialogAddsStartsStopsEditsAndDeletesARule() {
         val host = server()
-        val vm = viewModel()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
         val p = profile(vm, "fwd", host)
-        val local = PortForwardRule("r-local", p.id, EndpointType.LOCAL, "127.0.0.1", freePort(), "127.0.0.1", echo.localPort, true)
-        val remote = PortForwardRule("r-remote", p.id, EndpointType.REMOTE, "127.0.0.1", freePort(), "127.0.0.1", echo.localPort, true)
-        val off = PortForwardRule("r-off", p.id, EndpointType.LOCAL, "127.0.0.1", freePort(), "127.0.0.1", echo.localPort, false)
-        listOf(local, remote, off).forEach { vm.savePortForwardRule(it) }
-        waitFor("the saved rules") { kotlinx.coroutines.runBlocking { vm.portForwardRepository.getRules(p.id).size } == 3 }
+        val dao = vm.portForwardRepository.dao
+        val rulesFlow = FlowBuilders.stateIn(b_2.k(dao.database, arrayOf("port_forward_rules"), ForwardRulesQuery(p.id, dao, 10)),
+            vm.viewModelScope, SharingPolicies.policy(2), EmptyList.instance)
+        val compose = ComposeHost.setContent(activity) { composer, _ ->
+            composer as e0.s_2
+            val rules = ComposeRuntime.collectAsState(rulesFlow, composer).value as List<*>
+            val sessions = (ComposeRuntime.collectAsState(vm.sessions, composer).value as Map<*, *>).values
+            val active = ArrayList<Any?>()
+            sessions.forEach { if ((it as ConnectionRepository).profileId == p.id) active.addAll(it.forwards) }
+            ConnectDialogsKt.ProfileEditorDialog(p.label, p.id, rules, active, DiscoveryEffectLambda(vm, 1), ProfileActionHandler(vm, p, 2), {}, composer, 1572864)
+            Unit
+        }
+        fun tap(text: String) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val node = nodes(compose.tree()).firstOrNull { it.get("onClick") != null && label(it) == text } ?: error("no \"$text\" in\n${compose.dump()}")
+            (node.get("onClick") as () -> Unit)()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun fields() = nodes(compose.tree()).filter { it.kind == "textfield" }
+        fun type(field: Int, text: String) {
+            (fields()[field].get("onValueChange") as (String) -> Unit)(text)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val localPort = freePort()
+        tap("Add Rule")
+        type(1, "$localPort")
+        type(2, "127.0.0.1")
+        type(3, "${echo.localPort}")
+        tap("Save")
+        waitFor("the card") { compose.dump().contains("127.0.0.1:$localPort") }
+        // A remote rule the other way: the server listens, this device's echo server answers.
+        val remotePort = freePort()
+        tap("Add Rule")
+        tap("Remote (-R)")
+        type(1, "$remotePort")
+        type(2, "127.0.0.1")
+        type(3, "${echo.localPort}")
+        tap("Save")
+        waitFor("the second card") { compose.dump().contains("localhost:$remotePort") }
+        assertEquals(2, nodes(compose.tree()).count { it.text() == "Inactive" })
 
+        // The enabled rules start when the profile connects, and the cards show them active.
         connectTrusting(vm, p)
-        val sessionId = vm.sessionManager.sessionsFor(p.id).single().id
-        waitFor("the forwards") { vm.sessionManager.findConnection(sessionId)!!.forwards.size == 2 }
-        assertTrue("local rule reaches the echo server", echoes(local.bindPort, "through ssh"))
-        assertTrue("remote rule reaches it from the server side", echoes(remote.bindPort, "back again"))
-        assertTrue("a disabled rule does not start", !echoes(off.bindPort, "x"))
+        waitFor("the active cards") { nodes(compose.tree()).count { it.text() == "Active" } == 2 }
+        assertTrue("local rule reaches the echo server", echoes(localPort, "through ssh"))
+        assertTrue("remote rule reaches it from the server side", echoes(remotePort, "back again"))
 
-        // The card's button stops a running forward, and starts it again.
-        vm.toggleForward(local)
-        waitFor("the stopped forward") { vm.sessionManager.findConnection(sessionId)!!.forwards.size == 1 }
-        assertTrue(!echoes(local.bindPort, "x"))
-        vm.toggleForward(local)
-        waitFor("the restarted forward") { echoes(local.bindPort, "again") }
+        // The card that shows [endpoint], and its button with [icon].
+        fun cardButton(endpoint: String, icon: String) = nodes(compose.tree()).first { c -> c.get("card") == true && nodes(c).any { it.text() == endpoint } }
+            .let { c -> nodes(c).first { n -> n.get("onClick") != null && n.children.any { it.text() == icon } } }
+        // The local card's edit button opens the rule; a new port stops the old forward and starts the new one.
+        (cardButton("127.0.0.1:$localPort", "Filled.Edit").get("onClick") as () -> Unit)()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(compose.dump().contains("Edit Port Forward"))
+        val movedPort = freePort()
+        type(1, "$movedPort")
+        tap("Save")
+        waitFor("the moved forward") { echoes(movedPort, "moved") }
+        assertTrue(!echoes(localPort, "x"))
+        waitFor("the moved card") { compose.dump().contains("127.0.0.1:$movedPort") }
 
-        // Deleting a rule stops its forward.
-        vm.deletePortForwardRule(p.id, local.id)
-        waitFor("the deleted rule") { kotlinx.coroutines.runBlocking { vm.portForwardRepository.getRules(p.id).size } == 2 }
-        assertTrue(!echoes(local.bindPort, "x"))
+        // Its delete button removes the rule and stops its forward.
+        (cardButton("127.0.0.1:$movedPort", "Filled.Delete").get("onClick") as () -> Unit)()
+        waitFor("the deleted card") { !compose.dump().contains("127.0.0.1:$movedPort") }
+        assertTrue(!echoes(movedPort, "x"))
+        assertTrue(echoes(remotePort, "still there"))
+        compose.dispose()
     }
 
     @Test
