@@ -10,5 +10,5 @@ internal suspend fun awaitTabsJob(
     msgIn: String,
 ): List<TerminalViewState> {
     // This suspends with no limit of its own, so callers must bound the wait.
-    return viewModel.tabs.first { snapshot -> TabExistsCheck(snapshot, msgIn) }
+    return viewModel.tabs.first(TabExistsCheck(msgIn, null) as suspend (List<TerminalViewState>) -> Boolean)
 }

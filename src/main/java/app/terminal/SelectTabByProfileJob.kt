@@ -1,6 +1,8 @@
 package app.terminal
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -25,4 +27,13 @@ internal suspend fun selectTabByProfileJob(
     } catch (e: TimeoutCancellationException) {
         Log.w("TerminalViewModel", "selectTabByProfileId: tab for $dialogId not created within 5s")
     }
+}
+
+/** The coroutine that [TabSelectionJob] launches when no tab of the profile is open yet. */
+internal class SelectTabByProfileJob(
+    private val viewModel: TerminalViewModel,
+    private val profileId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = selectTabByProfileJob(viewModel, profileId)
 }

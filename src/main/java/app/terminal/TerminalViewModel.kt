@@ -90,6 +90,8 @@ class TerminalViewModel @Inject constructor(
 
     @Suppress("UNCHECKED_CAST")
     @JvmField val activeTabIndex = S5.S_2(selectedIndex as MutableStateFlow<Any?>)
+    /** The same selection as the tab jobs (`TabSelectionJob`, `selectTabByProfileJob`) read it. */
+    @JvmField val selectedTabIndex = activeTabIndex
 
     val ctrlPending = MutableStateFlow(false)
     val ctrlPendingView: StateFlow<Boolean> = ctrlPending.asStateFlow()
