@@ -89,8 +89,8 @@ internal class SelectionGestureHandler(
                             val size = sizeProvider()
                             if (size.width > 0 && size.height > 0) {
                                 val dimensions: TerminalDimensions = terminalState.emulator.dimensions
-                                terminalState.onInput(
-                                    wheelScrollInput(
+                                terminalState.sendInput(
+                                    encodeMouseReport(
                                         (position.x / size.width * dimensions.columns).toInt()
                                             .coerceIn(1, dimensions.columns),
                                         (position.y / size.height * dimensions.rows).toInt()
@@ -142,7 +142,7 @@ internal class SelectionGestureHandler(
                                     if ((fraction < 0.12f || fraction > 0.88f) && now - lastEdgeScrollTime >= 150L) {
                                         // The 0-based cell is shifted by one to match the 1-based
                                         // wheel coordinates used above.
-                                        terminalState.onInput(wheelScrollInput(column + 1, row + 1, fraction < 0.12f))
+                                        terminalState.sendInput(encodeMouseReport(column + 1, row + 1, fraction < 0.12f))
                                         lastEdgeScrollTime = now
                                     }
                                 }
