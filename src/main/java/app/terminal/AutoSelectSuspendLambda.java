@@ -50,7 +50,7 @@ public final class AutoSelectSuspendLambda extends LambdaBase implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List list = TerminalScreens.hostColors;
+        List list = TerminalScreens.getHostColors();
         MutableState mutableState = this.triggerState;
         boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         boolean z = this.suppressed;

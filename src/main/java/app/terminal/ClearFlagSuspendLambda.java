@@ -42,7 +42,7 @@ public final class ClearFlagSuspendLambda extends LambdaBase implements Function
         // A failure passed in on resume is rethrown here, so the flag is left unchanged.
         ResultKt.throwOnFailure(obj);
         if (!this.active) {
-            List list = TerminalScreens.hostColors;
+            List list = TerminalScreens.getHostColors();
             this.flagState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class ConfirmActionSuspendLambda extends LambdaBase implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         StateValue stateValue = this.confirmState;
-        List list = TerminalScreens.hostColors;
+        List list = TerminalScreens.getHostColors();
         // If confirmState is false, nothing happens at all, including the dismiss reset.
         if (((Boolean) stateValue.getValue()).booleanValue()) {
             this.action.invoke();

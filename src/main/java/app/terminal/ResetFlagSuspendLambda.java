@@ -42,7 +42,7 @@ public final class ResetFlagSuspendLambda extends LambdaBase implements Function
         // A failed resume result is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
         if (!this.active) {
-            List list = TerminalScreens.hostColors;
+            List list = TerminalScreens.getHostColors();
             this.flagState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
