@@ -56,9 +56,9 @@ public final class AutoSelectSuspendLambda extends LambdaBase implements Functio
         boolean z = this.suppressed;
         if (zBooleanValue && !z) {
             TerminalViewModel terminalViewModel = this.viewModel;
-            List hosts = (List) terminalViewModel.hosts.getValue();
+            List hosts = (List) terminalViewModel.tabs.getValue();
             // A selected index outside the hosts list yields null, so no job is launched.
-            TerminalTab terminalTab = (TerminalTab) CollectionsKt.getOrNull(((Number) terminalViewModel.selectedIndex.getValue()).intValue(), hosts);
+            TerminalTab terminalTab = (TerminalTab) CollectionsKt.getOrNull(((Number) terminalViewModel.selectedTabIndex.getValue()).intValue(), hosts);
             if (terminalTab != null) {
                 CloseableScope scope = ViewModelScopes.scopeOf(terminalViewModel);
                 DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
