@@ -51,7 +51,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /** An enum constant as a label: "FIVE_MINUTES" reads "Five minutes". */
-private fun label(value: Enum<*>): String =
+fun label(value: Enum<*>): String =
     value.name.lowercase(Locale.ROOT).replace('_', ' ').replaceFirstChar { it.titlecase(Locale.ROOT) }
 
 /** The settings view model from the composing activity's store (the program's component creates it). */
@@ -427,9 +427,9 @@ fun NameSourceRow(current: NameSource, isChinese: Boolean, onDismiss: () -> Unit
     composeWith(composer, changed) { pickDialog("Colour scheme", NameSource.entries, current, onDismiss, onPick) }
 
 /** A choice row under the compiled code's other name (KeyDialogContent's option lists). */
-@Composable
-fun OptionItem(selected: Boolean, onClick: () -> Unit, label: @Composable () -> Unit, trailing: (@Composable () -> Unit)? = null) =
-    selectableRow(selected, onClick, label, trailing)
+@Suppress("UNCHECKED_CAST")
+fun OptionItem(selected: Boolean, onClick: () -> Unit, label: Any, trailing: Any?, composer: e0.n_2, changed: Int, defaults: Int) =
+    composeWith(composer, changed) { selectableRow(selected, onClick, label as @Composable () -> Unit, trailing as (@Composable () -> Unit)?) }
 
 /** The session-manager dialog under the compiled code's name (VncScreenKt 6 redraws it). */
 fun backupItemRow(current: BackupItem, onDismiss: () -> Unit, onPick: (Any) -> Any?, composer: e0.n_2, changed: Int) =

@@ -159,7 +159,7 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
             onDismissRequest = { pendingDelete.value = null },
             title = { Text(stringResource(if (entry.isDirectory) R.string.delete_folder_title else R.string.delete_file_title)) },
             text = { Text(entry.name) },
-            confirmButton = { TextButton(onClick = { pendingDelete.value = null; viewModel.deleteFile(entry) }) { Text("Confirm delete") } },
+            confirmButton = { TextButton(onClick = { pendingDelete.value = null; viewModel.deleteFile(entry) }, content = confirmDeleteContent) },
             dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text("Keep") } },
         )
     }
@@ -172,6 +172,24 @@ private val delete: @Composable () -> Unit = { Icon(Icons.Filled.Delete, null) }
 @JvmField val downloadIcon = download as m0.p_2
 @JvmField val copyIcon = copy as m0.p_2
 @JvmField val deleteIcon = delete as m0.p_2
+
+// The folder menu's sort and transfers entries (FileBrowserUi.secondItemText ... thirdItemIcon).
+private val sortText: @Composable () -> Unit = { Text("Sort") }
+private val sortIcon: @Composable () -> Unit = { Icon(Icons.Filled.SwapVert, null) }
+private val transfersText: @Composable () -> Unit = { Text(stringResource(R.string.transfers)) }
+@JvmField val sortItemText = sortText as m0.p_2
+@JvmField val sortItemIcon = sortIcon as m0.p_2
+@JvmField val transfersItemText = transfersText as m0.p_2
+@JvmField val transfersItemIcon = download as m0.p_2
+
+/** The page's text while no session is connected (FileBrowserUi.EmptyState). */
+@Suppress("UNCHECKED_CAST")
+fun noSessionText(isChinese: Boolean, composer: e0.n_2, changed: Int) {
+    val content: @Composable () -> Unit = {
+        Text(if (isChinese) "没有已连接的会话：请在连接页面连接一个配置" else "No connected session: connect a profile on the Connections page")
+    }
+    (content as (Any?, Int) -> Unit)(composer, 1)
+}
 
 /** A folder's entry: a tap on its name opens a folder or previews a file; the button shows its actions. */
 @Composable
@@ -223,6 +241,21 @@ fun ActionItem(label: String, icon: m0.p_2, onClick: () -> Unit) {
     Row {
         icon.invoke(currentComposer, 0)
         TextButton(onClick = onClick) { Text(label) }
+    }
+}
+
+/** The delete confirmation's button text (also the compiled dialog's, FileBrowserUi.confirmButtonContent). */
+@JvmField val confirmDeleteContent: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text("Confirm delete") }
+
+/** A panel with its title and a close button (onClose) above its content. */
+@Composable
+fun TitledPanel(title: String, content: m0.p_2, onClose: () -> Unit) {
+    Column {
+        Row {
+            Text(title)
+            TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
+        }
+        content.invoke(currentComposer, 0)
     }
 }
 
