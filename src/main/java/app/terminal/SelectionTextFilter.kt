@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.backup.StateSetterAction
 import app.lambda.DispatchFunction
 import org.connectbot.terminal.SelectionController
+import org.connectbot.terminal.SelectionRange
 
 /**
  * A wrapper around [ClipboardManager] that cleans terminal text selections
@@ -32,7 +33,7 @@ internal class SelectionTextFilter(
     override fun setText(annotatedString: AnnotatedString) {
         val filtered = filterSelectedText(
             selectionProvider() as SelectionController?,
-            sessionRef.value as TerminalViewState
+            sessionRef() as TerminalViewState
         )
         // When filtering gives null, the unmodified text is copied, so a copy always reaches the
         // clipboard.
