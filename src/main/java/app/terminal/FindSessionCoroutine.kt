@@ -1,10 +1,10 @@
 package app.terminal
 
-import app.ssh.CommandResult
+import app.ssh.session.CommandResult
 import app.ssh.ConnectionRepository
 
 /**
  * Runs the command on the repository's current session and returns its result unchanged.
  */
 suspend fun findSessionCoroutine(sessionStore: ConnectionRepository, command: String): CommandResult =
-    sessionStore.session.findSession(command)
+    sessionStore.session.exec(command)

@@ -14,13 +14,13 @@ suspend fun killRemoteSessionCoroutine(state: TerminalState, viewModel: Terminal
         // The kill command's result is ignored; the relisting below shows the outcome.
         withContext(Dispatchers.IO) { findSessionCoroutine(sessionStore, killCommand) }
         // Without a listing command the picker state is left as it was.
-        val command = state.profile.hostKey ?: return
+        val command = state.config.listCommand ?: return
         val sessions = withContext(Dispatchers.IO) { resolveHostCoroutine(sessionStore, command, state) }
         // Refresh the list, or close the picker when nothing is left
         if (sessions.isNotEmpty()) {
-            viewModel.terminalState.value = state.copy(sessions = sessions)
+            viewModel.pendingCommand.value = state.copy(existingNames = sessions)
         } else {
-            viewModel.terminalState.value = null
+            viewModel.pendingCommand.value = null
         }
     } catch (e: Exception) {
         Log.e("TerminalViewModel", "killRemoteSession failed", e)
