@@ -15,6 +15,6 @@ internal class FetchStateContinuation(
         val dao = owner.snippetRepository.dao
         // The DAO and the database handed to DbUtil both come from the same repository, keeping
         // them paired.
-        DbUtil.performSuspending(SnippetTransaction(dao, request, 2), dao.db, false, true)
+        DbUtil.performSuspending(SnippetTransaction(dao, request, 2), dao.__db, false, true)
     }
 }

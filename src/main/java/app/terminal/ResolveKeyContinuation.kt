@@ -16,7 +16,7 @@ internal class ResolveKeyContinuation(
         // Callers cannot tell a failed or throwing command from one with no matching output; every
         // failure becomes an empty list.
         return try {
-            val result = repo.runCommand(key)
+            val result = repo.exec(key)
             if (result.exitStatus == 0) ConnectionConfig.parseProcessList(request, result.stdout)
             else emptyList()
         } catch (e: Exception) { emptyList() }
