@@ -11,7 +11,7 @@ internal class CallRetryContinuation(
     private val query: SessionTunnel
 ) {
     /**
-     * Exceptions from openTunnel are not caught here and reach the caller.
+     * Exceptions from connect are not caught here and reach the caller.
      */
-    suspend fun retry() = repo.openTunnel(query)
+    suspend fun retry() = repo.connect(query)
 }
