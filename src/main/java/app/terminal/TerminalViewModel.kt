@@ -82,6 +82,10 @@ class TerminalViewModel @Inject constructor(
     val sessionsEmpty = MutableStateFlow(false)
     val sessionsEmptyView: StateFlow<Boolean> = sessionsEmpty.asStateFlow()
 
+    /** [sessionsEmpty] as the page's effect (ConfirmActionSuspendLambda) sets it back to false once it acted on it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dismissState = app.flow.coroutine.StateHolder(sessionsEmpty as MutableStateFlow<Any?>)
+
     val selectedIndex = MutableStateFlow(0)
     val selectedIndexView: StateFlow<Int> = selectedIndex.asStateFlow()
 
