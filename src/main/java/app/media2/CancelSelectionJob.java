@@ -47,7 +47,7 @@ public final class CancelSelectionJob extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         // Reads isActive at run time rather than at launch, so a later change is honoured.
         if (!((Boolean) this.isActive.getValue()).booleanValue()) {
-            FileBrowserUi.setSelectionState(this.selection, false);
+            FileBrowserUi.setSelected(this.selection, false);
             this.isVisible.setValue(false);
             ((o_2) this.navigator).b(true);
             P0_2 keyboardController = this.onDone;

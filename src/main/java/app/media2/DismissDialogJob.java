@@ -53,7 +53,7 @@ public final class DismissDialogJob extends SuspendLambda implements Function2 {
             if (selecting) {
                 pendingState.setValue(Boolean.TRUE);
             } else if (((Boolean) pendingState.getValue()).booleanValue()) {
-                FileBrowserUi.setSelectionState(this.snackbarHost, false);
+                FileBrowserUi.setSelected(this.snackbarHost, false);
                 ((o_2) this.navigator).b(true);
                 visibleState.setValue(Boolean.FALSE);
             }

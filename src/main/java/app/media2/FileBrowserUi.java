@@ -27,7 +27,7 @@ public final class FileBrowserUi {
     public static final m0.p_2 buttonContent = new m0.p_2(new app.ui3.TextButtonContent(4), false, -1472183559);
 
     /** Marks or unmarks the selection a state holds (StateSetterAction 2 clears it). */
-    public static void setSelected(app.compose.internal.Y state, boolean selected) {
+    public static void setSelected(androidx.compose.runtime.MutableState state, boolean selected) {
         state.setValue(selected);
     }
 

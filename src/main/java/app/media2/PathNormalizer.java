@@ -41,7 +41,7 @@ public final class PathNormalizer implements Function0 {
         // An empty selection at the string length puts the cursor after the trailing slash.
         this.urlState.setValue(new i1.v_2(str, 4, d1.E_2.b(str.length(), str.length())));
         this.isLoading.setValue(Boolean.FALSE);
-        FileBrowserUi.setFlag(this.pendingState, this.isRemote);
+        FileBrowserUi.setSelected(this.pendingState, this.isRemote);
         this.isReady.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }

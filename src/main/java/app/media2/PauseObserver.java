@@ -27,7 +27,7 @@ public final class PauseObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_PAUSE) {
-            FileBrowserUi.setFlag(this.isVisible, false);
+            FileBrowserUi.setSelected(this.isVisible, false);
             this.isRefreshing.setValue(Boolean.FALSE);
             ((x0.o_2) this.sheetState).b(true);
             P0_2 jobHandle = this.job;

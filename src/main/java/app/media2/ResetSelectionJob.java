@@ -47,8 +47,8 @@ public final class ResetSelectionJob extends SuspendLambda implements Function2 
         ResultKt.throwOnFailure(result);
         // When isActive is true the job does nothing.
         if (!this.isActive) {
-            FileBrowserUi.setSelectionState(this.selection, false);
-            FileBrowserUi.setVisibleState(this.isVisible, false);
+            FileBrowserUi.setSelected(this.selection, false);
+            FileBrowserUi.setSelected(this.isVisible, false);
             ((o_2) this.navigator).b(true);
             P0_2 keyboardController = this.onDone;
             if (keyboardController != null) {
