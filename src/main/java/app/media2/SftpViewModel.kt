@@ -156,6 +156,9 @@ class SftpViewModel(
     @JvmField
     val pathState = S5.S_2(MutableStateFlow<Any?>("/"))
     val currentPathFlow: S5.S_2 get() = pathState
+    /** The file name FileNameUpdateJob publishes. */
+    @JvmField
+    val fileNameState = S5.S_2(MutableStateFlow<Any?>(null))
     val entries = MutableStateFlow<List<SftpEntry>>(emptyList())
     val _sortField = MutableStateFlow(TabItem.NAME_ASC)
 
