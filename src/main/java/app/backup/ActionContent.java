@@ -41,14 +41,14 @@ public final class ActionContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // OR-ing 1 forces recomposition and keeps the caller's flag bits.
                 int updatedChanged = e0.h_2.H(this.flags | 1);
-                DialogComposables.layoutEditor((ToolbarLayout) this.value, this.flag, this.onClick, this.onChange, this.onDismiss, composer, updatedChanged);
+                DialogComposables.layoutEditor((ToolbarLayout) this.value, this.flag, this.onClick, this.onChange, this.onDismiss, (androidx.compose.runtime.Composer) composer, updatedChanged);
                 return p5.n_2.a;
             }
             default: {
                 e0.n_2 composer2 = (e0.n_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = e0.h_2.H(this.flags | 1);
-                DialogComposables.textEditor((String) this.value, this.flag, this.onClick, this.onChange, this.onDismiss, composer2, updatedChanged);
+                DialogComposables.textEditor((String) this.value, this.flag, this.onClick, this.onChange, this.onDismiss, (androidx.compose.runtime.Composer) composer2, updatedChanged);
                 return p5.n_2.a;
             }
         }

@@ -43,7 +43,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                     // escapes the listener.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            activity.send(ActivityOptionsHelper.wrap(ActivityOptions.makeBasic()).toBundle());
+                            activity.send(app.compat.ActivityOptionsHelper.of(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }
