@@ -15,7 +15,7 @@ public final class LayoutContent implements Function2 {
     public final int kind;
     public final Object layout;
     public final Function0 onBack;
-    public final p5.c_2 onChange;
+    public final kotlin.Function onChange;
     public final boolean enabled;
     public final int flags;
 
@@ -50,7 +50,7 @@ public final class LayoutContent implements Function2 {
                 // 385 sets the force bit, bit 0, on a fixed changed mask. Flags is passed
                 // separately as the defaults mask.
                 int updatedChanged = e0.h_2.H(385);
-                DialogComposables.selectableRow(this.enabled, this.onBack, (m0.p_2) this.layout, (m0.p_2) this.onChange, composer, updatedChanged, this.flags);
+                DialogComposables.selectableRow(this.enabled, this.onBack, (Function2) this.layout, (Function2) this.onChange, (androidx.compose.runtime.Composer) composer, updatedChanged, this.flags);
                 return p5.n_2.a;
             }
             default: {
