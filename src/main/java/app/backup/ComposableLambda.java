@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.g0_2;
 import app.compose.internal.Composer;
 import app.compose.internal.ComposerImpl;
 import app.controls.AndroidLocals;
-import app.coroutines.ContextElement;
+import app.coroutine.context.ContextElement;
 import app.graphics.Colors;
 import app.graphics.SolidColorBrush;
 import app.icons.CommonIcons;

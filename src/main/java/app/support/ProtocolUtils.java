@@ -219,6 +219,7 @@ public abstract class ProtocolUtils {
     public static VectorIcon auxiliaryIcon;
     public static VectorIcon additionalIcon;
     public static VectorIcon vpnKeyIcon;
+    public static app.vector.VectorIcon playArrowIcon;
     public static app.vector.FontSource cachedIconI;
 
     /**

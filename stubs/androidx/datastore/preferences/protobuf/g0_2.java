@@ -9,6 +9,8 @@ public final class g0_2 {
     public static F0.f_2 j;
     public static app.terminal.TerminalKeyHandler b;
     public static app.vector.VectorIcon f;
+    /** The icon cache of app.backup.ComposableLambda 16 (AutoMirrored.Filled.Sort). */
+    public static app.vector.VectorIcon c;
 
     private g0_2() {
     }

@@ -18,6 +18,9 @@ import vnc.SamplingCallback;
 import java.io.IOException;
 
 public final class b_2 {
+    /** The icon cache of app.backup.ComposableLambda 12 (Filled.ArrowUpward). */
+    public static app.vector.VectorIcon e;
+
     private b_2() {
     }
 
