@@ -8,7 +8,7 @@ import app.compose.internal.ComposerImpl;
 import app.compose.lambda.ComposableLambda;
 import app.compose.lambda.ComposableLambda2;
 import app.connections.HelpTextContent;
-import app.keyboard.ClickHandler;
+import app.keyboard.NoOpAction;
 import app.material.MenuItems;
 import app.modifier.DropdownScope;
 
@@ -57,11 +57,11 @@ public final class DropdownMenuContent implements Function3 {
                 Object objNextSlot = composerImpl.nextSlot();
                 // The empty-list click handler is made once and then reused from the slot.
                 if (objNextSlot == ComposerEmpty2.empty) {
-                    objNextSlot = new ClickHandler(10);
+                    objNextSlot = new NoOpAction(10);
                     composerImpl.updateValue(objNextSlot);
                 }
                 MenuItems.DropdownMenuItem(composableLambdaRememberLambda, (Function0) objNextSlot, null, null, false, null, null, composerImpl, 54, 508);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1111212397);
                 // Each task takes four slots in a fixed order; reordering the callbacks would mix
@@ -103,7 +103,7 @@ public final class DropdownMenuContent implements Function3 {
                     }
                     FileBrowserUi.showItem(transferTask, this.enabled, (Function0) objNextSlot2, (Function0) objNextSlot3, (Function0) objNextSlot4, (Function0) objNextSlot5, composerImpl, 0);
                 }
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -105,6 +105,12 @@ public final class FileBrowserUi {
         FileBrowserScreenKt.ActionItem(label, icon, onClick, (androidx.compose.runtime.Composer) composer, 0);
     }
 
+    /** A task's row of the transfers menu (DropdownMenuContent): pause, resume, cancel, remove. */
+    public static void showItem(TransferTask task, boolean isChinese, Function0 onPause, Function0 onResume, Function0 onCancel,
+            Function0 onRemove, Object composer, int changed) {
+        ShowYubikeyTotpModal.TransferItem(task, isChinese, onPause, onResume, onCancel, onRemove, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
     /** A content address of a cached file that other apps may read (the app's FileProvider). */
     public static Uri uriFor(Context context, File file) {
         return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);

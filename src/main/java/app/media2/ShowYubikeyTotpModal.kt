@@ -82,27 +82,36 @@ fun TransfersDialog(
                 if (transfers.isEmpty()) Text(if (isChinese) "没有传输" else "No transfers")
                 for (item in transfers) {
                     val task = item as TransferTask
-                    val direction = if (task.isUpload) "↑" else "↓"
-                    Text("$direction ${task.fileName}: ${task.state} ${task.transferredBytes}/${task.totalBytes}" +
-                        (task.error?.let { " ($it)" } ?: ""))
-                    Row {
-                        when (task.state) {
-                            TransferState.DOWNLOADING -> {
-                                TextButton(onClick = { onPause(task.id) }) { Text(if (isChinese) "暂停" else "Pause") }
-                                TextButton(onClick = { onCancel(task.id) }) { Text(if (isChinese) "取消" else "Cancel") }
-                            }
-                            TransferState.DONE -> TextButton(onClick = { onRemove(task.id) }) { Text(if (isChinese) "移除" else "Remove") }
-                            else -> {
-                                TextButton(onClick = { onResume(task.id) }) { Text(if (isChinese) "继续" else "Resume") }
-                                TextButton(onClick = { onRemove(task.id) }) { Text(if (isChinese) "移除" else "Remove") }
-                            }
-                        }
-                    }
+                    TransferItem(task, isChinese, { onPause(task.id) }, { onResume(task.id) }, { onCancel(task.id) }, { onRemove(task.id) })
                 }
             }
         },
         confirmButton = { TextButton(onClick = onDismiss) { Text(if (isChinese) "关闭" else "Close") } },
     )
+}
+
+/**
+ * One task of the transfer queue: its name, state and bytes, with pause and cancel while it runs,
+ * remove once done, else resume and remove (also the compiled transfers menu's row, FileBrowserUi.showItem).
+ */
+@Composable
+fun TransferItem(task: TransferTask, isChinese: Boolean, onPause: () -> Unit, onResume: () -> Unit, onCancel: () -> Unit, onRemove: () -> Unit) {
+    val direction = if (task.isUpload) "↑" else "↓"
+    Text("$direction ${task.fileName}: ${task.state} ${task.transferredBytes}/${task.totalBytes}" +
+        (task.error?.let { " ($it)" } ?: ""))
+    Row {
+        when (task.state) {
+            TransferState.DOWNLOADING -> {
+                TextButton(onClick = onPause) { Text(if (isChinese) "暂停" else "Pause") }
+                TextButton(onClick = onCancel) { Text(if (isChinese) "取消" else "Cancel") }
+            }
+            TransferState.DONE -> TextButton(onClick = onRemove) { Text(if (isChinese) "移除" else "Remove") }
+            else -> {
+                TextButton(onClick = onResume) { Text(if (isChinese) "继续" else "Resume") }
+                TextButton(onClick = onRemove) { Text(if (isChinese) "移除" else "Remove") }
+            }
+        }
+    }
 }
 
 /** The open folder: its path, how many folders and files it holds and their size; Reload lists it again. */
