@@ -5,7 +5,7 @@ import app.ui4.h3_2;
 import android.content.Context;
 
 import app.connections.StatusLabelContent;
-import app.keyboard.KeyboardLambda;
+import app.keyboard.NoOpAction;
 import app.keymap.KeyPreset;
 import app.keymap.ToolbarLayout;
 import app.media2.FileBrowserUi;
@@ -85,7 +85,7 @@ public final class DialogContent implements Function2 {
                 int updatedChanged = e0.h_2.H(3073);
                 Function1 function13 = (Function1) this.action;
                 Function1 function14 = (Function1) this.model;
-                DialogComposables.layoutDialog((ToolbarLayout) this.owner, (String) this.text, this.flag, (Function0) this.state, function13, function14, composer2, updatedChanged);
+                DialogComposables.layoutDialog((ToolbarLayout) this.owner, (String) this.text, this.flag, (Function0) this.state, function13, function14, (androidx.compose.runtime.Composer) composer2, updatedChanged);
                 return p5.n_2.a;
             }
             case 2: {
@@ -102,7 +102,7 @@ public final class DialogContent implements Function2 {
                         composerImpl.a0(-1794607419);
                         Object onClick = composerImpl.P();
                         if (onClick == e0.m_2.a) {
-                            KeyboardLambda keyboardLambda = new KeyboardLambda(10);
+                            NoOpAction keyboardLambda = new NoOpAction(10);
                             composerImpl.l0(keyboardLambda);
                             onClick = keyboardLambda;
                         }
@@ -122,7 +122,7 @@ public final class DialogContent implements Function2 {
                         if (changed || onClick == e0.m_2.a) {
                             // ConfirmAction receives both states so it can write the result and
                             // the busy flag.
-                            ConfirmAction confirmAction = new ConfirmAction(context, str, flag, (app.compose.internal.Y) this.action, mutableState);
+                            DownloadStarter confirmAction = new DownloadStarter(context, str, flag, (app.compose.internal.Y) this.action, mutableState);
                             composerImpl.l0(confirmAction);
                             onClick = confirmAction;
                         }
@@ -142,7 +142,7 @@ public final class DialogContent implements Function2 {
                 int updatedChanged = e0.h_2.H(1);
                 Function0 function0 = (Function0) this.action;
                 Function0 function02 = (Function0) this.model;
-                FileBrowserUi.transferItem((TransferTask) this.owner, this.flag, (Function0) this.state, (Function0) this.text, function0, function02, composer3, updatedChanged);
+                FileBrowserUi.showItem((TransferTask) this.owner, this.flag, (Function0) this.state, (Function0) this.text, function0, function02, composer3, updatedChanged);
                 return p5.n_2.a;
             }
         }
