@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.connections.StatusLabelContent;
 import app.keyboard.NoOpAction;
-import app.keymap.KeyPreset;
+import app.keymap.BackupItem;
 import app.keymap.ToolbarLayout;
 import app.media2.FileBrowserUi;
 import app.media2.TransferTask;
@@ -76,7 +76,7 @@ public final class DialogContent implements Function2 {
                 int updatedChanged = e0.h_2.H(3073);
                 Function1 function1 = (Function1) this.action;
                 Function1 function12 = (Function1) this.model;
-                DialogComposables.presetDialog((KeyPreset) this.owner, (String) this.text, this.flag, (Function0) this.state, function1, function12, composer1, updatedChanged);
+                DialogComposables.presetDialog((BackupItem) this.owner, (String) this.text, this.flag, (Function0) this.state, function1, function12, composer1, updatedChanged);
                 return p5.n_2.a;
             }
             case 1: {

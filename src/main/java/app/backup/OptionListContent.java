@@ -11,9 +11,9 @@ import app.connections.ConnectionContent;
 import app.connections.HelpTextContent;
 import app.connections.StringForwardLambda;
 import app.connections.ValueSetter;
-import app.keymap.KeyPreset;
+import app.keymap.BackupItem;
 import app.terminal.SelectionToolbarKt;
-import app.terminal.ui.TerminalUiAction;
+import app.terminal.ui.ClickHandler;
 import app.terminal.ui.TerminalUiLambda;
 
 import app.compose.internal.m0_2;
@@ -40,7 +40,7 @@ public final class OptionListContent implements Function2 {
     public final Object context;
     public final boolean flag;
 
-    public OptionListContent(KeyPreset keyPreset, app.compose.internal.Y mutableState, String text, Function1 onSelect, Function1 labelFormatter, boolean flag, Context context) {
+    public OptionListContent(BackupItem keyPreset, app.compose.internal.Y mutableState, String text, Function1 onSelect, Function1 labelFormatter, boolean flag, Context context) {
         this.kind = 0;
         this.target = keyPreset;
         this.state = mutableState;
@@ -103,10 +103,10 @@ public final class OptionListContent implements Function2 {
                     e0.h_2.A(composerImpl, S0.g_2.h);
                     e0.h_2.E(composerImpl, modifier, S0.g_2.d);
                     composerImpl.a0(-1394567655);
-                    KeyPreset target = (KeyPreset) this.target;
-                    Iterator iterator = KeyPreset.ALL.iterator();
+                    BackupItem target = (BackupItem) this.target;
+                    Iterator iterator = BackupItem.ALL.iterator();
                     while (iterator.hasNext()) {
-                        KeyPreset keyPreset = (KeyPreset) iterator.next();
+                        BackupItem keyPreset = (BackupItem) iterator.next();
                         // Presets are compared by identity, which assumes KeyPreset values are
                         // singletons such as enum constants.
                         boolean selected = keyPreset == target;
@@ -117,17 +117,17 @@ public final class OptionListContent implements Function2 {
                         boolean changed = composerImpl.f(function1) | composerImpl.d(keyPreset.ordinal());
                         Object onClick = composerImpl.P();
                         if (changed || onClick == e0.m_2.a) {
-                            onClick = new TerminalUiAction(18, function1, keyPreset);
+                            onClick = new ClickHandler(18, function1, keyPreset);
                             composerImpl.l0(onClick);
                         }
                         // Only presets that are not built in get a trailing icon. Built-in ones
                         // pass null.
-                        DialogComposables.selectableRow(selected, (Function0) onClick, m0.u_2.c(-1805542460, new TerminalUiLambda(keyPreset, this.flag, (Context) this.context), composerImpl), keyPreset.isBuiltIn ? null : DialogComposables.trailingIcon, composerImpl, 384, 0);
+                        DialogComposables.selectableRow(selected, (Function0) onClick, (Function2) m0.u_2.c(-1805542460, new TerminalUiLambda(keyPreset, this.flag, (Context) this.context), composerImpl), keyPreset.isBuiltIn ? null : (Function2) DialogComposables.trailingIcon, composerImpl, 384, 0);
                     }
                     composerImpl.p(false);
                     // The label field and apply button appear only when a real preset is chosen,
                     // not NONE.
-                    if (target != KeyPreset.NONE) {
+                    if (target != BackupItem.NONE) {
                         composerImpl.a0(-280575285);
                         D.e_2.g(composerImpl, L0_2.e(companion, 12));
                         Function1 labelTemplate = target.labelTemplate;

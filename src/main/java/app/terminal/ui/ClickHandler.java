@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * button of the Connections page's text row (app.connections.ShareTextContent), which puts the text
  * on the clipboard; 9, the Keys page's "Import key", which closes the add-key dialog and opens the
  * file picker; 14 and 15, a settings chip's selection; 16 and 19, a choice row's click, which hands
- * its option to the callback; 21, a session manager's home page link.
+ * its option to the callback (18: a session manager's row, app.backup.OptionListContent); 21, a session
+ * manager's home page link.
  */
 public final class ClickHandler implements Function0 {
     public final int id;
@@ -50,6 +51,7 @@ public final class ClickHandler implements Function0 {
                 ((d.k) first).O(new String[]{"*/*"});
                 return Unit.INSTANCE;
             case 16:
+            case 18:
             case 19:
                 // A choice row's click picks its option: 16 a name source, 19 a choice option
                 // (app.connections.KeyDialogContent).
