@@ -27,7 +27,7 @@ public final class FileBrowserUi {
     public static final m0.p_2 buttonContent = new m0.p_2(new app.ui3.TextButtonContent(4), false, -1472183559);
 
     /** Marks or unmarks the selection a state holds (StateSetterAction 2 clears it). */
-    public static void setSelected(app.compose.internal.Y state, boolean selected) {
+    public static void setSelected(androidx.compose.runtime.MutableState state, boolean selected) {
         state.setValue(selected);
     }
 
@@ -103,6 +103,12 @@ public final class FileBrowserUi {
     /** One action of the entry's actions dialog: its icon and its button. */
     public static void ActionItem(String label, m0.p_2 icon, Function0 onClick, Object composer, int changed) {
         FileBrowserScreenKt.ActionItem(label, icon, onClick, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** A task's row of the transfers menu (DropdownMenuContent): pause, resume, cancel, remove. */
+    public static void showItem(TransferTask task, boolean isChinese, Function0 onPause, Function0 onResume, Function0 onCancel,
+            Function0 onRemove, Object composer, int changed) {
+        ShowYubikeyTotpModal.TransferItem(task, isChinese, onPause, onResume, onCancel, onRemove, (androidx.compose.runtime.Composer) composer, 0);
     }
 
     /** A content address of a cached file that other apps may read (the app's FileProvider). */
