@@ -61,13 +61,24 @@ public class MainActivity extends j.g_2 implements GeneratedComponentManagerHold
         super.onCreate(savedInstanceState);
         P5.A_2.v(scope, null, (kotlin.jvm.functions.Function2) (s, cont) -> new app.di.StartupTask(this).run((kotlin.coroutines.Continuation) cont), 3);
         locked.setValue(lockDue(-1));
-        app.compose.host.ComposeHost.setContent(this, (composer, changed) -> {
+        // The root: the theme the settings name (SYSTEM follows the night mode), holding the lock gate
+        // while locked, else the root screen (ScreenKt.ListContent, the pager).
+        m0.p_2 root = new m0.p_2((kotlin.jvm.functions.Function2) (composer, changed) -> {
             if ((Boolean) locked.getValue()) {
                 app.di.BiometricGate.showUnlockGate(preferences, () -> {
                     locked.setValue(Boolean.FALSE);
                     return kotlin.Unit.INSTANCE;
                 }, (app.compose.internal.Composer) composer, 0);
+            } else {
+                app.connection.ui.ScreenKt.ListContent(settingsRepository, (e0.n_2) composer, 0);
             }
+            return kotlin.Unit.INSTANCE;
+        }, true, 0);
+        app.compose.host.ComposeHost.setContent(this, (composer, changed) -> {
+            app.keymap.ChoiceOption mode = (app.keymap.ChoiceOption) e0.h_2.l(settingsRepository.getThemeModeFlow(),
+                    app.keymap.ChoiceOption.SYSTEM, null, (e0.n_2) composer, 0, 2).getValue();
+            app.theme.ThemeColors.applyDynamicTheme(mode == app.keymap.ChoiceOption.DARK, true, root,
+                    (app.compose.internal.n_2) composer, 0, mode == app.keymap.ChoiceOption.SYSTEM ? 3 : 2);
             return kotlin.Unit.INSTANCE;
         });
     }
