@@ -232,7 +232,7 @@ public abstract class ScreenKt {
             // the receiver's parameter positions depend on this exact order.
             q3_2.a(null, null, m0.u_2.c(675075989, new S1_2(sharedFlag, entries, pagerState, coroutineScope, 5), composerImpl), null, null, 0, 0L, 0L, paddingValues,
                     m0.u_2.c(-2141516533,
-                    new ConnectionPagerContent(pagerState, coroutineScope, savedState1, savedState2, savedState3, savedState4, savedState5, savedState6, savedState7,
+                    new n_2(pagerState, coroutineScope, savedState1, savedState2, savedState3, savedState4, savedState5, savedState6, savedState7,
                     savedState9, savedState10, savedState11, savedState12, savedState13, savedState14, savedState16, savedState15, savedState8,
                     fontSize, layoutState, contentFlag, sharedFlag, entries), composerImpl), composerImpl, 805306752, 251);
         } else {
