@@ -38,9 +38,9 @@ public final class k0_2 implements kotlin.jvm.functions.Function3 {
         String label;
         if (kind == 1) {
             label = "Session manager";
-            shown = (String) ((kotlin.Pair) options.get(0)).getFirst();
+            shown = (String) ((p5.g_2) options.get(0)).getFirst();
             for (Object o : options) {
-                kotlin.Pair option = (kotlin.Pair) o;
+                p5.g_2 option = (p5.g_2) o;
                 if (java.util.Objects.equals(option.getSecond(), state.getValue())) shown = (String) option.getFirst();
             }
         } else {
@@ -58,7 +58,7 @@ public final class k0_2 implements kotlin.jvm.functions.Function3 {
                     }
                     for (Object o : options) {
                         if (kind == 1) {
-                            kotlin.Pair option = (kotlin.Pair) o;
+                            p5.g_2 option = (p5.g_2) o;
                             item(mc, (String) option.getFirst(), option.getSecond());
                         } else {
                             item(mc, ((SshKey) o).label, ((SshKey) o).id);

@@ -3,7 +3,7 @@ package app.connections;
 import app.ui4.R2_2;
 import app.callbacks.CallbackLambda;
 import app.keyboard.StateUpdater;
-import kotlin.Pair;
+import p5.g_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class FlowRowDropdownLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(menuScope, "$this$ExposedDropdownMenu");
                 e0.s_2 composerImpl = (e0.s_2) composer;
                 if (composerImpl.S(flags & 1, (flags & 17) != 16)) {
-                    for (final Pair option : (List<Pair>) options) {
+                    for (final g_2 option : (List<g_2>) options) {
                         // The form's options are pairs of (label, key), as ConnectDialogsKt builds them.
                         String key = (String) option.getSecond();
                         String label = (String) option.getFirst();
@@ -184,13 +184,13 @@ public final class FlowRowDropdownLambda implements Function3 {
                     // The current value must equal the key of some option; with no match, or with
                     // empty options, a NoSuchElementException is thrown during composition.
                     Iterator iterator = options.iterator();
-                    Pair selectedOption;
+                    g_2 selectedOption;
                     // Find the option whose key matches the current value
                     do {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
-                        selectedOption = (Pair) iterator.next();
+                        selectedOption = (g_2) iterator.next();
                     } while (!Intrinsics.areEqual(selectedOption.getSecond(), (String) selectedValue.getValue()));
                     String label = (String) selectedOption.getFirst();
                     s0.r_2 anchorModifier = app.ui4.R0_2.b(boxScope, D.L0_2.a, "PrimaryNotEditable");

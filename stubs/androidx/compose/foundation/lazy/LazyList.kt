@@ -13,7 +13,7 @@ import app.compose.host.Ui
 
 interface LazyItemScope
 
-internal object LazyItemScopeInstance : LazyItemScope
+internal object LazyItemScopeInstance : F.c_2
 
 interface LazyListScope {
     fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit)
