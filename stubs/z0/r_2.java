@@ -1,9 +1,9 @@
 // Stand-in: androidx.compose.ui.graphics.Color (the boxed value class) and its companion statics under the
 // compiled short name z0.r_2: a = the packed colour; b = Black, g = Transparent, i = an int constant of the companion that the code reads and drops; b(alpha, color) = copy with
-// that alpha, c = equals. Colours are packed as Compose packs sRGB: ARGB in the upper 32 bits.
+// that alpha, c = equals. app.graphics.Color (graphics.Color) is the same class under other names and extends it. Colours are packed as Compose packs sRGB: ARGB in the upper 32 bits.
 package z0;
 
-public final class r_2 {
+public class r_2 {
     public static final long b = 0xff000000L << 32;
     public static final long g = 0L;
     public static int i = 0;

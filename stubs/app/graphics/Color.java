@@ -3,7 +3,7 @@
 // FILL = Color.Black as the clearing colour; withAlpha = copy(alpha); isSameColor = equals). z0.r_2 does the work on packed values.
 package app.graphics;
 
-public class Color {
+public class Color extends z0.r_2 {
     public static final long BLACK = z0.r_2.b;
     public static final long FILL = BLACK;
 
@@ -11,6 +11,7 @@ public class Color {
     public final long packedValue;
 
     public Color(long value) {
+        super(value);
         this.value = value;
         this.packedValue = value;
     }
@@ -21,15 +22,5 @@ public class Color {
 
     public static boolean isSameColor(long first, long second) {
         return z0.r_2.c(first, second);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Color && ((Color) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
     }
 }

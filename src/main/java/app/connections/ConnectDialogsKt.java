@@ -2032,7 +2032,7 @@ public abstract class ConnectDialogsKt {
 				d1.N_2 titleStyle = ((C5_2) composerImpl.j(D5.a)).n;
 				h5_2.b(destinationsTitle, null, ((a0.k0_2) composerImpl.j(a0.l0_2.a)).a(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
 						composerImpl, 0, 0, 131066);
-				D.e_2.a(null, D.l.h(6), null, null, 0, 0, m0.u_2.c(-1376729342, new H.o_2(2, matchingDestinations, rnsDestinationState), composerImpl), composerImpl,
+				D.e_2.a(null, D.l.h(6), null, null, 0, 0, m0.u_2.c(-1376729342, new app.ui2.ComposeLambdaHost(2, matchingDestinations, rnsDestinationState), composerImpl), composerImpl,
 						1572912);
 				D.e_2.g(composerImpl, D.L0_2.e(modifier, 4));
 				composerImpl.s();

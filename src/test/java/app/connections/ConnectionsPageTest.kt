@@ -8,6 +8,9 @@ import app.compose.internal.Composer
 import app.testhost.SshTestServer
 import com.lanvimex.havenx.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,11 +50,24 @@ class ConnectionsPageTest {
 
     private fun label(n: HostNode): String = n.text() ?: n.children.joinToString(" ") { label(it) }.trim()
 
-    /** Taps the last clickable node labelled [text] (a dialog's button comes after the page's). */
+    private fun shows(text: String) = nodes().any { it.text() == text }
+
+    private fun dialog(): HostNode? = nodes().firstOrNull { it.kind == "dialog" }
+
+    /** Taps the last clickable node labelled [text], or holding a text [text] (a dialog's button comes after the page's). */
     @Suppress("UNCHECKED_CAST")
     private fun tap(text: String) {
-        val node = nodes().lastOrNull { it.get("onClick") != null && label(it) == text } ?: error("no \"$text\" in\n${host.dump()}")
+        val node = nodes().lastOrNull { it.get("onClick") != null && (label(it) == text || it.children.any { c -> c.kind == "text" && c.text() == text }) }
+            ?: error("no \"$text\" in\n${host.dump()}")
         (node.get("onClick") as () -> Unit)()
+        idle()
+    }
+
+    /** Long-presses the row that shows [text]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun longPress(text: String) {
+        val node = nodes().lastOrNull { it.get("onLongClick") != null && nodes(it).any { n -> n.text() == text } } ?: error("no \"$text\" in\n${host.dump()}")
+        (node.get("onLongClick") as () -> Unit)()
         idle()
     }
 
@@ -65,15 +81,46 @@ class ConnectionsPageTest {
     }
 
     @Test
-    fun page() {
+    fun addEditDeleteAndQuickConnectWithTheHostKeyPrompt() {
+        val address = "${server.user}@127.0.0.1:${server.port}"
         idle()
+        assertTrue(shows("No connections yet"))
+
+        // Add an SSH profile through the dialog: it is listed with its label and user@host:port.
         tap("Add")
         type("Label", "box")
         type("Host", "127.0.0.1")
         type("Port", server.port.toString())
         type("Username", server.user)
         tap("Save")
-        waitFor("the listed profile") { vm.profiles.value.isNotEmpty() }
-        println(host.dump())
+        waitFor("the listed profile") { shows("box") && shows(address) }
+        assertEquals(null, dialog())
+
+        // Edit it from the row's menu (long press): the dialog holds its values; the new label is listed.
+        longPress(address)
+        tap("Edit")
+        assertEquals("Edit connection", dialog()!!.children[0].text())
+        type("Label", "work")
+        tap("Save")
+        waitFor("the edited profile") { shows("work") && !shows("box") }
+        assertEquals(listOf("work"), vm.profiles.value.map { it.label })
+
+        // Delete it from the same menu.
+        longPress(address)
+        tap("Delete")
+        waitFor("the deleted profile") { vm.profiles.value.isEmpty() && shows("No connections yet") }
+
+        // Quick connect saves the profile and connects: the password asked, then the new host key.
+        type("user@host:port", address)
+        tap("Filled.ArrowForward")
+        waitFor("the password dialog") { dialog()?.children?.get(0)?.text() == "Connect with password" }
+        assertEquals(listOf(server.port), vm.profiles.value.map { it.port })
+        type("Password", server.password)
+        tap("Connect")
+        waitFor("the host-key dialog") { dialog()?.let { d -> nodes(d).any { it.text()?.startsWith("Fingerprint: SHA256:") == true } } == true }
+        assertTrue(shows("The authenticity of 127.0.0.1:${server.port} can't be established."))
+        assertFalse(nodes().any { it.kind == "icon" && it.text() == "Connected" })
+        tap("Accept")
+        waitFor("the connected row") { dialog() == null && nodes().any { it.kind == "icon" && it.text() == "Connected" } }
     }
 }
