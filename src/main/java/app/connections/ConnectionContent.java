@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable label: each kind renders the text with its own style.
-public final class ConnectionContent implements Function2 {
+public final class ConnectionContent implements Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String text;
 
@@ -32,6 +32,12 @@ public final class ConnectionContent implements Function2 {
     public ConnectionContent(String text, int kind) {
         this.kind = kind;
         this.text = text;
+    }
+
+    /** As a button's content (VncKeyboard.toggleKey, RdpScreensKt's buttons) it takes the row scope first and draws the same label. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     @Override

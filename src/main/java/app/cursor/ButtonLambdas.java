@@ -18,10 +18,28 @@ public final class ButtonLambdas {
 
     private static m0.p_2 icon(String name, String description, int key) {
         ImageVector image = new ImageVector(name);
-        Function2 content = (composer, changed) -> {
+        return new m0.p_2(new IconContent(image, description), false, key);
+    }
+
+    /** An icon as an icon button's content, or (taking the row scope first) as an outlined button's. */
+    private static final class IconContent implements Function2, kotlin.jvm.functions.Function3 {
+        private final ImageVector image;
+        private final String description;
+
+        IconContent(ImageVector image, String description) {
+            this.image = image;
+            this.description = description;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
             Materials.icon(image, description, null, 0L, composer, 0, 0);
             return kotlin.Unit.INSTANCE;
-        };
-        return new m0.p_2(content, false, key);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
     }
 }

@@ -763,21 +763,21 @@ public abstract class VncKeyboard {
                 if (changedA || cached7 == empty) {
                     // Each view-model callback is cached separately and rebuilt only when the view
                     // model instance changes.
-                    cached7 = new ViewModelCallback(viewModel, 0);
+                    cached7 = new ViewModelEvent(viewModel, 0);
                     impl.l0(cached7);
                 }
                 Function2 onPointerMove = (Function2) cached7;
                 boolean changedB = impl.h(viewModel);
                 Object cached8 = impl.P();
                 if (changedB || cached8 == empty) {
-                    cached8 = new ViewModelCallback(viewModel, 1);
+                    cached8 = new ViewModelEvent(viewModel, 1);
                     impl.l0(cached8);
                 }
                 Function2 onPointerDown = (Function2) cached8;
                 boolean changedC = impl.h(viewModel);
                 Object cached9 = impl.P();
                 if (changedC || cached9 == empty) {
-                    cached9 = new ViewModelCallback(viewModel, 2);
+                    cached9 = new ViewModelEvent(viewModel, 2);
                     impl.l0(cached9);
                 }
                 Function2 onPointerUp = (Function2) cached9;
@@ -805,21 +805,21 @@ public abstract class VncKeyboard {
                 boolean changedG = impl.h(viewModel);
                 Object cached13 = impl.P();
                 if (changedG || cached13 == empty) {
-                    cached13 = new ViewModelEvent(viewModel, 0);
+                    cached13 = new ViewModelCallback(viewModel, 0);
                     impl.l0(cached13);
                 }
                 Function1 onText = (Function1) cached13;
                 boolean changedH = impl.h(viewModel);
                 Object cached14 = impl.P();
                 if (changedH || cached14 == empty) {
-                    cached14 = new ViewModelEvent(viewModel, 1);
+                    cached14 = new ViewModelCallback(viewModel, 1);
                     impl.l0(cached14);
                 }
                 Function1 onKeyDown = (Function1) cached14;
                 boolean changedI = impl.h(viewModel);
                 Object cached15 = impl.P();
                 if (changedI || cached15 == empty) {
-                    cached15 = new ViewModelEvent(viewModel, 2);
+                    cached15 = new ViewModelCallback(viewModel, 2);
                     impl.l0(cached15);
                 }
                 Function1 onKeyUp = (Function1) cached15;
