@@ -205,6 +205,9 @@ public final class ComposeHost {
         view.setTag(path);
         Object onClick = node.get("onClick");
         if (onClick instanceof Function0) view.setOnClickListener(v -> ((Function0) onClick).invoke());
+        // A pointerInteropFilter gets the view's touch events (true: handled).
+        Object onTouch = node.get("onTouch");
+        if (onTouch instanceof Function1) view.setOnTouchListener((v, event) -> Boolean.TRUE.equals(((Function1) onTouch).invoke(event)));
         return view;
     }
 

@@ -10,14 +10,14 @@ import java.util.concurrent.TimeUnit;
  * A VNC server for the tests: Debian's Xvfb on a free display, painted one colour with xsetroot,
  * and x11vnc with a password on a free port of 127.0.0.1 (key and pointer events logged).
  */
-final class VncHost implements AutoCloseable {
-    final int port;
+public final class VncHost implements AutoCloseable {
+    public final int port;
     final String display;
     private final File dir;
     private final Process xvfb;
     private final Process vnc;
 
-    VncHost(int width, int height, String colour, String password) throws Exception {
+    public VncHost(int width, int height, String colour, String password) throws Exception {
         dir = Files.createTempDirectory("vnc").toFile();
         int n = 90;
         while (new File("/tmp/.X11-unix/X" + n).exists() || new File("/tmp/.X" + n + "-lock").exists()) n++;
@@ -37,12 +37,12 @@ final class VncHost implements AutoCloseable {
     }
 
     /** What x11vnc has logged so far. */
-    String log() throws Exception {
+    public String log() throws Exception {
         return new String(Files.readAllBytes(new File(dir, "vnc.log").toPath()), StandardCharsets.UTF_8);
     }
 
     /** The X pointer position, as xdotool reports it ("x:10 y:20 ..."). */
-    String pointer() throws Exception {
+    public String pointer() throws Exception {
         return run("xdotool", "getmouselocation");
     }
 
