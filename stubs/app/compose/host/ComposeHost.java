@@ -205,6 +205,11 @@ public final class ComposeHost {
         view.setTag(path);
         Object onClick = node.get("onClick");
         if (onClick instanceof Function0) view.setOnClickListener(v -> ((Function0) onClick).invoke());
+        Object onLongClick = node.get("onLongClick");
+        if (onLongClick instanceof Function0) view.setOnLongClickListener(v -> {
+            ((Function0) onLongClick).invoke();
+            return true;
+        });
         return view;
     }
 

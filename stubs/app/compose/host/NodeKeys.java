@@ -14,6 +14,8 @@ public final class NodeKeys {
         if (key == S0.g_2.d) {
             androidx.compose.ui.Modifier.Element click = Mods.find(value, "clickable");
             if (click != null && click.getValues().length > 0) node.set("onClick", click.getValues()[0]);
+            androidx.compose.ui.Modifier.Element longClick = Mods.find(value, "longClickable");
+            if (longClick != null && longClick.getValues().length > 0) node.set("onLongClick", longClick.getValues()[0]);
         }
     }
 }

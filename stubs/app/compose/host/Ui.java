@@ -16,6 +16,7 @@ public final class Ui {
                 if (e instanceof androidx.compose.ui.Modifier.Element) {
                     androidx.compose.ui.Modifier.Element el = (androidx.compose.ui.Modifier.Element) e;
                     if ("clickable".equals(el.getName()) && el.getValues().length > 0) n.set("onClick", el.getValues()[0]);
+                    if ("longClickable".equals(el.getName()) && el.getValues().length > 0) n.set("onLongClick", el.getValues()[0]);
                 }
             }
         }
