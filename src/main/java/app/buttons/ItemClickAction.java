@@ -7,9 +7,9 @@ import app.model.SshKey;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A key row's clicks (PageItemContent): kind 0, the tap, opens the row's menu (the menu state holds
- * the id of the key whose menu is open); kind 1, the long press, copies the public key, as the
- * menu's "Copy public key" does.
+ * A key row's clicks (PageItemContent hands them to combinedClickable): kind 0, the long press, opens
+ * the row's menu (the menu state holds the id of the key whose menu is open); kind 1, the tap, copies
+ * the public key, as the menu's "Copy public key" does.
  */
 public final class ItemClickAction implements Function0 {
     public final int kind;
