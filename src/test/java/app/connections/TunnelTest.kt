@@ -1,16 +1,8 @@
 package app.connections
 
 import android.os.Looper
-import android.support.v4.media.session.b_2
-import androidx.lifecycle.viewModelScope
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
-import app.compose.internal.ComposeRuntime
-import app.ssh.session.ConnectionRepository
-import collections.EmptyList
-import flow.FlowBuilders
-import flow.SharingPolicies
-import text.ForwardRulesQuery
 import androidx.lifecycle.ViewModelProvider
 import app.model.ConnectionProfile
 import app.model.EndpointType
@@ -171,28 +163,23 @@ class TunnelTest {
     private fun label(n: HostNode): String = n.text() ?: n.children.joinToString(" ") { label(it) }.trim()
 
     /**
-     * The port forward dialog of the Connections page's profile menu, composed as ProfileContentKt does:
-     * the profile's rules queried from their table, the forwards running on its sessions, "Add Rule",
-     * the rule editor, the card's start/stop and edit buttons.
+     * The port forward dialog of the Connections page's profile menu: "Add Rule", the rule editor, the
+     * cards (active while the profile's session runs the forward), their edit and delete buttons.
      */
     @Test
-    fun forwardRulesDialogAddsStartsStopsEditsAndDeletesARule() {
+    fun portForwardDialogAddsRulesThatStartOnConnectThenEditsAndDeletesOne() {
         val host = server()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
         val p = profile(vm, "fwd", host)
-        val dao = vm.portForwardRepository.dao
-        val rulesFlow = FlowBuilders.stateIn(b_2.k(dao.database, arrayOf("port_forward_rules"), ForwardRulesQuery(p.id, dao, 10)),
-            vm.viewModelScope, SharingPolicies.policy(2), EmptyList.instance)
-        val compose = ComposeHost.setContent(activity) { composer, _ ->
-            composer as e0.s_2
-            val rules = ComposeRuntime.collectAsState(rulesFlow, composer).value as List<*>
-            val sessions = (ComposeRuntime.collectAsState(vm.sessions, composer).value as Map<*, *>).values
-            val active = ArrayList<Any?>()
-            sessions.forEach { if ((it as ConnectionRepository).profileId == p.id) active.addAll(it.forwards) }
-            ConnectDialogsKt.ProfileEditorDialog(p.label, p.id, rules, active, DiscoveryEffectLambda(vm, 1), ProfileActionHandler(vm, p, 2), {}, composer, 1572864)
-            Unit
-        }
+        // The profile row's menu (a long press) opens the dialog from its port forward entry.
+        val compose = ComposeHost.hosts().last()
+        shadowOf(Looper.getMainLooper()).idle()
+        (nodes(compose.tree()).first { it.get("onLongClick") != null }.get("onLongClick") as () -> Unit)()
+        shadowOf(Looper.getMainLooper()).idle()
+        (nodes(compose.tree()).first { n -> n.get("onClick") != null && n.children.any { it.text() == "Filled.SwapHoriz" } }.get("onClick") as () -> Unit)()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(compose.dump().contains("Port Forwards for fwd"))
         fun tap(text: String) {
             shadowOf(Looper.getMainLooper()).idle()
             val node = nodes(compose.tree()).firstOrNull { it.get("onClick") != null && label(it) == text } ?: error("no \"$text\" in\n${compose.dump()}")
@@ -247,7 +234,6 @@ class TunnelTest {
         waitFor("the deleted card") { !compose.dump().contains("127.0.0.1:$movedPort") }
         assertTrue(!echoes(movedPort, "x"))
         assertTrue(echoes(remotePort, "still there"))
-        compose.dispose()
     }
 
     @Test
