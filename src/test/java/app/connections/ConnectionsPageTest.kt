@@ -1,5 +1,8 @@
 package app.connections
 
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 
 /** The Connections page composed in MainActivity as the root pager composes it, with the program's view model. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +127,46 @@ class ConnectionsPageTest {
         assertFalse(nodes().any { it.kind == "icon" && it.text() == "Connected" })
         tap("Accept")
         waitFor("the connected row") { dialog() == null && nodes().any { it.kind == "icon" && it.text() == "Connected" } }
+    }
+
+    private fun field(label: String): HostNode = nodes().first { it.kind == "textfield" && it.get("label") == label }
+
+    private fun saveEnabled() = nodes().last { it.get("onClick") != null && label(it) == "Save" }.get("enabled") == true
+
+    @Test
+    fun sshFormKeepsSaveOffWithoutHostOrUserAndTakesPort22ForAPortThatIsNoNumber() {
+        idle()
+        tap("Add")
+        assertFalse(saveEnabled())
+        type("Username", server.user)
+        assertFalse(saveEnabled())
+        type("Host", "127.0.0.1")
+        type("Username", " ")
+        assertFalse(saveEnabled())
+        type("Username", server.user)
+        type("Port", "ssh")
+        assertTrue(saveEnabled())
+        tap("Save")
+        waitFor("the saved profile") { vm.profiles.value.isNotEmpty() }
+        assertEquals(22, vm.profiles.value.single().port)
+    }
+
+    @Test
+    fun aScannedHostTappedInTheFormFillsHostAndLabel() {
+        // The active network is put in 127.0.0.0/24, so the subnet scan covers loopback alone.
+        val cm = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setLinkProperties(cm.activeNetwork, LinkProperties().apply { addLinkAddress(LinkAddress("127.0.0.9/24")) })
+        idle()
+        tap("Add")
+        ServerSocket().use { ssh ->
+            ssh.bind(InetSocketAddress("127.0.0.1", 22))
+            tap("Scan")
+            // Shown by its hostname (the address's reverse lookup).
+            waitFor("the scanned host") { nodes().any { it.get("onClick") != null && label(it) == "localhost" } }
+        }
+        tap("localhost")
+        assertEquals("127.0.0.1", field("Host").get("value"))
+        assertEquals("localhost", field("Label").get("value"))
+        assertEquals("22", field("Port").get("value"))
     }
 }
