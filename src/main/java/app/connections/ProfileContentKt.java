@@ -1172,7 +1172,7 @@ public abstract class ProfileContentKt {
             }
             MutableState textState = (MutableState) remembered;
             AlertDialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(-204081975, new TextFieldContent(onConfirm, (app.compose.internal.Y) textState, 0), composerImpl), null,
-                    ComposableLambdas.composableLambda(-1821522425, new ActionAdapter(2, onDismiss), composerImpl), ConnectDialogsKt.renameDialogTitle, ComposableLambdas.composableLambda(-2100199452, new ConnectionStatus((app.compose.internal.Y) textState, 8), composerImpl),
+                    ComposableLambdas.composableLambda(-1821522425, new DismissAction(2, onDismiss), composerImpl), ConnectDialogsKt.renameDialogTitle, ComposableLambdas.composableLambda(-2100199452, new ConnectionStatus((app.compose.internal.Y) textState, 8), composerImpl),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl, dirty >> 6 & 0xe | 0x1b0c30, 16276);
         } else {
             composerImpl.skipToGroupEnd();

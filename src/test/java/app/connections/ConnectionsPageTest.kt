@@ -86,7 +86,7 @@ class ConnectionsPageTest {
     }
 
     @Test
-    fun addEditDeleteAndQuickConnectWithTheHostKeyPrompt() {
+    fun addEditRenameDeleteAndQuickConnectWithTheHostKeyPrompt() {
         val address = "${server.user}@127.0.0.1:${server.port}"
         idle()
         assertTrue(shows("No connections yet"))
@@ -109,6 +109,13 @@ class ConnectionsPageTest {
         tap("Save")
         waitFor("the edited profile") { shows("work") && !shows("box") }
         assertEquals(listOf("work"), vm.profiles.value.map { it.label })
+        // Rename from the menu: the dialog's field holds the label.
+        longPress(address)
+        tap("Rename")
+        type("Label", "home")
+        tap("Rename")
+        waitFor("the renamed profile") { shows("home") && dialog() == null }
+        assertEquals(listOf("home"), vm.profiles.value.map { it.label })
 
         // Delete it from the same menu.
         longPress(address)
