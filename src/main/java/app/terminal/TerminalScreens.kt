@@ -170,8 +170,8 @@ fun drawTextPrompt(
 @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
 @Composable
 fun drawMainScreen(
-    hostName: String,
-    userName: String,
+    hostName: String?,
+    userName: String?,
     autoReconnect: Boolean,
     settings: Modifier,
     port: Int,
@@ -179,8 +179,10 @@ fun drawMainScreen(
     onConnect: () -> Unit,
     onDisconnect: (ConnectionEdit, String, String, Boolean, Boolean) -> Unit,
     onSelectionChange: (Boolean) -> Unit,
-    viewModel: TerminalViewModel
+    viewModel: TerminalViewModel?
 ) {
+    // The root pager passes none: the screen takes the activity's view model (the compiled default).
+    val viewModel: TerminalViewModel = viewModel ?: androidx.lifecycle.viewmodel.compose.viewModel()
     val isChinese = Locale.current.language == "zh"
     val sessions by viewModel.sessions.collectAsState()
     val selectedIndex by viewModel.selectedIndex.collectAsState()
@@ -222,8 +224,9 @@ fun drawMainScreen(
         if (imeWasVisible.value && !imeVisible) viewModel.onKeyboardHidden()
         imeWasVisible.value = imeVisible
     }
-    LaunchedEffect(hostName) { viewModel.setHostName(hostName) }
-    LaunchedEffect(userName) { viewModel.setUserName(userName) }
+    // The pager hands a pending host and user once, then clears its state to null.
+    LaunchedEffect(hostName) { hostName?.let { viewModel.setHostName(it) } }
+    LaunchedEffect(userName) { userName?.let { viewModel.setUserName(it) } }
 
     pendingEdit?.let { edit ->
         drawNotice(
