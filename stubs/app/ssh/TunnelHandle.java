@@ -15,6 +15,8 @@ import java.net.Socket;
 public final class TunnelHandle implements Closeable {
     private final Socket socket;
     public final Bitmap frame;
+    /** The library's disconnected event: run once the session is closed. */
+    public Runnable onClosed;
 
     private TunnelHandle(Socket socket, int width, int height) {
         this.socket = socket;
@@ -57,9 +59,11 @@ public final class TunnelHandle implements Closeable {
 
     @Override
     public void close() {
+        boolean open = !socket.isClosed();
         try {
             socket.close();
         } catch (IOException ignored) {
         }
+        if (open && onClosed != null) onClosed.run();
     }
 }

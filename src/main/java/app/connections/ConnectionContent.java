@@ -34,10 +34,14 @@ public final class ConnectionContent implements Function2, kotlin.jvm.functions.
         this.text = text;
     }
 
-    /** As a button's content (VncKeyboard.toggleKey, RdpScreensKt's buttons) it takes the row scope first and draws the same label. */
+    /**
+     * As a button's or a card's content (VncKeyboard.toggleKey, RdpScreensKt.ShowWarningBanner and the error card) it
+     * takes the row or column scope first: the group of those lambdas shows the text.
+     */
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+        h5_2.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e0.n_2) composer, 0, 0, 262142);
+        return Unit.INSTANCE;
     }
 
     @Override

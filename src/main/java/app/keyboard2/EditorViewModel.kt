@@ -57,6 +57,13 @@ class EditorViewModel(
             vm.tunnel?.close()
             val metrics = Resources.getSystem().displayMetrics
             val handle = TunnelHandle.connect(host, port, domain, username, password, metrics.widthPixels, metrics.heightPixels)
+            // The session's disconnected event drops the connected flag and the frame.
+            handle.onClosed = Runnable {
+                if (vm.tunnel === handle) {
+                    vm.isConnected.value = false
+                    vm.bitmapState.value = null
+                }
+            }
             vm.tunnel = handle
             vm.connectionInfo.value = "$host:$port"
             vm.bitmapState.value = handle.frame

@@ -115,7 +115,7 @@ public final class KeyboardRowContent implements Function2 {
             Strings.updateKey(i4, composer2, ComposeLayoutKeys.setKey, composer2, ComposeLayoutKeys.applyKeys);
             ComposeRuntime.set(composer2, modifier2Materialize2, ComposeLayoutKeys.setModifier);
             Modifier2 modifier2Size = ArrangementKt.size(modifierCompanion, 32);
-            ComposableLambda composableLambda = (ComposableLambda) RdpScreensKt.screenContent16;
+            m0.p_2 composableLambda = RdpScreensKt.screenContent16;
             // The close button is 32 square and runs dismissAction when clicked.
             Scaffold.ClickableSurface(this.dismissAction, modifier2Size, false, null, null, composableLambda, composer2, 1572912, 60);
             // Each toggle shows its checked state and calls its own toggle action; flag 6 is the

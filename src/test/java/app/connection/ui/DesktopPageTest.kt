@@ -34,13 +34,15 @@ class DesktopPageTest {
     private var vncHost: String? = null
     private var vncPort: Int? = null
     private var vncPassword: String? = null
+    private var rdpHost: String? = null
+    private var rdpPort: Int? = null
 
     /** ScreenContent with the arguments ConnectionPagerContent passes; onClear empties the form as ClearFormAction does. */
     private fun compose() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         host = ComposeHost.setContent(activity) { composer, _ ->
-            ScreenKt.ScreenContent(true, vncHost, vncPort, vncPassword, false, null, null, null, null, null, null, false, null, null,
-                ToolbarLayout.defaultLayout, { vncHost = null; vncPort = null; vncPassword = null; ComposeHost.invalidate() },
+            ScreenKt.ScreenContent(true, vncHost, vncPort, vncPassword, false, null, rdpHost, rdpPort, "user", "secret", null, false, null, null,
+                ToolbarLayout.defaultLayout, { vncHost = null; vncPort = null; vncPassword = null; rdpHost = null; rdpPort = null; ComposeHost.invalidate() },
                 { _: Any? -> }, composer as e0.n_2, 0)
             kotlin.Unit
         }
@@ -94,18 +96,7 @@ class DesktopPageTest {
             host.recompose()
             waitFor("the remote screen") { nodes().any { it.kind == "canvas" } }
             // The screen's canvas draws the server's frame, scaled to fit.
-            @Suppress("UNCHECKED_CAST")
-            val draw = nodes().first { it.kind == "canvas" }.get("_onDraw") as Function1<Any?, Any?>
-            val drawn = mutableListOf<Pair<Bitmap, Rect>>()
-            val scope = B0.c_2()
-            scope.canvas.a = object : Canvas() {
-                override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) {
-                    drawn += bitmap to dst
-                }
-            }
-            scope.size = (java.lang.Float.floatToRawIntBits(160f).toLong() shl 32) or java.lang.Float.floatToRawIntBits(400f).toLong()
-            draw.invoke(scope)
-            val (frame, at) = drawn.single()
+            val (frame, at) = drawnFrame()
             assertEquals(320, frame.width)
             assertEquals(0xff3366cc.toInt(), frame.getPixel(100, 100))
             assertEquals(Rect(0, 150, 160, 250), at)
@@ -118,5 +109,59 @@ class DesktopPageTest {
             assertNull(vm.session.value)
             assertNull(vncHost)
         }
+    }
+
+    /** Runs the canvas node's draw lambda on a 160x400 scope and returns what it drew: the bitmap and where. */
+    private fun drawnFrame(): Pair<Bitmap, Rect> {
+        @Suppress("UNCHECKED_CAST")
+        val draw = nodes().first { it.kind == "canvas" }.get("_onDraw") as Function1<Any?, Any?>
+        val drawn = mutableListOf<Pair<Bitmap, Rect>>()
+        val scope = B0.c_2()
+        scope.canvas.a = object : Canvas() {
+            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) {
+                drawn += bitmap to dst
+            }
+        }
+        scope.size = (java.lang.Float.floatToRawIntBits(160f).toLong() shl 32) or java.lang.Float.floatToRawIntBits(400f).toLong()
+        draw.invoke(scope)
+        return drawn.single()
+    }
+
+    @Test
+    fun rdpShowsTheSessionsBlankFrameAndDisconnects() {
+        java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { server ->
+            compose()
+            waitFor("the tabs") { shows("RDP") }
+            // The Connections page's RDP request: host, port, user and password.
+            rdpHost = "127.0.0.1"; rdpPort = server.localPort
+            host.recompose()
+            server.accept().use {
+                waitFor("the session screen") { nodes().any { it.kind == "canvas" } }
+                val (frame, at) = drawnFrame()
+                val display = android.content.res.Resources.getSystem().displayMetrics
+                assertEquals(display.widthPixels, frame.width)
+                assertEquals(display.heightPixels, frame.height)
+                assertEquals(android.graphics.Color.BLACK, frame.getPixel(0, 0))
+                assertEquals(160, at.width())
+                tap("Disconnect")
+                waitFor("the form") { shows("VNC") && shows("RDP") && nodes().none { it.kind == "canvas" } }
+                assertNull(rdpHost)
+            }
+        }
+    }
+
+    @Test
+    fun aClosedPortShowsTheConnectErrorOnEachTab() {
+        val closed = java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+        compose()
+        vncHost = "127.0.0.1"; vncPort = closed; vncPassword = "secret"
+        host.recompose()
+        waitFor("the VNC error") { shows("Connection refused. No VNC server appears to be listening on 127.0.0.1:$closed.") }
+        rdpHost = "127.0.0.1"; rdpPort = closed
+        host.recompose()
+        waitFor("the RDP error") {
+            nodes().any { it.text()?.startsWith("Connection refused. No RDP server appears to be listening on 127.0.0.1:$closed.") == true }
+        }
+        assertEquals(1, nodes().first { it.kind == "tabs" }.get("selected"))
     }
 }
