@@ -50,15 +50,15 @@ public final class AutoSelectSuspendLambda extends LambdaBase implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        List list = TerminalScreens.hostColors;
+        List list = TerminalScreens.getHostColors();
         MutableState mutableState = this.triggerState;
         boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
         boolean z = this.suppressed;
         if (zBooleanValue && !z) {
             TerminalViewModel terminalViewModel = this.viewModel;
-            List hosts = (List) terminalViewModel.hosts.getValue();
+            List hosts = (List) terminalViewModel.tabs.getValue();
             // A selected index outside the hosts list yields null, so no job is launched.
-            TerminalTab terminalTab = (TerminalTab) CollectionsKt.getOrNull(((Number) terminalViewModel.selectedIndex.getValue()).intValue(), hosts);
+            TerminalTab terminalTab = (TerminalTab) CollectionsKt.getOrNull(((Number) terminalViewModel.selectedTabIndex.getValue()).intValue(), hosts);
             if (terminalTab != null) {
                 CloseableScope scope = ViewModelScopes.scopeOf(terminalViewModel);
                 DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
