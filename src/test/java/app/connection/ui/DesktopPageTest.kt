@@ -40,6 +40,8 @@ class DesktopPageTest {
     /** ScreenContent with the arguments ConnectionPagerContent passes; onClear empties the form as ClearFormAction does. */
     private fun compose() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The page alone: the activity's root screen is not composed beside it.
+        ComposeHost.hosts().toList().forEach { it.dispose() }
         host = ComposeHost.setContent(activity) { composer, _ ->
             ScreenKt.ScreenContent(true, vncHost, vncPort, vncPassword, false, null, rdpHost, rdpPort, "user", "secret", null, false, null, null,
                 ToolbarLayout.defaultLayout, { vncHost = null; vncPort = null; vncPassword = null; rdpHost = null; rdpPort = null; ComposeHost.invalidate() },
