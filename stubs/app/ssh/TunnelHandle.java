@@ -1,7 +1,8 @@
 // Stand-in: the RDP session object of the native RDP library (rdp_transport), which no registry here
 // serves and which is a protocol stack and renderer of its own. It opens the TCP connection to the
 // server (a refused port or an unknown host fails as it would), then reports the session connected with
-// a blank frame of the size asked for; input calls are taken while the connection is open.
+// a blank frame of the size asked for; input calls are taken while the connection is open, and closing it
+// reports the session disconnected (onClosed).
 package app.ssh;
 
 import android.graphics.Bitmap;
