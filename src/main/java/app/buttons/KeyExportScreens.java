@@ -27,6 +27,7 @@ import app.keyboard.StateUpdater;
 import app.model.KeyEntry;
 import app.ssh.KeyType;
 import app.terminal.ui.ClickHandler;
+import app.terminal.ui.TerminalUiLambda;
 
 import app.compose.internal.Y;
 import app.compose.internal.c1_2;
@@ -495,15 +496,7 @@ public abstract class KeyExportScreens {
                 boolean modelChanged = composerImpl.h(model);
                 Object exportAction = composerImpl.P();
                 if (modelChanged || exportAction == empty) {
-                    // TerminalUiLambda kind 8's body: TerminalUiLambda, an R8-merged group of thirty lambdas
-                    // of other pages, does not compile.
-                    Y dialogVisible = exportVisible;
-                    exportAction = (Function2) (label, type) -> {
-                        P5.A_2.v(androidx.lifecycle.O_2.g(model), null, (Function2) (scope, cont) -> GenerateKeyWorkKt.GenerateKeyWork(
-                                (kotlinx.coroutines.CoroutineScope) scope, model, (String) label, (KeyType) type, (kotlin.coroutines.Continuation) cont), 3);
-                        dialogVisible.setValue(Boolean.FALSE);
-                        return kotlin.Unit.INSTANCE;
-                    };
+                    exportAction = new TerminalUiLambda(8, model, exportVisible);
                     composerImpl.l0(exportAction);
                 }
                 KeyExportDialog(isChinese, onDismiss, (Function2) exportAction, composerImpl, 48);
