@@ -161,5 +161,15 @@ class KeysPageTest {
         tap("Delete")
         waitFor("the deletion") { !shows("laptop") }
         assertTrue(shows("work") && shows("stored"))
+
+        // The add dialog's third option imports the key text on the clipboard.
+        val pasted = KeyPair.genKeyPair(JSch(), KeyPair.ECDSA, 256)
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("key", String(ByteArrayOutputStream().also { pasted.writePrivateKey(it) }.toByteArray())))
+        run(nodes().single { it.get("fab") == true }, "onClick")
+        tap("Filled.Info")
+        waitFor("the label card") { nodes().any { it.kind == "dialog" && fingerprint(pasted.publicKeyBlob) in texts(it) } }
+        type("pasted")
+        confirm()
+        waitFor("the pasted key") { shows("pasted") }
     }
 }
