@@ -206,10 +206,10 @@ public final class ComposeHost {
         Object onClick = node.get("onClick");
         if (onClick instanceof Function0) view.setOnClickListener(v -> ((Function0) onClick).invoke());
         Object onLongClick = node.get("onLongClick");
-        if (onLongClick instanceof Function0) view.setOnLongClickListener(v -> {
-            ((Function0) onLongClick).invoke();
-            return true;
-        });
+        if (onLongClick instanceof Function0) view.setOnLongClickListener(v -> { ((Function0) onLongClick).invoke(); return true; });
+        // A pointerInteropFilter gets the view's touch events (true: handled).
+        Object onTouch = node.get("onTouch");
+        if (onTouch instanceof Function1) view.setOnTouchListener((v, event) -> Boolean.TRUE.equals(((Function1) onTouch).invoke(event)));
         return view;
     }
 
