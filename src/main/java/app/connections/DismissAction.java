@@ -15,7 +15,7 @@ public final class DismissAction implements Function0, kotlin.jvm.functions.Func
 
     /**
      * ConnectDialogsKt's dialog buttons: a text button that runs the action. Kind 4 trusts a new
-     * host key, 6 accepts a changed one, 7 disconnects; the other kinds (0, 3, 5, 8, 9, and 2 of the rename dialog in
+     * host key, 6 accepts a changed one, 7 disconnects; the other kinds (0, 3, 5, 8, 9, 1 of the session picker and 2 of the rename dialog in
      * ProfileContentKt.EditableField) cancel.
      */
     public DismissAction(int kind, Function0 action) {

@@ -1227,7 +1227,7 @@ public abstract class ProfileContentKt {
                 EditableField(dirty >> 3 & 0x70 | 0x180, composerImpl, target, dismissRename, (Function1) rememberedConfirm, chineseLocale);
                 composerImpl.end(false);
             }
-            AlertDialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(-478941422, new ActionAdapter(1, onDismiss), composerImpl), null, null,
+            AlertDialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(-478941422, new DismissAction(1, onDismiss), composerImpl), null, null,
                     ComposableLambdas.composableLambda(495206030, new ConnectionContent(title, 6), composerImpl),
                     ComposableLambdas.composableLambda(738742893, new SessionListContent(items, onAdd, onSelect, hasSecondary, hasPrimary, onToggle, renameTarget), composerImpl), null, 0L, 0L, 0L,
                     0L, 0.0F, null, composerImpl, dirty >> 27 & 0xe | 0x1b0030, 16284);
