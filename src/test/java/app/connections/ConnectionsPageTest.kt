@@ -7,7 +7,6 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
-import app.compose.internal.Composer
 import app.testhost.SshTestServer
 import com.lanvimex.havenx.MainActivity
 import org.junit.After
@@ -22,16 +21,14 @@ import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 
-/** The Connections page composed in MainActivity as the root pager composes it, with the program's view model. */
+/** The Connections page on MainActivity's root screen (the pager's first page), with the view model the program's component creates. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsPageTest {
     private val server = SshTestServer()
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
-    private val host = ComposeHost.setContent(activity) { composer, _ ->
-        ProfileContentKt.ProfileListScreen({ _: Any? -> }, { _: Any? -> }, { _: Any?, _: Any?, _: Any? -> },
-            { _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, null, composer as Composer, 0)
-    }
+    // The activity's root screen: the pager opens on the Connections page.
+    private val host = ComposeHost.hosts().last { it.activity() === activity }
 
     @After
     fun stop() {
