@@ -1,10 +1,12 @@
 package app.connections
 
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
-import app.compose.internal.Composer
 import app.testhost.SshTestServer
 import com.lanvimex.havenx.MainActivity
 import org.junit.After
@@ -16,17 +18,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 
-/** The Connections page composed in MainActivity as the root pager composes it, with the program's view model. */
+/** The Connections page on MainActivity's root screen (the pager's first page), with the view model the program's component creates. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionsPageTest {
     private val server = SshTestServer()
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val vm = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
-    private val host = ComposeHost.setContent(activity) { composer, _ ->
-        ProfileContentKt.ProfileListScreen({ _: Any? -> }, { _: Any? -> }, { _: Any?, _: Any?, _: Any? -> },
-            { _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any?, _: Any? -> }, { _: Any? -> }, null, composer as Composer, 0)
-    }
+    // The activity's root screen: the pager opens on the Connections page.
+    private val host = ComposeHost.hosts().last { it.activity() === activity }
 
     @After
     fun stop() {
@@ -81,7 +83,7 @@ class ConnectionsPageTest {
     }
 
     @Test
-    fun addEditDeleteAndQuickConnectWithTheHostKeyPrompt() {
+    fun addEditRenameDeleteAndQuickConnectWithTheHostKeyPrompt() {
         val address = "${server.user}@127.0.0.1:${server.port}"
         idle()
         assertTrue(shows("No connections yet"))
@@ -104,6 +106,13 @@ class ConnectionsPageTest {
         tap("Save")
         waitFor("the edited profile") { shows("work") && !shows("box") }
         assertEquals(listOf("work"), vm.profiles.value.map { it.label })
+        // Rename from the menu: the dialog's field holds the label.
+        longPress(address)
+        tap("Rename")
+        type("Label", "home")
+        tap("Rename")
+        waitFor("the renamed profile") { shows("home") && dialog() == null }
+        assertEquals(listOf("home"), vm.profiles.value.map { it.label })
 
         // Delete it from the same menu.
         longPress(address)
@@ -122,5 +131,46 @@ class ConnectionsPageTest {
         assertFalse(nodes().any { it.kind == "icon" && it.text() == "Connected" })
         tap("Accept")
         waitFor("the connected row") { dialog() == null && nodes().any { it.kind == "icon" && it.text() == "Connected" } }
+    }
+
+    private fun field(label: String): HostNode = nodes().first { it.kind == "textfield" && it.get("label") == label }
+
+    private fun saveEnabled() = nodes().last { it.get("onClick") != null && label(it) == "Save" }.get("enabled") == true
+
+    @Test
+    fun sshFormKeepsSaveOffWithoutHostOrUserAndTakesPort22ForAPortThatIsNoNumber() {
+        idle()
+        tap("Add")
+        assertFalse(saveEnabled())
+        type("Username", server.user)
+        assertFalse(saveEnabled())
+        type("Host", "127.0.0.1")
+        type("Username", " ")
+        assertFalse(saveEnabled())
+        type("Username", server.user)
+        type("Port", "ssh")
+        assertTrue(saveEnabled())
+        tap("Save")
+        waitFor("the saved profile") { vm.profiles.value.isNotEmpty() }
+        assertEquals(22, vm.profiles.value.single().port)
+    }
+
+    @Test
+    fun aScannedHostTappedInTheFormFillsHostAndLabel() {
+        // The active network is put in 127.0.0.0/24, so the subnet scan covers loopback alone.
+        val cm = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setLinkProperties(cm.activeNetwork, LinkProperties().apply { addLinkAddress(LinkAddress("127.0.0.9/24")) })
+        idle()
+        tap("Add")
+        ServerSocket().use { ssh ->
+            ssh.bind(InetSocketAddress("127.0.0.1", 22))
+            tap("Scan")
+            // Shown by its hostname (the address's reverse lookup).
+            waitFor("the scanned host") { nodes().any { it.get("onClick") != null && label(it) == "localhost" } }
+        }
+        tap("localhost")
+        assertEquals("127.0.0.1", field("Host").get("value"))
+        assertEquals("localhost", field("Label").get("value"))
+        assertEquals("22", field("Port").get("value"))
     }
 }
