@@ -144,11 +144,17 @@ object FilesHosts {
         return viewModel to host.view()
     }
 
+    /** MainActivity as Android starts it, notifications allowed: the start then asks for no permission, and the activities a test reads are the page's. */
+    fun mainActivity(): MainActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
     /** Serves [root] over SFTP to a connected profile "p1" and runs [steps] on its Files page; all is torn down after. */
     fun onSftpPage(root: File, steps: (MainActivity, SftpViewModel, View) -> Unit) {
         val server = sftpServer(root)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = mainActivity()
             addProfile("p1", "Box", server.port)
             connect("p1", server.port)
             val (viewModel, screen) = showPage(activity, "p1")

@@ -3,10 +3,8 @@ package app.media2
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
 import app.media2.FilesHosts.waitFor
-import com.lanvimex.havenx.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import app.connections.ConnectionsViewModel
 import app.repository.ReticulumRepository
@@ -26,7 +24,7 @@ class SmbBrowserTest {
         val samba = FilesHosts.samba(share)
         val client = FilesHosts.component.smbClientProvider.get() as SmbClient
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = FilesHosts.mainActivity()
             FilesHosts.addProfile("s1", "NAS", samba.port, "SMB", samba.user, "files", samba.password)
             // Connected from the Connections page: the profile's connect logs the app's SMB client in to its share.
             val connections = ViewModelProvider(activity).get(ConnectionsViewModel::class.java)

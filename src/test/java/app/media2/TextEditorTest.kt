@@ -6,7 +6,6 @@ import app.compose.host.HostNode
 import app.di.CursorAwareEditText
 import app.media2.FilesHosts.tap
 import app.media2.FilesHosts.waitFor
-import com.lanvimex.havenx.MainActivity
 import com.lanvimex.havenx.TextEditorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +30,7 @@ class TextEditorTest {
         val remote = File(root, "notes.txt").apply { writeText("first line") }
         val server = FilesHosts.sftpServer(root)
         try {
-            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val main = FilesHosts.mainActivity()
             FilesHosts.addProfile("p1", "Box", server.port)
             FilesHosts.connect("p1", server.port)
             val page = ComposeHost.setContent(main) { composer, _ ->
