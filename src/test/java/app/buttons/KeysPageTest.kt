@@ -94,7 +94,7 @@ class KeysPageTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor("the passphrase dialog") { nodes().any { it.kind == "dialog" } }
+        waitFor("the passphrase dialog") { shows("Key passphrase") }
     }
 
     @Test
@@ -166,7 +166,7 @@ class KeysPageTest {
         val pasted = KeyPair.genKeyPair(JSch(), KeyPair.ECDSA, 256)
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("key", String(ByteArrayOutputStream().also { pasted.writePrivateKey(it) }.toByteArray())))
         run(nodes().single { it.get("fab") == true }, "onClick")
-        tap("Filled.Info")
+        tap("Import a private key copied to the clipboard")
         waitFor("the label card") { nodes().any { it.kind == "dialog" && fingerprint(pasted.publicKeyBlob) in texts(it) } }
         type("pasted")
         confirm()
