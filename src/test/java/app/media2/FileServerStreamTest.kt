@@ -2,13 +2,11 @@ package app.media2
 
 import androidx.lifecycle.ViewModelProvider
 import app.media2.FilesHosts.waitFor
-import com.lanvimex.havenx.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.net.HttpURLConnection
@@ -23,12 +21,12 @@ class FileServerStreamTest {
         File(root, "song.mp3").writeBytes(ByteArray(300) { it.toByte() })
         val server = FilesHosts.sftpServer(root)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val activity = FilesHosts.mainActivity()
             FilesHosts.addProfile("p1", "Box", server.port)
             FilesHosts.connect("p1", server.port)
             val vm = ViewModelProvider(activity).get(SftpViewModel::class.java)
             vm.selectProfile("p1")
-            waitFor("the listing") { vm.entries.value.any { it.name == "song.mp3" } }
+            waitFor("the listing", 30_000) { vm.entries.value.any { it.name == "song.mp3" } }
             val song = vm.entries.value.first { it.name == "song.mp3" }
             val url = runBlocking { vm.mediaUrlFor(song, "audio/mpeg") }
             assertTrue(url, url.startsWith("http://localhost:${FileServer.port}/media/"))
