@@ -213,11 +213,29 @@ public class SlotComposer implements Composer {
         updateRememberedValue(value);
     }
 
+    /**
+     * A value kept by changed() for the next comparison only: a remembered effect scope or effect that a
+     * group merely compares is not its to forget (its own remember slot forgets it).
+     */
+    private static final class Compared {
+        final Object value;
+        Compared(Object value) { this.value = value; }
+    }
+
+    private Object compared() {
+        Object old = rememberedValue();
+        return old instanceof Compared ? ((Compared) old).value : old;
+    }
+
+    private void keepCompared(Object value) {
+        updateRememberedValue(value instanceof Forgettable ? new Compared(value) : value);
+    }
+
     @Override
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = compared();
         if (old == Composer.Companion.getEmpty() || !java.util.Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            keepCompared(value);
             return true;
         }
         top().readPending = false;
@@ -226,9 +244,9 @@ public class SlotComposer implements Composer {
 
     @Override
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = compared();
         if (old != value) {
-            updateRememberedValue(value);
+            keepCompared(value);
             return true;
         }
         top().readPending = false;
