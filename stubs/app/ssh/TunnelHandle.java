@@ -1,7 +1,8 @@
 // Stand-in: the RDP session object of the native RDP library (rdp_transport), which no registry here
 // serves and which is a protocol stack and renderer of its own. It opens the TCP connection to the
 // server (a refused port or an unknown host fails as it would), then reports the session connected with
-// a blank frame of the size asked for; input calls are taken while the connection is open.
+// a blank frame of the size asked for; input calls are taken while the connection is open, and closing it
+// reports the session disconnected (onClosed).
 package app.ssh;
 
 import android.graphics.Bitmap;
@@ -15,6 +16,8 @@ import java.net.Socket;
 public final class TunnelHandle implements Closeable {
     private final Socket socket;
     public final Bitmap frame;
+    /** The library's disconnected event: run once the session is closed. */
+    public Runnable onClosed;
 
     private TunnelHandle(Socket socket, int width, int height) {
         this.socket = socket;
@@ -57,9 +60,11 @@ public final class TunnelHandle implements Closeable {
 
     @Override
     public void close() {
+        boolean open = !socket.isClosed();
         try {
             socket.close();
         } catch (IOException ignored) {
         }
+        if (open && onClosed != null) onClosed.run();
     }
 }

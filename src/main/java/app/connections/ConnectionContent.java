@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Composable label: each kind renders the text with its own style.
-public final class ConnectionContent implements Function2 {
+public final class ConnectionContent implements Function2, kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String text;
 
@@ -32,6 +32,16 @@ public final class ConnectionContent implements Function2 {
     public ConnectionContent(String text, int kind) {
         this.kind = kind;
         this.text = text;
+    }
+
+    /**
+     * As a button's or a card's content (VncKeyboard.toggleKey, RdpScreensKt.ShowWarningBanner and the error card) it
+     * takes the row or column scope first: the group of those lambdas shows the text.
+     */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        h5_2.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e0.n_2) composer, 0, 0, 262142);
+        return Unit.INSTANCE;
     }
 
     @Override
