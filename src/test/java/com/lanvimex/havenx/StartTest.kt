@@ -3,7 +3,6 @@ package com.lanvimex.havenx
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
@@ -45,10 +44,7 @@ class StartTest {
     private fun clickable(view: View, text: String): View? {
         var v: View? = find(view, text) ?: return null
         while (v != null && !v.isClickable) v = v.parent as? View
-        if (v != null) return v
-        // The first view showing the text is not clickable (a title): look for a later one.
-        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) clickable(view.getChildAt(i), text)?.let { if (it.isClickable) return it }
-        return null
+        return v
     }
 
     private fun type(root: View, hint: String, text: String) {
@@ -96,10 +92,14 @@ class StartTest {
         tap(root, "box")
         type(root, "Password", server.password)
         tap(root, "Connect")
-        waitFor("the host-key prompt", 20_000) { find(root, "Trust") != null || find(root, "Accept") != null }
-        println("DBG\n" + ComposeHost.hosts().joinToString("\n") { it.dump() })
+        waitFor("the host-key prompt", 20_000) { find(root, "New host key") != null }
+        tap(root, "Accept")
+        waitFor("the connected row") { ComposeHost.hosts().any { "icon text=\"Connected\"" in it.dump() } }
+        // The connected row opens its shell.
+        tap(root, "box")
         val terminal = ViewModelProvider(activity)[TerminalViewModel::class.java]
         waitFor("the terminal tab", 20_000) { terminal.sessions.value.isNotEmpty() }
-        shows(root, "box")
+        tap(root, "Terminal")
+        waitFor("the Terminal page with its tab") { find(root, "Loading…") == null && find(root, "box") != null }
     }
 }
