@@ -134,7 +134,8 @@ class ConnectionsViewModel(
     @JvmField val openTerminalRequests = StateHolder(MutableStateFlow(null))
 
     // Navigation requests and the options the page's dialogs offer; other pages and jobs set them.
-    @JvmField val addProfileRequest = StateHolder(MutableStateFlow(null))
+    /** The page's effect that moves the pager to the Terminal page reads [openTerminalRequests] under this name. */
+    @JvmField val addProfileRequest: StateHolder = openTerminalRequests
     @JvmField val editProfileRequest = StateHolder(MutableStateFlow(null))
     @JvmField val connectProfileRequest = StateHolder(MutableStateFlow(null))
     @JvmField val openLanRequest = StateHolder(MutableStateFlow(null))

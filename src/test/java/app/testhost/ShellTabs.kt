@@ -64,7 +64,8 @@ class ShellTabs(private val state: ShellTabs.() -> String) {
 
         waitFor("the $transport tab") { terminals.sessions.value.any { it.transportType == transport } && screen().trimEnd().let { it.endsWith("#") || it.endsWith("$") } }
         assertEquals(ConnectionState.CONNECTED, vm.viewState.value[profileId])
-        assertEquals(profileId, vm.openTerminalRequests.value)
+        // The root screen moved to the Terminal page (SessionKind.Terminal, page 1).
+        waitFor("the Terminal page") { ComposeHost.hosts().any { "pager page=1 " in it.dump() } }
         type("echo hi\r")
         waitFor("hi") { screen().lines().any { it.trim() == "hi" } }
 

@@ -99,7 +99,7 @@ class StartTest {
         tap(root, "box")
         val terminal = ViewModelProvider(activity)[TerminalViewModel::class.java]
         waitFor("the terminal tab", 20_000) { terminal.sessions.value.isNotEmpty() }
-        tap(root, "Terminal")
-        waitFor("the Terminal page with its tab") { find(root, "Loading…") == null && find(root, "box") != null }
+        // The pager moves to the Terminal page by itself (SessionKind.Terminal, page 1), which shows the tab.
+        waitFor("the Terminal page with its tab") { "pager page=1 " in ComposeHost.hosts().first { it.activity() === activity }.dump() && find(root, "box") != null }
     }
 }
