@@ -17,5 +17,12 @@ public final class F2_2 {
         HostNode n = Ui.node(composer, "button", modifier).set("onClick", onClick).set("selected", selected).set("tab", Boolean.TRUE);
         Ui.content(composer, n, icon);
         Ui.content(composer, n, label);
+        // The item reads as its label (the icon's description repeats it).
+        for (HostNode c : n.children) {
+            if ("text".equals(c.kind) && c.text() != null) {
+                n.set("text", c.text());
+                break;
+            }
+        }
     }
 }

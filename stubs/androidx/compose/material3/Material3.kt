@@ -229,6 +229,13 @@ fun Tab(
     (currentComposer as SlotComposer).popNode()
 }
 
+/** NavigationBar: a row node holding the navigation items that [content] adds in its row scope. */
+@Composable
+fun NavigationBar(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) {
+    val n = Ui.node(currentComposer, "navbar", modifier)
+    (currentComposer as SlotComposer).pushNode(n); RowScopeImpl.content(); (currentComposer as SlotComposer).popNode()
+}
+
 interface TabIndicatorScope {
     fun Modifier.tabIndicatorOffset(selectedTabIndex: Int, matchContentSize: Boolean = false): Modifier =
         then(Modifier.Element("tabIndicatorOffset", selectedTabIndex))

@@ -8,9 +8,9 @@ import F2.MediaSink;
 import F5.Intrinsics;
 import G.TerminalUiLambda;
 import kotlinx.coroutines.CoroutineScope;
-import V4.ConnectionItem;
-import V4.LabelComposable;
-import V4.LaunchConnectionAction;
+import app.connection.ui.SessionKind;
+import app.connection.ui.LabelComposable;
+import app.connection.ui.LaunchConnectionAction;
 import app.compose.internal.Composer;
 import app.compose.internal.ComposerImpl;
 import p5.Unit;
@@ -100,7 +100,7 @@ public final class NavBarContent implements Function3 {
                                 g2.g_2.throwIndexOverflow();
                                 throw null;
                             }
-                            ConnectionItem connectionItem = (ConnectionItem) next;
+                            SessionKind connectionItem = (SessionKind) next;
                             String M = android.support.v4.media.session.b_2.M(composerImpl, connectionItem.labelRes);
                             H.c_2 pagerState = (H.c_2) this.$port$delegate;
                             boolean selected;
@@ -118,7 +118,7 @@ public final class NavBarContent implements Function3 {
                             boolean changedInstance = composerImpl.changedInstance(scope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
                             Object rememberedValue = composerImpl.rememberedValue();
                             if (changedInstance || rememberedValue == e0.m_2.a) {
-                                rememberedValue = new LaunchConnectionAction(index, pagerState, scope);
+                                rememberedValue = new LaunchConnectionAction(index, pagerState, (P5.y_2) scope);
                                 composerImpl.updateRememberedValue(rememberedValue);
                             }
                             app.ui4.F2_2.b(rowScope, selected, (Function0) rememberedValue, m0.u_2.c(-65929725, new TerminalUiLambda(23, connectionItem, M), composerImpl), null, false,

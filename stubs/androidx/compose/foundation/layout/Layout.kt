@@ -33,7 +33,7 @@ object Arrangement {
     fun spacedBy(space: Dp): HorizontalOrVertical = Named("SpacedBy", space)
 }
 
-interface RowScope {
+interface RowScope : D.RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = then(Modifier.Element("weight", weight, fill))
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = then(Modifier.Element("align", alignment))
 }

@@ -76,7 +76,7 @@ class StartTest {
 
         // The root screen: the Connections page, then each page by its tab.
         shows(root, "No connections yet")
-        for ((tab, page) in listOf("Terminal" to "Loading…", "Desktop" to "VNC", "Sftp" to "No connected session: connect a profile on the Connections page",
+        for ((tab, page) in listOf("Terminal" to "Loading…", "Desktop" to "VNC", "Files" to "No connected session: connect a profile on the Connections page",
             "Keys" to "Nothing here yet", "Settings" to "Biometric lock", "Connections" to "No connections yet")) {
             tap(root, tab)
             shows(root, page)
