@@ -174,12 +174,15 @@ class TunnelTest {
         val p = profile(vm, "fwd", host)
         // The profile row's menu (a long press) opens the dialog from its port forward entry.
         val compose = ComposeHost.hosts().last()
-        shadowOf(Looper.getMainLooper()).idle()
-        (nodes(compose.tree()).first { it.get("onLongClick") != null }.get("onLongClick") as () -> Unit)()
-        shadowOf(Looper.getMainLooper()).idle()
-        (nodes(compose.tree()).first { n -> n.get("onClick") != null && n.children.any { it.text() == "Filled.SwapHoriz" } }.get("onClick") as () -> Unit)()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(compose.dump().contains("Port Forwards for fwd"))
+        fun openDialog() {
+            shadowOf(Looper.getMainLooper()).idle()
+            (nodes(compose.tree()).first { it.get("onLongClick") != null }.get("onLongClick") as () -> Unit)()
+            shadowOf(Looper.getMainLooper()).idle()
+            (nodes(compose.tree()).first { n -> n.get("onClick") != null && n.children.any { it.text() == "Filled.SwapHoriz" } }.get("onClick") as () -> Unit)()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(compose.dump().contains("Port Forwards for fwd"))
+        }
+        openDialog()
         fun tap(text: String) {
             shadowOf(Looper.getMainLooper()).idle()
             val node = nodes(compose.tree()).firstOrNull { it.get("onClick") != null && label(it) == text } ?: error("no \"$text\" in\n${compose.dump()}")
@@ -211,6 +214,10 @@ class TunnelTest {
 
         // The enabled rules start when the profile connects, and the cards show them active.
         connectTrusting(vm, p)
+        // The connect opens the profile's shell on the Terminal page; back on the Connections page the dialog is opened again.
+        waitFor("the Terminal page") { compose.dump().contains("pager page=1 ") }
+        tap("Connections")
+        openDialog()
         waitFor("the active cards") { nodes(compose.tree()).count { it.text() == "Active" } == 2 }
         assertTrue("local rule reaches the echo server", echoes(localPort, "through ssh"))
         assertTrue("remote rule reaches it from the server side", echoes(remotePort, "back again"))
