@@ -47,7 +47,7 @@ public final class c_2 implements kotlin.jvm.functions.Function2 {
             case 29:
             case 16: text = b_2.M(c, R.string.username); break;
             case 17: text = "user"; break;
-            case 19: text = b_2.M(c, R.string.port); break;
+            case 19: text = b_2.M(c, R.string.port_label); break;
             case 20: text = b_2.M(c, R.string.password); break;
             case 22: text = b_2.M(c, R.string.domain); break;
             case 23: text = "WORKGROUP"; break;
