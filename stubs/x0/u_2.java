@@ -1,5 +1,5 @@
 // Stand-in: androidx.compose.ui.focus.FocusRequester under its compiled short name x0.u_2 (a = requestFocus);
-// it extends the one stand-in FocusRequester, whose request is kept until the renderer gives the focus to the
+// it extends the one stand-in FocusRequester (an x0.ViewState), whose request is kept until the renderer gives the focus to the
 // view whose modifier holds it.
 package x0;
 

@@ -53,6 +53,15 @@ public final class ToolbarLayout {
         return 1 < this.rows.size() ? (List) this.rows.get(1) : EmptyList.INSTANCE;
     }
 
+    /** Every row's items in one list, row after row (the key bar's single row while a selection lasts). */
+    public final List flatten() {
+        List items = new ArrayList();
+        for (List row : (List<List>) this.rows) {
+            items.addAll(row);
+        }
+        return items;
+    }
+
     /**
      * Serialises each row as a JSON array: a built-in key becomes its json name, a custom item
      * becomes an object with label and send.

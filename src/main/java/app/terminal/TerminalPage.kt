@@ -9,28 +9,23 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.TextToolbar
 import androidx.compose.ui.platform.TextToolbarStatus
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.keymap.BuiltInItem
-import app.keymap.BuiltInKey
-import app.keymap.CustomItem
 import app.keymap.ToolbarLayout
 import org.connectbot.terminal.SelectionController
 
@@ -76,14 +71,15 @@ class TerminalTextToolbar(
 }
 
 /**
- * The key bar under the terminal: the selection toolbar while a selection exists, the rows of the
- * toolbar [layout] (built-in keys go to [onKey], Ctrl and Alt latch, the keyboard key opens the
- * soft keyboard, custom keys type their text), and the tab actions (sessions, snippets, edit).
+ * The key bar under the terminal: the first commit's compiled column content (SelectionPanelContent: the
+ * selection toolbar and the toolbar's keys in one row while a selection exists, else the rows of [layout];
+ * keys type through [onKey], Ctrl and Alt latch, the keyboard key shows or hides the soft keyboard, the
+ * snippet button after it opens the snippet sheet), then the tab actions (sessions, edit).
  */
 @Composable
 fun drawKeyBar(
-    onKey: (BuiltInKey) -> Unit,
-    focusRequester: FocusRequester,
+    onKey: (ByteArray) -> Unit,
+    focusRequester: x0.u_2,
     ctrlActive: Boolean,
     altActive: Boolean,
     connected: Boolean,
@@ -100,29 +96,16 @@ fun drawKeyBar(
 ) {
     val viewModel: TerminalViewModel = viewModel()
     val showSnippets = remember { mutableStateOf(false) }
+    // The navigation pad's open flag (the toolbar's toggles set it).
+    val padOpen = remember { mutableStateOf(false) }
+    val view = LocalView.current
     Column(modifier = modifier) {
-        if (selectionActive && selectionController != null) {
-            SelectionToolbar(selectionController, title as String?, false, null)
-        }
-        for (row in layout.rows as List<List<*>>) {
-            Row {
-                for (item in row) {
-                    when (item) {
-                        is BuiltInItem -> when (item.key) {
-                            BuiltInKey.CTRL -> KeyButton(item.key.label, ctrlActive, connected, onCtrl)
-                            BuiltInKey.ALT -> KeyButton(item.key.label, altActive, connected, onAlt)
-                            BuiltInKey.KEYBOARD -> KeyButton(item.key.label, false, connected) { focusRequester.requestFocus() }
-                            else -> KeyButton(item.key.label, false, connected) { onKey(item.key) }
-                        }
-                        is CustomItem -> KeyButton(item.label, false, connected,
-                            SendInputAction(item, ctrlActive, altActive, { bytes: Any? -> onText(String(bytes as ByteArray, Charsets.UTF_8)) }, onCtrl, onAlt)::invoke)
-                    }
-                }
-            }
-        }
+        val panel = SelectionPanelContent(selectionActive, selectionController, layout, onKey as (Any?) -> Any?, focusRequester, ctrlActive, altActive,
+            connected, view, onCtrl, onAlt, { showSnippets.value = true }, null, title as String?, false, null, padOpen)
+        @Suppress("UNCHECKED_CAST")
+        (panel as (Any?, Any?) -> Any?)(currentComposer, 0)
         Row {
             TextButton(onClick = onSessions) { Text("Sessions") }
-            TextButton(onClick = { showSnippets.value = true }) { Text("Snippets") }
             if (onEdit != null) TextButton(onClick = onEdit) { Text("Edit") }
         }
     }
@@ -133,15 +116,6 @@ fun drawKeyBar(
             viewModel::saveSnippet, viewModel::saveSnippet, viewModel::deleteSnippet, false,
         )
     }
-}
-
-@Composable
-private fun KeyButton(label: String, latched: Boolean, enabled: Boolean, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        enabled = enabled,
-        colors = if (latched) ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.primary) else ButtonDefaults.filledTonalButtonColors(),
-    ) { Text(label) }
 }
 
 /**

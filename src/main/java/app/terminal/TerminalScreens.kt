@@ -338,7 +338,7 @@ fun drawMainScreen(
                     callbacks.onNotify = { _, message ->
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                     }
-                    val focusRequester = remember { FocusRequester() }
+                    val focusRequester = remember { x0.u_2() } // the compiled key bar takes it under this name
                     val keyboardShown = remember { mutableStateOf(false) }
                     val imeVisibleNow = WindowInsets.isImeVisible
                     LaunchedEffect(imeVisibleNow) { keyboardShown.value = imeVisibleNow }

@@ -104,11 +104,9 @@ public final class TerminalTab {
         emulator.dispatchKeyboardInput(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** A toolbar key: what it sends, as typed; the keyboard toggle and the modifiers send nothing. */
-    public final void sendKey(app.keymap.BuiltInKey key) {
-        if (key != null && key.sequence != null) {
-            sendText(key.sequence);
-        }
+    /** What a toolbar key sends, as typed (through the emulator, so pending modifiers apply). */
+    public final void sendKey(byte[] bytes) {
+        emulator.dispatchKeyboardInput(bytes);
     }
 
     /** Pasted text, wrapped in ESC [200~ and ESC [201~ while the shell asked for bracketed paste. */

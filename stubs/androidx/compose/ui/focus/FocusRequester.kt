@@ -4,7 +4,7 @@ package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
 
-open class FocusRequester {
+open class FocusRequester : x0.ViewState {
     var requested: Boolean = false
         private set
 
