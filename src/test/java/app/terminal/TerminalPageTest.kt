@@ -168,17 +168,20 @@ class TerminalPageTest {
         nodes().first { n -> n.get("onClick") != null && n.children.any { it.text() == "Open link" } }.let { (it.get("onClick") as () -> Unit)() }
         assertEquals("https://www.example.org", shadowOf(activity).nextStartedActivity.dataString)
 
-        // Esc and Tab from the toolbar, then Ctrl+D (Ctrl latched on the toolbar) ends od's input.
+        // Esc, Tab and PgUp from the toolbar, then Ctrl+D (Ctrl latched on the toolbar) ends od's input.
         type("od -c\r")
         Thread.sleep(300)
         tap("Esc")
         tap("Tab")
+        // The navigation pad (the arrow row's toggle) offers PgUp, which the default rows lack.
+        tap("\u2195")
+        tap("PgUp")
         type("x\r")
         tap("Ctrl")
         assertTrue(vm.ctrlActive.value)
         type("d")
         assertFalse(vm.ctrlActive.value)
-        waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 033 \\t x \\n" } }
+        waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 033 \\t 033 [ 5 ~ x \\n" } }
 
         // The session list's bin closes the tab of that entry; the second tab stays.
         tap("Sessions")
