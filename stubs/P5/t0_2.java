@@ -12,6 +12,11 @@ public class t0_2 extends AbstractCoroutine<Unit> implements f0_2, y_2 {
         super(parentContext, true, true);
     }
 
+    /** invokeOnCompletion. */
+    public kotlinx.coroutines.DisposableHandle s(kotlin.jvm.functions.Function1<? super Throwable, Unit> handler) {
+        return invokeOnCompletion(handler);
+    }
+
     @Override
     protected boolean handleJobException(Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);

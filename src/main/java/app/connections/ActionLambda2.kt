@@ -64,7 +64,7 @@ class ActionLambda2 : () -> Unit {
         this.extra = extra
     }
 
-    constructor(controller: SelectionController, fallbackUrl: String, context: Context, noUrlMessage: String) {
+    constructor(controller: SelectionController, fallbackUrl: String?, context: Context, noUrlMessage: String) {
         kind = 3
         holder = controller
         subject = fallbackUrl

@@ -298,6 +298,9 @@ class SftpViewModel(
 
     fun openPath(path: String) = navigateTo(path)
 
+    /** A path typed into the path field (ActionLambda2 2). */
+    fun onPathEntered(path: String) = navigateTo(path)
+
     /** A segment of the path bar. */
     fun openSegment(segmentPath: String) = navigateTo(segmentPath)
 

@@ -166,7 +166,7 @@ private fun readTextProperty(target: Any): String {
 /**
  * Returns only the first URL found in the text; later matches are ignored.
  */
-private fun extractUrl(text: String?): String? {
+internal fun extractUrl(text: String?): String? {
     // Blank or null input short-circuits so the matcher never runs on empty text.
     if (text == null || text.isBlank()) {
         return null
@@ -459,19 +459,9 @@ fun pasteClipboard(
     onSendFnKeyEvent?.let { send -> text.codePoints().forEach(send) }
 }
 
-/** Opens the first web address in the selection (or the label given); without one, says so. */
-fun openSelectionLink(controller: SelectionController, clipboardLabel: String?, context: Context, message: String) {
-    val selected = controller.copySelection().trim()
-    // A link wrapped over several terminal lines is joined back together ("exam\n ple.com").
-    val joined = Pattern.compile("\\s*\\n\\s*").matcher(selected).replaceAll("")
-    val url = extractUrl(selected) ?: extractUrl(joined) ?: clipboardLabel
-    if (url != null) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(if (!url.contains("://")) "https://$url" else url)))
-        controller.clearSelection()
-    } else {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-    }
-}
+/** Opens the first web address in the selection (or the label given); without one, says so (ActionLambda2 3). */
+fun openSelectionLink(controller: SelectionController, clipboardLabel: String?, context: Context, message: String) =
+    app.connections.ActionLambda2(controller, clipboardLabel, context, message).invoke()
 
 fun clearSelection(controller: SelectionController) = controller.clearSelection()
 

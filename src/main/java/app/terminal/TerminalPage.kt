@@ -147,3 +147,32 @@ fun drawSessionList(
 
 /** The per-tab state the selection and session helpers read (emulator, profile, input): the tab itself. */
 typealias TerminalViewState = TerminalTab
+
+/** The view model under the name the compiled VNC-desktop click (ActionLambda2 4) gives it. */
+typealias TerminalController = TerminalViewModel
+
+/**
+ * What the VNC-desktop action of a tab opens ([TerminalViewModel.loadLaunchRequest]), under the names
+ * NotifyStateJob reads: a configured port opens the desktop at once, else the dialog asks.
+ */
+typealias LaunchRequest = VncSessionParams
+
+val LaunchRequest.immediate: Boolean get() = portConfigured
+val LaunchRequest.source: String get() = host
+val LaunchRequest.index: Int get() = port
+val LaunchRequest.extra: String? get() = password
+val LaunchRequest.enabled: Boolean get() = viewOnly
+val LaunchRequest.label: String get() = sessionId
+
+/** The coroutine body of NotifyStateJob ([notifyStateJob]) as the compiled click launches it; [completion] is the compiled lambda's. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun NotifyStateJob(controller: TerminalController, callback: Function5<*, *, *, *, *, *>, state: app.compose.internal.Y<*>,
+                   completion: kotlin.coroutines.Continuation<*>?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    notifyStateJob(controller, callback as (Any?, Int?, Any?, Boolean?, String?) -> Unit, state as androidx.compose.runtime.MutableState<LaunchRequest?>)
+}
+
+/** Writes [bytes] to the selected tab's session (the compiled paste of the clipboard, ActionLambda2 1). */
+@Suppress("UNUSED_PARAMETER")
+fun SendInputJob(viewModel: TerminalViewModel, completion: kotlin.coroutines.Continuation<*>?, bytes: ByteArray): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    viewModel.sessions.value.getOrNull(viewModel.selectedIndex.value)?.write(bytes)
+}

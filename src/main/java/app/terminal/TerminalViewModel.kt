@@ -225,6 +225,12 @@ class TerminalViewModel @Inject constructor(
         return result
     }
 
+    /** What the tab's VNC-desktop action opens (NotifyStateJob's name for [buildSessionParams]). */
+    suspend fun loadLaunchRequest(): LaunchRequest? = buildSessionParams()
+
+    /** A message for the page (the compiled clipboard paste sets it when the clipboard holds no text). */
+    @JvmField val message = S5.S_2(MutableStateFlow<Any?>(null))
+
     suspend fun buildSessionParams(): VncSessionParams? {
         val currentSessions = sessions.value
         val tab = currentSessions.getOrNull(selectedIndex.value) ?: return null
