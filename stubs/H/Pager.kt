@@ -89,11 +89,15 @@ object O_2 {
     @JvmField val a_3: Float = 0f
 }
 
-/** rememberPagerState's initialiser: id 0 builds the pager state at page 0 for the page-count provider. */
+/**
+ * An R8 lambda group: id 0 (rememberPagerState's initialiser) builds the pager state at page 0 for the
+ * page-count provider; id 8 (a click wrapper, as H.ClickLambda's) calls the wrapped action.
+ */
 class L_2(private val id: Int, private val arg: Any?) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = when (id) {
         0 -> app.ui2.ScrollHost(0, 0f, arg as () -> Int)
+        8 -> (arg as () -> Any?).invoke().let { Unit }
         else -> throw UnsupportedOperationException("H.L_2 $id")
     }
 }

@@ -74,7 +74,8 @@ class TerminalTextToolbar(
  * The key bar under the terminal: the first commit's compiled column content (SelectionPanelContent: the
  * selection toolbar and the toolbar's keys in one row while a selection exists, else the rows of [layout];
  * keys type through [onKey], Ctrl and Alt latch, the keyboard key shows or hides the soft keyboard, the
- * snippet button after it opens the snippet sheet), then the tab actions (sessions, edit).
+ * snippet button after it opens the snippet sheet; [onEdit], the SSH tab's VNC desktop dialog, is the first row's
+ * desktop button), then the session list's button.
  */
 @Composable
 fun drawKeyBar(
@@ -101,13 +102,10 @@ fun drawKeyBar(
     val view = LocalView.current
     Column(modifier = modifier) {
         val panel = SelectionPanelContent(selectionActive, selectionController, layout, onKey as (Any?) -> Any?, focusRequester, ctrlActive, altActive,
-            connected, view, onCtrl, onAlt, { showSnippets.value = true }, null, title as String?, false, null, padOpen)
+            connected, view, onCtrl, onAlt, { showSnippets.value = true }, onEdit, title as String?, false, null, padOpen)
         @Suppress("UNCHECKED_CAST")
         (panel as (Any?, Any?) -> Any?)(currentComposer, 0)
-        Row {
-            TextButton(onClick = onSessions) { Text("Sessions") }
-            if (onEdit != null) TextButton(onClick = onEdit) { Text("Edit") }
-        }
+        TextButton(onClick = onSessions) { Text("Sessions") }
     }
     if (showSnippets.value) {
         val snippets by viewModel.snippets.collectAsState()
