@@ -176,6 +176,8 @@ class TerminalPageTest {
         // The navigation pad (the arrow row's toggle) offers PgUp, which the default rows lack.
         tap("\u2195")
         tap("PgUp")
+        // The keyboard key asks the window for the soft keyboard.
+        tap("\u2328")
         type("x\r")
         tap("Ctrl")
         assertTrue(vm.ctrlActive.value)
