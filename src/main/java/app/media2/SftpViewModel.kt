@@ -252,6 +252,9 @@ class SftpViewModel(
             ?: fallbackConnections.find(profileId) as? SshConnection
             ?: return null
         val channel = client.openSftp()
+        // The home path is read under the channel's lock before the channel is shared: a listing
+        // that overlaps an unlocked home request on one channel mixes up their replies.
+        synchronized(channel) { channel.home }
         sftp[profileId] = channel
         sshConnection = channel
         return channel
