@@ -104,9 +104,9 @@ public final class TerminalTab {
         emulator.dispatchKeyboardInput(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** What a toolbar key sends, as typed (through the emulator, so pending modifiers apply). */
+    /** What a toolbar key sends, straight to the remote side (a custom key applies and releases the latches itself). */
     public final void sendKey(byte[] bytes) {
-        emulator.dispatchKeyboardInput(bytes);
+        write(bytes);
     }
 
     /** Pasted text, wrapped in ESC [200~ and ESC [201~ while the shell asked for bracketed paste. */

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import app.model.ConnectionProfile
 import app.ssh.session.SessionStatus
 import kotlinx.coroutines.launch
+import app.keymap.CustomItem
 import app.keymap.ToolbarLayout
 import app.ssh.session.SshSessionManager
 import app.testhost.SshTestServer
@@ -47,7 +48,7 @@ class TerminalPageTest {
         // The pager's page lambda, as the root screen hands it the view model and the toolbar layout.
         host = ComposeHost.setContent(
             activity,
-            TerminalScreenContent("", "", true, Modifier, 14, ToolbarLayout.defaultLayout, {}, { _, _, _, _, _ -> }, { _ -> }, vm, 0),
+            TerminalScreenContent("", "", true, Modifier, 14, ToolbarLayout(ToolbarLayout.defaultLayout.rows + listOf(listOf(CustomItem("Ret", "\r")))), {}, { _, _, _, _, _ -> }, { _ -> }, vm, 0),
         )
     }
 
@@ -168,7 +169,7 @@ class TerminalPageTest {
         nodes().first { n -> n.get("onClick") != null && n.children.any { it.text() == "Open link" } }.let { (it.get("onClick") as () -> Unit)() }
         assertEquals("https://www.example.org", shadowOf(activity).nextStartedActivity.dataString)
 
-        // Esc, Tab and PgUp from the toolbar, then Ctrl+D (Ctrl latched on the toolbar) ends od's input.
+        // Esc, Tab and PgUp from the toolbar, Alt and a custom key, then Ctrl+D (Ctrl latched on the toolbar) ends od's input.
         type("od -c\r")
         Thread.sleep(300)
         tap("Esc")
@@ -179,11 +180,15 @@ class TerminalPageTest {
         // The keyboard key asks the window for the soft keyboard.
         tap("\u2328")
         type("x\r")
+        // A custom key (Enter) with Alt latched: ESC before it, and the latch is released.
+        tap("Alt")
+        tap("Ret")
+        assertFalse(vm.altActive.value)
         tap("Ctrl")
         assertTrue(vm.ctrlActive.value)
         type("d")
         assertFalse(vm.ctrlActive.value)
-        waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 033 \\t 033 [ 5 ~ x \\n" } }
+        waitFor("od's dump of the bytes") { screen().lines().any { it.replace(Regex("\\s+"), " ").trim() == "0000000 033 \\t 033 [ 5 ~ x \\n 033 \\n" } }
 
         // The session list's bin closes the tab of that entry; the second tab stays.
         tap("Sessions")
