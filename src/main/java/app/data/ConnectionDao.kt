@@ -14,4 +14,7 @@ interface ConnectionDao {
     suspend fun upsert(profile: ConnectionProfile)
 
     suspend fun deleteById(id: String)
+
+    /** Sets a profile's VNC port, password and SSH forwarding (the Terminal page's desktop dialog saves them). */
+    suspend fun updateSettings(profileId: String?, vncPort: Int, vncPassword: String?, vncSshForward: Boolean)
 }

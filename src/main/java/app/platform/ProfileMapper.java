@@ -83,6 +83,22 @@ public final class ProfileMapper implements remote.RemoteClient {
         }, completion);
     }
 
+    @Override
+    public final Object updateSettings(String profileId, int vncPort, String vncPassword, boolean vncSshForward,
+            Continuation<? super kotlin.Unit> completion) {
+        return androidx.room.util.DBUtil.performSuspending(this.database, false, true, connection -> {
+            try (SQLiteStatement statement = connection.prepare(
+                    "UPDATE connection_profiles SET vncPort = ?, vncPassword = ?, vncSshForward = ? WHERE id = ?")) {
+                statement.bindLong(1, vncPort);
+                if (vncPassword == null) statement.bindNull(2); else statement.bindText(2, vncPassword);
+                statement.bindLong(3, vncSshForward ? 1 : 0);
+                if (profileId == null) statement.bindNull(4); else statement.bindText(4, profileId);
+                statement.step();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, completion);
+    }
+
     /** Maps the current row of a SELECT * over connection_profiles. */
     public static ConnectionProfile readProfile(SQLiteStatement s) {
         java.util.function.ToIntFunction<String> c = name -> androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(s, name);

@@ -32,7 +32,7 @@ public final class ConnectHandler implements Function4 {
         // The save job runs only when the fourth argument is true. Clearing busy and calling
         // onResult happen anyway, without waiting for that job to finish.
         if (save) {
-            String connectionId = info.connectionId;
+            String connectionId = info.profileId;
             Intrinsics.checkNotNullParameter(connectionId, "profileId");
             P5.A_2.v(androidx.lifecycle.O_2.g(this.$viewModel), W5.d_2.c, new SaveConnectionJob(this.$viewModel, connectionId, numberValue, text, flagValue, null), 2);
         }

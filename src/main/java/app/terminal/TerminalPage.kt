@@ -29,8 +29,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.keymap.ToolbarLayout
 import org.connectbot.terminal.SelectionController
 
-/** The login of the selected SSH tab, as the page's edit dialog shows it. */
-data class ConnectionEdit(val host: String, val port: Int, val username: String?, val enabled: Boolean)
+/**
+ * What the selected SSH tab's desktop dialog (drawNotice) shows and its confirm (ConnectHandler) opens: the
+ * compiled VncInfo, whose password and SSH forwarding the Kotlin page reads as username and enabled.
+ */
+typealias ConnectionEdit = VncInfo
+
+val VncInfo.username: String? get() = password
+val VncInfo.enabled: Boolean get() = sshForward
 
 /** The multiplexer-session prompt for a [command] waiting for a session name. */
 class SessionPrompt(val command: PendingCommand, val title: String, val options: List<String>, val message: String, val details: Details) {
@@ -151,16 +157,28 @@ typealias TerminalController = TerminalViewModel
 
 /**
  * What the VNC-desktop action of a tab opens ([TerminalViewModel.loadLaunchRequest]), under the names
- * NotifyStateJob reads: a configured port opens the desktop at once, else the dialog asks.
+ * NotifyStateJob reads: a stored port opens the desktop at once, else the dialog asks.
  */
-typealias LaunchRequest = VncSessionParams
+typealias LaunchRequest = VncInfo
 
-val LaunchRequest.immediate: Boolean get() = portConfigured
+val LaunchRequest.immediate: Boolean get() = stored
 val LaunchRequest.source: String get() = host
 val LaunchRequest.index: Int get() = port
 val LaunchRequest.extra: String? get() = password
-val LaunchRequest.enabled: Boolean get() = viewOnly
-val LaunchRequest.label: String get() = sessionId
+val LaunchRequest.label: String? get() = sessionId
+
+/** Saves the desktop dialog's settings to the profile ([terminalSettingsUpdateJob]; ConnectHandler launches it). */
+class SaveConnectionJob(
+    private val viewModel: TerminalViewModel,
+    private val profileId: String,
+    private val port: Int,
+    private val password: String,
+    private val sshForward: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        terminalSettingsUpdateJob(viewModel, profileId, port, password, sshForward)
+}
 
 /** The coroutine body of NotifyStateJob ([notifyStateJob]) as the compiled click launches it; [completion] is the compiled lambda's. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

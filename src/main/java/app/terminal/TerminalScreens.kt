@@ -177,7 +177,7 @@ fun drawMainScreen(
     port: Int,
     keyStore: KeyboardSettings,
     onConnect: () -> Unit,
-    onDisconnect: (ConnectionEdit, String, String, Boolean, Boolean) -> Unit,
+    onDisconnect: (String, Int, String?, Boolean, String?) -> Unit, // the pager's desktop opener, as ConnectHandler calls it
     onSelectionChange: (Boolean) -> Unit,
     viewModel: TerminalViewModel?
 ) {
@@ -195,7 +195,8 @@ fun drawMainScreen(
     val bellSessions by viewModel.bellSessions.collectAsState()
     // The edit dialog is shown while this is non-null. Both confirm and dismiss clear it before
     // calling out, so the dialog closes first.
-    var pendingEdit by remember { mutableStateOf<ConnectionEdit?>(null) }
+    val pendingEditState = remember { mutableStateOf<ConnectionEdit?>(null) }
+    var pendingEdit by pendingEditState
     val showSessions = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
@@ -236,7 +237,7 @@ fun drawMainScreen(
             edit.enabled,
             onAction = { newPort, newUser, flag, save ->
                 pendingEdit = null
-                onDisconnect(edit, newPort, newUser, flag, save)
+                ConnectHandler(viewModel, edit, onDisconnect as Function5<*, *, *, *, *, *>, pendingEditState).invoke(newPort.toIntOrNull() ?: edit.port, newUser, flag, save)
             },
             onDismiss = { pendingEdit = null },
             dismissable = isChinese

@@ -225,8 +225,9 @@ class TerminalViewModel @Inject constructor(
         return result
     }
 
-    /** What the tab's VNC-desktop action opens (NotifyStateJob's name for [buildSessionParams]). */
-    suspend fun loadLaunchRequest(): LaunchRequest? = buildSessionParams()
+    /** What the tab's VNC-desktop action opens ([buildSessionParams] as the compiled dialog holds it). */
+    suspend fun loadLaunchRequest(): LaunchRequest? =
+        buildSessionParams()?.let { VncInfo(it.host, it.port, it.password, it.viewOnly, it.profileId, it.sessionId, it.portConfigured) }
 
     /** A message for the page (the compiled clipboard paste sets it when the clipboard holds no text). */
     @JvmField val message = S5.S_2(MutableStateFlow<Any?>(null))
@@ -243,8 +244,8 @@ class TerminalViewModel @Inject constructor(
             host = host,
             port = profile?.vncPort ?: 5900,
             password = profile?.vncPassword,
-            // Profiles keep no view-only flag: only a missing profile gives a view-only session.
-            viewOnly = profile == null,
+            // The profile's flag is its SSH forwarding (on by default), which the desktop dialog shows.
+            viewOnly = profile?.vncSshForward ?: true,
             profileId = tab.profileId,
             sessionId = tab.sessionId,
             portConfigured = profile?.vncPort != null,
@@ -647,14 +648,8 @@ class TerminalViewModel @Inject constructor(
     }
 
     /** The selected SSH tab's login, for the edit dialog; the names set by the page come first. */
-    suspend fun loadConnectionEdit(): ConnectionEdit? {
-        val tab = sessions.value.getOrNull(selectedIndex.value) ?: return null
-        val request = sessionManager.findConnection(tab.sessionId)?.request ?: return null
-        return ConnectionEdit(
-            hostName.value.ifEmpty { request.host }, request.port,
-            userName.value.ifEmpty { request.username }, sessionManager.findConnection(tab.sessionId)?.jumpHostId != null,
-        )
-    }
+    /** The desktop dialog's values for the selected tab (the VNC port, password and SSH forwarding of its profile). */
+    suspend fun loadConnectionEdit(): ConnectionEdit? = loadLaunchRequest()
 
     /** The multiplexer-session prompt of a connected session waiting for a session name. */
     val prompt: StateFlow<SessionPrompt?> = pendingCommand

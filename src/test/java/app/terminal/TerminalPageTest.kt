@@ -39,6 +39,8 @@ class TerminalPageTest {
     private lateinit var vm: TerminalViewModel
     private lateinit var manager: SshSessionManager
     private lateinit var host: ComposeHost
+    /** What the page handed the pager's desktop opener: host, port, password, SSH forwarding, session. */
+    private var desktop: List<Any?>? = null
 
     @Before
     fun compose() {
@@ -48,7 +50,7 @@ class TerminalPageTest {
         // The pager's page lambda, as the root screen hands it the view model and the toolbar layout.
         host = ComposeHost.setContent(
             activity,
-            TerminalScreenContent("", "", true, Modifier, 14, ToolbarLayout(ToolbarLayout.defaultLayout.rows + listOf(listOf(CustomItem("Ret", "\r")))), {}, { _, _, _, _, _ -> }, { _ -> }, vm, 0),
+            TerminalScreenContent("", "", true, Modifier, 14, ToolbarLayout(ToolbarLayout.defaultLayout.rows + listOf(listOf(CustomItem("Ret", "\r")))), {}, { h, p, pw, f, s -> desktop = listOf(h, p, pw, f, s) }, { _ -> }, vm, 0),
         )
     }
 
@@ -237,6 +239,23 @@ class TerminalPageTest {
         waitFor("the saved snippet") { nodes().any { label(it) == "answer" } }
         tap("Send")
         waitFor("the snippet's output") { screen().lines().any { it.trim() == "snip-42" } }
+    }
+
+    @Test
+    fun desktopButtonSavesTheVncSettingsAndOpensTheDesktop() {
+        val id = login("box")
+        nodes().first { n -> n.get("onClick") != null && n.children.any { it.kind == "icon" && it.text() == "VNC Desktop" } }
+            .let { (it.get("onClick") as () -> Unit)() }
+        waitFor("the desktop dialog") { nodes().count { it.kind == "textfield" } == 2 }
+        val (port, password) = nodes().filter { it.kind == "textfield" }
+        assertEquals("5900", port.get("value"))
+        (port.get("onValueChange") as (String) -> Unit)("5901")
+        (password.get("onValueChange") as (String) -> Unit)("secret")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap("OK")
+        assertEquals(listOf("127.0.0.1", 5901, "secret", true, id), desktop)
+        val connections = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
+        waitFor("the saved VNC settings") { connections.profiles.value.any { it.vncPort == 5901 && it.vncPassword == "secret" } }
     }
 
     @Test
