@@ -49,7 +49,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
+import x0.u_2 as FocusRequester // the compiled key bar takes the focus requester under this name
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
@@ -339,7 +339,7 @@ fun drawMainScreen(
                     callbacks.onNotify = { _, message ->
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                     }
-                    val focusRequester = remember { x0.u_2() } // the compiled key bar takes it under this name
+                    val focusRequester = remember { FocusRequester() }
                     val keyboardShown = remember { mutableStateOf(false) }
                     val imeVisibleNow = WindowInsets.isImeVisible
                     LaunchedEffect(imeVisibleNow) { keyboardShown.value = imeVisibleNow }
