@@ -243,8 +243,7 @@ fun labeledButton(text: String, onClick: () -> Unit, composer: Any, changed: Int
     composeWith(composer as e0.n_2) { TextButton(onClick = onClick) { Text(text) } }
 
 /** A text button in the toolbar row (the snippet sheet's, in the row with the desktop button). */
-fun toolbarTextButton(text: String, onClick: () -> Unit, composer: Any, changed: Int) =
-    composeWith(composer as e0.n_2) { TextButton(onClick = onClick) { Text(text) } }
+fun toolbarTextButton(text: String, onClick: () -> Unit, composer: Any, changed: Int) = labeledButton(text, onClick, composer, changed)
 
 /** An icon button in the toolbar row. */
 fun toolbarIconButton(icon: F0.f_2, description: String, onClick: () -> Unit, composer: Any, changed: Int) =
