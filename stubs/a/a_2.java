@@ -2,7 +2,7 @@
 // e = Guava MathPreconditions.checkNonNegative(long), g = kotlin.io.CloseableKt.closeFinally,
 // k = kotlin.ranges.RangesKt.coerceIn(int), j(float, float, float) its float form, u = androidx.sqlite.SQLite.execSQL.
 // H is androidx.activity.compose's rememberLauncherForActivityResult and j an icon cache the code fills;
-// D v x z are material icons (Filled.Dns, Filled.Refresh, AutoMirrored.Filled.ArrowForward, Filled.DesktopWindows).
+// D v x z are material icons (Filled.Dns, Filled.Add, AutoMirrored.Filled.ArrowForward, Filled.DesktopWindows).
 package a;
 
 public final class a_2 {
@@ -70,7 +70,7 @@ public final class a_2 {
     }
 
     private static F0.f_2 dns;
-    private static F0.f_2 refresh;
+    private static F0.f_2 add;
     private static F0.f_2 arrowForward;
     private static F0.f_2 desktopWindows;
 
@@ -86,12 +86,12 @@ public final class a_2 {
         return dns;
     }
 
-    /** Icons.Filled.Refresh, made once. */
+    /** Icons.Filled.Add (the Keys page's add button), made once. */
     public static F0.f_2 v() {
-        if (refresh == null) {
-            refresh = named("Filled.Refresh");
+        if (add == null) {
+            add = named("Filled.Add");
         }
-        return refresh;
+        return add;
     }
 
     /** Icons.AutoMirrored.Filled.ArrowForward (the arrow between two hops), made once. */

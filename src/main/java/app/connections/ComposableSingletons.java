@@ -35,14 +35,14 @@ public final class ComposableSingletons {
     public static final m0.p_2 selectedTabButtonContent = new m0.p_2(new MenuIcon("Filled.Add"), false, -1514);
     public static final m0.p_2 tabButtonContent = new m0.p_2(new MenuIcon("Filled.Close"), false, -1515);
 
-    /** The profile menu's leading icons: Rename, Edit, Port forwards, Connect, New session, Disconnect, Desktop, Delete. */
+    /** The profile menu's leading icons: Rename, Edit, Port forwards, Connect, New session, Disconnect, Deploy SSH key, Delete. */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl terminalIcon = new composition.ComposableLambda(new MenuIcon("Filled.Edit"), false, -1500);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl displayIcon = new composition.ComposableLambda(new MenuIcon("Filled.Settings"), false, -1499);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl graphicsIcon = new composition.ComposableLambda(new MenuIcon("Filled.SwapHoriz"), false, -1498);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl shareIcon = new composition.ComposableLambda(new MenuIcon("Filled.PlayArrow"), false, -1497);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl homeFolderIcon = new composition.ComposableLambda(new MenuIcon("Filled.Add"), false, -1496);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl externalStorageIcon = new composition.ComposableLambda(new MenuIcon("Filled.LinkOff"), false, -1495);
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl vncIcon = new composition.ComposableLambda(new MenuIcon("Filled.DesktopWindows"), false, -1494);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl vncIcon = new composition.ComposableLambda(new MenuIcon("Filled.Key"), false, -1494);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl manageConnectionsIcon = new composition.ComposableLambda(new MenuIcon("Filled.Delete"), false, -1493);
 
     /** 0: the Edit icon with no description; 1: the text "None". */
