@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The remote-session picker's "new session" (kind 5): the waiting shell attaches to a session of a
- * name the server does not list yet, which the multiplexer's attach command creates.
+ * The remote-session picker's "new session" (kind 5): the waiting shell attaches to a new session,
+ * which ConnectJob names.
  */
 public final class ViewModelAction0 implements Function0 {
     public final int kind;
@@ -23,11 +23,7 @@ public final class ViewModelAction0 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int n = 0;
-        while (selection.sessionNames.contains(String.valueOf(n))) {
-            n++;
-        }
-        viewModel.attachRemoteSession(String.valueOf(n));
+        viewModel.attachRemoteSession(null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.connections
 
-import app.session.SessionStatus
+import app.ssh.session.SessionStatus
 import text.match.TextUtils2
 import app.connections.ConnectionsViewModel as HostListener
+import app.connections.SessionSelection as ConnectionUiState
 
 class ConnectJob(
     private val owner: HostListener,
@@ -18,8 +19,8 @@ class ConnectJob(
             var finalCommand = sessionId
             if (finalCommand == null) {
                 // No command given: build one from the known session name or a shortened id
-                val existingSession = owner.getSshManager().find(name)
-                var mgrName = if (existingSession != null) existingSession.getName() else null
+                val existingSession = owner.sshManager.findConnection(name)
+                var mgrName = if (existingSession != null) existingSession.sessionName else null
                 // Falls back to a shortened form of the name, with length 8, when no manager is
                 // found.
                 if (mgrName == null) mgrName = TextUtils2.shortName(8, name)
@@ -30,15 +31,15 @@ class ConnectJob(
             }
             // Registered before connecting so the catch can set ERROR on, and then remove, this
             // entry.
-            owner.getSshManager().register(name, finalCommand)
-            owner.connectSession(name, target)
+            owner.sshManager.setSessionName(name, finalCommand)
+            owner.openShell(name, target)
         } catch (e: Exception) {
             // The failed entry is marked ERROR, then removed, so no stale session is kept.
-            owner.getSshManager().setStatus(name, SessionStatus.ERROR)
+            owner.sshManager.setStatus(name, SessionStatus.ERROR)
             var message = e.message
             if (message == null) message = "Connection failed"
             owner.getErrorState().value = message
-            owner.getSshManager().remove(name)
+            owner.sshManager.removeSession(name)
         } finally {
             owner.getConnecting().value = null
         }

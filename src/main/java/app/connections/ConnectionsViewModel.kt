@@ -353,6 +353,12 @@ class ConnectionsViewModel(
 
     val forwardRepository: PortForwardRepository get() = portForwardRepository
 
+    /** Runs the profiles' port forwards on their sessions (RefreshConnectionList). */
+    val portForwardManager: SshSessionManager get() = sshSessionManager
+
+    /** A stored rule as the forward a session runs: the rule itself. */
+    fun toPortForward(rule: app.model.PortForwardRule): app.model.PortForwardRule = rule
+
     /** The stored profile, which must still exist. */
     fun toConnectionProfile(entity: ConnectionProfile?): ConnectionProfile = entity ?: throw SshException("Profile not found")
 
@@ -362,22 +368,27 @@ class ConnectionsViewModel(
         openTerminalRequests.value = profileId
     }
 
-    /** The picker's choice: the shell opens attached to the remote session [name]. */
-    fun attachRemoteSession(name: String) {
+    /** The picker's choice: the shell opens attached to the remote session [name], or to a new one when null (ConnectJob). */
+    fun attachRemoteSession(name: String?) {
         val selection = sessionSelection.value as? SessionSelection ?: return
         sessionSelection.value = null
         val etPick = processPicker.value as? ConnectionUiState
         if (selection.transportType == "ET" && etPick != null && activeEtSession != null) {
             processPicker.value = null
-            val job = EternalTerminalConnectJob(this, selection.profileId, selection.sessionId, activeEtProfile!!, activeEtSession!!, etPick, name)
+            val command = name ?: buildCommand(text.match.TextUtils2.shortName(8, selection.sessionId), selection.sessionNames)
+            val job = EternalTerminalConnectJob(this, selection.profileId, selection.sessionId, activeEtProfile!!, activeEtSession!!, etPick, command)
             activeEtSession = null
             activeEtProfile = null
             viewModelScope.launch { job.run() }
             return
         }
-        sshSessionManager.setSessionName(selection.sessionId, name)
-        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { openShell(selection.sessionId, selection.profileId) }
+        val job = ConnectJob(this, selection.profileId, name, selection.sessionId, selection)
+        viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { job.run() }
     }
+
+    /** A new remote session's name: [base], or base-2, base-3 … while the server lists it already. */
+    fun buildCommand(base: String, existing: List<*>): String =
+        (sequenceOf(base) + generateSequence(2) { it + 1 }.map { "$base-$it" }).first { it !in existing }
 
     /** Ends the remote session [name] and lists the rest in the picker (closed when none is left). */
     fun killRemoteSession(name: String) = runRemoteSessionCommand({ it.killCommand(name) }) { selection, session, line ->

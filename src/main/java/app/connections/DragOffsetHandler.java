@@ -42,7 +42,7 @@ public final class DragOffsetHandler implements Function1 {
                 long packed = 4294967295L & Float.floatToRawIntBits(dpY) | xBits << 32;
                 List colors = ProfileContentKt.avatarColors;
                 offsetState.setValue(new p1.g_2(packed));
-                ProfileContentKt.setMenuVisible(visibleState, true);
+                ProfileContentKt.setChecked(visibleState, true);
                 return unit;
             }
             default: {
@@ -53,7 +53,7 @@ public final class DragOffsetHandler implements Function1 {
                 offsetState.setValue(new p1.g_2(packed));
                 // Any mode other than 0 sets the file browser's menu flag instead of the profile
                 // one.
-                FileBrowserUi.setMenuVisible(visibleState, true);
+                FileBrowserUi.setSelected(visibleState, true);
                 return unit;
             }
         }

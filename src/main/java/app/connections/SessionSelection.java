@@ -29,6 +29,11 @@ public final class SessionSelection {
         this.transportType = transportType;
     }
 
+    /** The names the server lists, as ConnectJob reads them. */
+    public final List<String> getSessionNames() {
+        return sessionNames;
+    }
+
     /**
      * Returns a copy with sessionNames replaced and every other field kept. Unlike the
      * constructor, this also requires managerLabel, manager and transportType to be non-null and

@@ -1,8 +1,5 @@
 package app.connections
 
-import app.model.PortForwardRule
-import androidx.room.util.performSuspending
-import app.platform.QueryLambda
 import app.ssh.session.ConnectionRepository as ConnectionConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -36,13 +33,7 @@ internal suspend fun HostListener.startShellSession(sessionId: String, connectio
         val config = toConnectionProfile(entity)
 
         // The profile's enabled port forwards run on the session's connection.
-        val rules = withContext(Dispatchers.IO) {
-            @Suppress("UNCHECKED_CAST")
-            (performSuspending(portForwardRepository.dao.database, true, false) {
-                QueryLambda(1).invoke(J3.a_2.of(it))
-            } as List<PortForwardRule>).filter { it.profileId == config.id && it.enabled }
-        }
-        sessionManager.restoreForwards(configId, rules)
+        withContext(Dispatchers.IO) { refreshConnectionList(configId, config.id) }
 
         // With a multiplexer, the server's sessions are offered in the picker first.
         val manager = app.ssh.session.ConnectionConfig.of(config.sessionManager)

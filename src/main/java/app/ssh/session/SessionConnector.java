@@ -13,7 +13,6 @@ import fido.SkKeyInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
-import ssh.util.Icons;
 import suspension.SuspendState;
 import text.match.TextCharsets;
 
@@ -60,7 +59,7 @@ public final class SessionConnector extends LambdaBase implements Function2{
         if (proxy != null) {
             resolvedHost = entrypoint.host;
         } else {
-            resolvedHost = Icons.resolveHost(entrypoint.host);
+            resolvedHost = SshSession.resolveHost(entrypoint.host);
         }
 
         ConnectionRequest connection;
@@ -133,7 +132,7 @@ public final class SessionConnector extends LambdaBase implements Function2{
                 Integer i = flags;
             }
 
-            for (Map.Entry entry : (Set<Map.Entry>) entrypoint.extraConfig.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) entrypoint.extraConfig.entrySet()) {
                 session.setConfig((String) entry.getKey(), (String) entry.getValue());
             }
             session.connect(10000);

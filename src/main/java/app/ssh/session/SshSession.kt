@@ -1,9 +1,8 @@
 package app.ssh.session
 
-import app.util.SharedUtils
+import android.util.Log
 import com.jcraft.jsch.ChannelExec
 import fido.SkAuthenticator
-import fido.SkIdentity
 import com.jcraft.jsch.ChannelShell
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Proxy
@@ -17,15 +16,15 @@ import java.util.concurrent.CopyOnWriteArrayList
  * known-hosts check; shells are opened on the connected session.
  */
 class SshSession : Closeable, app.ssh.SshConnection {
+    @JvmField
     val jsch = JSch()
 
+    @JvmField
     @Volatile
     var session: Session? = null
 
-    /** Host this client was last connected to. */
-    var host: String = ""
-
     /** The security key a FidoKey login signs with (the device the user presented). */
+    @JvmField
     var authenticator: SkAuthenticator? = null
 
     /** Drops any previous connection and the identities added for it. */
@@ -91,52 +90,174 @@ class SshSession : Closeable, app.ssh.SshConnection {
     fun executeCommand(command: String): CommandResult = exec(command)
 
     companion object {
-        private const val SK_ALGORITHMS = "sk-ssh-ed25519@openssh.com,sk-ecdsa-sha2-nistp256@openssh.com"
+        /** Addresses [resolveHost] found, by host name. */
+        @JvmField
+        val dnsCache: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 
         /** Clients logged in by connect, until they are disconnected. */
         @JvmField
         val activeSessions: MutableList<SshSession> = CopyOnWriteArrayList()
 
         /**
-         * Logs [client] in to [request] (through [proxy] when given, e.g. a jump host) and returns
-         * the host key the server presented. The key is checked afterwards against the known
-         * hosts, so JSch's own check is off.
+         * Logs [client] in to [request] (through [proxy] when given, e.g. a jump host) with
+         * [SessionConnector] and returns the host key the server presented.
          */
         @JvmStatic
         fun connect(client: SshSession, request: ConnectRequest, proxy: Proxy?): ConnectionRequest {
-            client.reset()
-            val jsch = client.jsch
-            val s = jsch.getSession(request.username, request.host, request.port)
-            if (proxy != null) s.setProxy(proxy)
-            s.setConfig("StrictHostKeyChecking", "no")
-            s.setConfig("PreferredAuthentications", "publickey,keyboard-interactive,password")
-            s.serverAliveInterval = 15_000
-            s.serverAliveCountMax = 3
-            when (val credential = request.credential) {
-                is PasswordCredential -> s.setPassword(credential.password)
-                is PrivateKeyCredential -> jsch.addIdentity(
-                    "haven-key", credential.keyMedia, null,
-                    credential.keyFamily.takeIf { it.isNotEmpty() }?.toByteArray(),
-                )
-                is PrivateKeysCredential -> credential.keys.forEachIndexed { i, item ->
-                    val pair = item as base.ValuePair
-                    jsch.addIdentity("haven-key-$i-${pair.first}", pair.second as ByteArray, null, null)
-                }
-                is FidoKey -> {
-                    val info = SharedUtils.decodeKeyBlob(credential.keyData)
-                    jsch.addIdentity(SkIdentity(info, client.authenticator ?: throw SshException("No security key")), null)
-                    val accepted = s.getConfig("PubkeyAcceptedAlgorithms").orEmpty()
-                    s.setConfig("PubkeyAcceptedAlgorithms", SK_ALGORITHMS + if (accepted.isNotEmpty()) ",$accepted" else "")
-                }
-                else -> throw IllegalStateException("Unsupported credential: $credential")
-            }
-            for ((k, v) in request.extraConfig) s.setConfig(k, v)
-            s.connect(10_000)
-            client.session = s
-            client.host = request.host
+            val tunnel = request as? SessionTunnel ?: SessionTunnel(request.host, request.port, request.username, request.credential, request.extraConfig)
+            val hostKey = SessionConnector(client, proxy, tunnel, null).invokeSuspend(Unit) as ConnectionRequest
             activeSessions.add(client)
-            val hostKey = s.hostKey
-            return ConnectionRequest(request.host, request.port, hostKey.type, hostKey.key)
+            return hostKey
+        }
+
+        @JvmStatic
+        fun skipDnsName(buf: java.nio.ByteBuffer) {
+            while (buf.hasRemaining()) {
+                val len = buf.get().toInt() and 0xFF
+                if (len == 0) break
+                if ((len and 0xC0) == 0xC0) {
+                    // pointer
+                    if (buf.hasRemaining()) buf.get()
+                    break
+                }
+                if (buf.remaining() < len) break
+                buf.position(buf.position() + len)
+            }
+        }
+
+        @JvmStatic
+        fun resolveHost(host: String): String {
+            // If it looks like an IP, use it directly
+            val ipPattern = java.util.regex.Pattern.compile("\\d{1,3}(\\.\\d{1,3}){3}")
+            if (ipPattern.matcher(host).matches()) return host
+
+            // Check cache
+            (SshSession.dnsCache[host] as String?)?.let { return it }
+
+            // Try mDNS for .local names
+            var resolved = if (host.endsWith(".local") || host.endsWith(".local.")) {
+                val bare = host.removeSuffix(".")
+                try {
+                    val query = buildDnsQuery(bare)
+                    val sock = java.net.DatagramSocket()
+                    sock.soTimeout = 1500
+                    try {
+                        val group = java.net.InetAddress.getByName("224.0.0.251")
+                        val pkt = java.net.DatagramPacket(query, query.size, group, 5353)
+                        sock.send(pkt)
+                        // A reply longer than 512 bytes is cut to the buffer size. The parser then
+                        // returns null when a record runs past the end.
+                        val buf = ByteArray(512)
+                        val resp = java.net.DatagramPacket(buf, buf.size)
+                        sock.receive(resp)
+                        extractIpv4FromDnsResponse(resp.length, buf)
+                    } finally {
+                        sock.close()
+                    }
+                } catch (e: Exception) {
+                    Log.d("SshClient", "mDNS resolve failed for $host: ${e.message}")
+                    null
+                }
+            } else null
+
+            // Fall back to system DNS
+            if (resolved == null) {
+                resolved = resolveSystemDns(host)
+            }
+
+            if (resolved != null) {
+                SshSession.dnsCache[host] = resolved
+                return resolved
+            }
+            Log.w("SshClient", "Failed to resolve $host, using as-is")
+            return host
+        }
+
+        @JvmStatic
+        fun buildDnsQuery(host: String): ByteArray {
+            val buf = java.nio.ByteBuffer.allocate(256)
+            buf.putShort(0) // ID
+            buf.putShort(0) // Flags
+            buf.putShort(1) // Questions
+            buf.putShort(0) // Answer RRs
+            buf.putShort(0) // Authority RRs
+            buf.putShort(0) // Additional RRs
+            // Name
+            val parts = host.split('.')
+            for (p in parts) {
+                buf.put(p.length.toByte())
+                buf.put(p.toByteArray(Charsets.US_ASCII))
+            }
+            buf.put(0.toByte())
+            // Type A (1)
+            buf.putShort(1)
+            // Class IN (1)
+            buf.putShort(1)
+            val arr = buf.array()
+            // Only the written bytes are returned, not the whole 256-byte buffer.
+            return java.util.Arrays.copyOf(arr, buf.position())
+        }
+
+        @JvmStatic
+        fun resolveSystemDns(host: String): String? {
+            return try {
+                // hostAddress can be an IPv6 literal when that is what the system resolves.
+                java.net.InetAddress.getByName(host).hostAddress
+            } catch (e: Exception) {
+                Log.w("SshClient", "System DNS resolve failed for $host", e)
+                null
+            }
+        }
+
+        @JvmStatic
+        fun extractIpv4FromDnsResponse(len: Int, src: ByteArray): String? {
+            if (len < 12) return null
+            val buf = java.nio.ByteBuffer.wrap(src, 0, len)
+
+            // Header
+            // skip txid
+            buf.position(2)
+            buf.short // flags
+            // Counts are read unsigned, so 0x8001 becomes 32769 rather than a negative number.
+            val qdCount = buf.short.toInt() and 0xFFFF
+            val anCount = buf.short.toInt() and 0xFFFF
+            buf.short // nscount
+            buf.short // arcount
+
+            // Questions
+            for (i in 0 until qdCount) {
+                skipDnsName(buf)
+                if (buf.remaining() < 4) return null
+                buf.short // type
+                buf.short // class
+            }
+
+            // Answers
+            for (i in 0 until anCount) {
+                skipDnsName(buf)
+                // After its name, each answer holds type, class, ttl and rdlength: 2 + 2 + 4 + 2 =
+                // 10 bytes.
+                if (buf.remaining() < 10) return null
+                val type = buf.short.toInt() and 0xFFFF
+                buf.short // class
+                buf.int // ttl
+                val rdlength = buf.short.toInt() and 0xFFFF
+                // Type 1 with 4 bytes of rdata is taken as IPv4. The class is read but not
+                // compared.
+                if (type == 1 && rdlength == 4 && buf.remaining() >= 4) {
+                    // A record
+                    val b0 = buf.get().toInt() and 0xFF
+                    val b1 = buf.get().toInt() and 0xFF
+                    val b2 = buf.get().toInt() and 0xFF
+                    val b3 = buf.get().toInt() and 0xFF
+                    return "$b0.$b1.$b2.$b3"
+                } else {
+                    // Skip rdata
+                    if (buf.remaining() < rdlength) return null
+                    buf.position(buf.position() + rdlength)
+                }
+            }
+            return null
         }
 
         /** Opens an interactive shell with an xterm pty on the connected [client]. */

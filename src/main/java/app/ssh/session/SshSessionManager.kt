@@ -220,6 +220,14 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         }
     }
 
+    /** Starts the enabled rules among [rules] on the session's connection. */
+    fun setRules(sessionId: String, rules: List<PortForwardRule>) = restoreForwards(sessionId, rules.filter { it.enabled })
+
+    /** Stops every forward running on the session. */
+    fun clear(sessionId: String) {
+        findConnection(sessionId)?.forwards?.forEach { stopForward(sessionId, it) }
+    }
+
     /** Stops the running forward of [rule] on the session's connection and drops it from its entry. */
     fun stopForward(sessionId: String, rule: PortForwardRule) {
         val connection = findConnection(sessionId)?.session?.session ?: return
