@@ -656,7 +656,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     if (tab != null) {
                         String renamed = tab.config.renameCommand(oldName, newName);
                         if (renamed != null) {
-                            ConnectionRepository session = viewModel.getConnectionManager().findSession(tab.sessionId);
+                            ConnectionRepository session = viewModel.connectionManager.findSession(tab.sessionId);
                             if (session != null) {
                                 Launchers.launch(androidx.lifecycle.O_2.g(viewModel), null, new RenameRemoteSessionJob(tab, viewModel, session, renamed, null), 3);
                             }

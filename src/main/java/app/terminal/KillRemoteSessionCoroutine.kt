@@ -2,8 +2,20 @@ package app.terminal
 
 import android.util.Log
 import app.ssh.ConnectionRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+/** [killRemoteSessionCoroutine] as the picker's kill (ViewModelActions 0) launches it; [completion] is the compiled lambda's, null for a new task. */
+class RenameJob(
+    private val state: TerminalState,
+    private val viewModel: TerminalViewModel,
+    private val sessionStore: ConnectionRepository,
+    private val killCommand: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = killRemoteSessionCoroutine(state, viewModel, sessionStore, killCommand)
+}
 
 /**
  * Runs the kill command, then relists remote sessions; failures are only logged and leave the

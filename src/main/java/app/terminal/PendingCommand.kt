@@ -12,6 +12,10 @@ data class TerminalState(
     @JvmField val existingNames: List<String>,
     @JvmField val config: ConnectionConfig = ConnectionConfig.NONE,
     @JvmField val renameError: String? = null,
-)
+) {
+    /** In the compiled picker state's order (NewTabSessionSelection): multiplexer, profile, its label, session, error, names. */
+    constructor(config: ConnectionConfig, profileId: String, label: String?, sessionId: String, renameError: String?, existingNames: List<String>) :
+        this(sessionId, existingNames, config, renameError)
+}
 
 typealias PendingCommand = TerminalState

@@ -1,6 +1,16 @@
 package app.terminal
 
 import app.model.Snippet
+import kotlinx.coroutines.CoroutineScope
+
+/** [refreshSessionsJob] as the snippet sheet's add (ViewModelActions 2) launches it; [completion] is the compiled lambda's, null for a new task. */
+class RefreshSessionsJob(
+    private val viewModel: TerminalViewModel,
+    private val snippet: Snippet,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refreshSessionsJob(viewModel, snippet)
+}
 
 /**
  * Saves the given snippet through the snippet repository.

@@ -33,7 +33,7 @@ public final class TabActions implements Function0 {
                 TerminalState activeProfile = (TerminalState) prompt.getValue();
                 if (activeProfile != null) {
                     prompt.j(null);
-                    this.$viewModel.getConnectionManager().disconnect(activeProfile.sessionId);
+                    this.$viewModel.connectionManager.disconnect(activeProfile.sessionId);
                 }
                 return unit;
             default:

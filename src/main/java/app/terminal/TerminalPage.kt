@@ -117,7 +117,7 @@ fun drawKeyBar(
         val snippets by viewModel.snippets.collectAsState()
         SnippetListSheet(
             snippets, { showSnippets.value = false }, viewModel::sendSnippet,
-            viewModel::saveSnippet, viewModel::saveSnippet, viewModel::deleteSnippet, false,
+            { ViewModelActions(viewModel, 2).invoke(it) }, { ViewModelActions(viewModel, 3).invoke(it) }, { ViewModelActions(viewModel, 1).invoke(it) }, false,
         )
     }
 }

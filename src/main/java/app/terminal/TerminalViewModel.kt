@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TerminalViewModel @Inject constructor(
-    private val sessionManager: SshSessionManager,
+    val sessionManager: SshSessionManager,
     private val reticulumSessionManager: ReticulumSessionManager,
     private val moshSessionManager: MoshSessionManager,
     private val etSessionManager: EtSessionManager,
@@ -125,7 +125,7 @@ class TerminalViewModel @Inject constructor(
     /** The picker state, the SSH sessions and the Reticulum sessions under the names the tab actions (TabActions) read. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val pendingPrompt = S5.S_2(pendingCommand as MutableStateFlow<Any?>)
-    val connectionManager: SshSessionManager get() = sessionManager
+    @JvmField val connectionManager: SshSessionManager = sessionManager
     val sessionRegistry: ReticulumSessionManager get() = reticulumSessionManager
 
     /** Another tab on a Reticulum profile's destination: a new session linked to it (syncSessions attaches its terminal). */
@@ -178,11 +178,19 @@ class TerminalViewModel @Inject constructor(
             ?.let { Pattern.compile(" \\(\\d+\\)$").matcher(it).replaceAll("") }
             ?: ssh.host
 
-        viewModelScope.launch {
-            val sessionId = sessionManager.connect(profileId, existingBase, ssh, connectionConfig)
-            onSessionConnected(sessionId)
-        }
+        viewModelScope.launch { addSshTabCoroutine(this@TerminalViewModel, profileId, existingBase, ssh, connectionConfig) }
     }
+
+    // The names the `+` tab's coroutines (AddSshTabCoroutine, SelectNewTabCoroutine) read; busy is
+    // true while one runs.
+    val connectionFlow: HostKeyVerifier get() = hostKeyVerifier
+    val terminalState: MutableStateFlow<PendingCommand?> get() = pendingCommand
+    val busy = MutableStateFlow(false)
+
+    internal suspend fun awaitSelection(sessionId: String) = onSessionConnected(sessionId)
+
+    @Suppress("UNCHECKED_CAST")
+    internal fun buildKey(name: String, existing: List<*>) = uniqueTabName(name, existing as List<String>)
 
     private suspend fun onSessionConnected(sessionId: String) {
         // openShell runs on the IO dispatcher to keep it off the main thread.
@@ -656,25 +664,29 @@ class TerminalViewModel @Inject constructor(
         .map { pending -> pending?.let { SessionPrompt(it, "Session", it.existingNames, "", SessionPrompt.Details("rename", "remove")) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    fun answerPrompt(prompt: SessionPrompt, option: String) = resolvePendingCommand(prompt.command.sessionId, option)
+    /** The picker's choice: [option] attaches to that session, null makes a new name from the tab's label. */
+    fun answerPrompt(prompt: SessionPrompt, option: String?) {
+        pendingCommand.value = null
+        viewModelScope.launch { selectNewTabCoroutine(this@TerminalViewModel, option, prompt.command.sessionId, prompt.command.existingNames) }
+    }
 
     fun dismissPrompt() {
         pendingCommand.value?.let { resolvePendingCommand(it.sessionId, null) }
     }
 
-    /** A new session name: the tab's label, made unique by resolvePendingCommand. */
-    fun addPromptOption(prompt: SessionPrompt) {
-        val label = sessionManager.findConnection(prompt.command.sessionId)?.label ?: "session"
-        resolvePendingCommand(prompt.command.sessionId, label)
-    }
+    /** A new session: its name made from the tab's label (SelectNewTabCoroutine). */
+    fun addPromptOption(prompt: SessionPrompt) = answerPrompt(prompt, null)
 
+    /** Kills the server's session [option] and lists them again (ViewModelActions 0). */
     fun removePromptOption(option: String) {
-        pendingCommand.value = pendingCommand.value?.let { it.copy(existingNames = it.existingNames - option) }
+        ViewModelActions(this, 0).invoke(option)
     }
 
+    /** Renames the server's session [old] to [new] and lists them again (LambdaDispatcher2 23). */
     fun replacePromptOption(old: String, new: String) {
-        pendingCommand.value = pendingCommand.value?.let { p -> p.copy(existingNames = p.existingNames.map { if (it == old) new else it }) }
+        app.modifier.LambdaDispatcher2(this, 23).invoke(old, new)
     }
+
 
     /** The hosts of the open tabs, for the page's session list. */
     val savedConnections: StateFlow<List<String>> = sessions
@@ -721,14 +733,6 @@ class TerminalViewModel @Inject constructor(
                 tab.oscHandler, tab.cwd, tab.hyperlinkUri, tab.isReconnecting as S5.P_2, tab.sendInput, tab.resize, tab.close,
             ).also { it.modes = tab.modes }
         }
-    }
-
-    fun saveSnippet(snippet: app.model.Snippet) {
-        viewModelScope.launch(Dispatchers.IO) { snippetRepository.save(snippet) }
-    }
-
-    fun deleteSnippet(snippet: app.model.Snippet) {
-        viewModelScope.launch(Dispatchers.IO) { snippetRepository.delete(snippet) }
     }
 
     /** Types a snippet into the selected tab, with Enter when it asks for it. */

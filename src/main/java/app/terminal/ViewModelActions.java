@@ -1,6 +1,6 @@
 package app.terminal;
 
-import connection.ConnectionRepository;
+import app.ssh.session.ConnectionRepository;
 import app.model.Snippet;
 
 import kotlin.Unit;
@@ -24,9 +24,9 @@ public final class ViewModelActions implements Function1 {
                 String newName = (String) p0;
                 Intrinsics.checkNotNullParameter(newName, "name");
                 TerminalViewModel terminalViewModel = this.$viewModel;
-                // Rename proceeds only when there is a pending prompt, its config has a validator,
-                // the validator returns a non-null name, and the session still has a connection;
-                // if any of these fails, the call silently does nothing.
+                // The kill proceeds only when there is a pending prompt, its config has a kill command
+                // (validator) for the name, and the session still has a connection; if any of these
+                // fails, the call silently does nothing.
                 TerminalState state = (TerminalState) terminalViewModel.pendingPrompt.getValue();
                 if (state != null) {
                     Function1 validator = state.config.validator;

@@ -13,7 +13,6 @@ import app.compose.host.ComposeHost
 import app.di.SingletonComponentImpl
 import app.ssh.session.ConnectionConfig
 import app.ssh.session.PasswordCredential
-import app.ssh.session.SessionStatus
 import app.ssh.session.SshSession
 import app.ssh.session.SshSessionManager
 import com.lanvimex.havenx.HavenApp
@@ -126,11 +125,10 @@ object FilesHosts {
         val manager = component.sshSessionManagerProvider.get() as SshSessionManager
         val request = ConnectRequest("127.0.0.1", port, USER, PasswordCredential(PASSWORD))
         runBlocking {
-            val probe = SshSession()
-            manager.hostKeyVerifier.trust(SshSession.connect(probe, request, null))
-            probe.disconnect()
-            val id = manager.connect(profileId, profileId, request, ConnectionConfig.NONE)
-            manager.setStatus(id, SessionStatus.CONNECTED)
+            val client = SshSession()
+            val id = manager.createSession(profileId, profileId, client)
+            manager.hostKeyVerifier.trust(SshSession.connect(client, request, null))
+            manager.registerTunnel(id, request, ConnectionConfig.NONE, null)
         }
         return manager
     }

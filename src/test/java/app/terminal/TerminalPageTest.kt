@@ -105,13 +105,14 @@ class TerminalPageTest {
 
     /**
      * Connects the profile through the Connections page's view model (password login, the new host
-     * key trusted), then opens its shell as the list does for a connected row; the tab follows.
+     * key trusted), then opens its shell as the list does for a connected row; the tab follows. With a
+     * [sessionManager], the Connections page's picker comes first and the tab attaches to [pick].
      */
-    private fun login(label: String): String {
+    private fun login(label: String, sessionManager: String? = null, pick: String? = null): String {
         val connections = ViewModelProvider(activity)[ConnectionsViewModel::class.java]
-        // Random id (bit 0) and defaults for everything after the user name.
+        // Random id (bit 0) and defaults for everything after the user name but the session manager (bit 20).
         val profile = ConnectionProfile(null, label, "127.0.0.1", server.port, server.user, null, null, null, 0, null, 0,
-            null, null, null, 0, null, null, null, null, false, null, 0x1FFFE1)
+            null, null, null, 0, null, null, null, null, false, sessionManager, if (sessionManager == null) 0x1FFFE1 else 0x0FFFE1)
         connections.saveProfile(profile)
         waitFor("the saved profile") { connections.profiles.value.any { it.id == profile.id } }
         connections.connectWithPassword(profile, server.password)
@@ -120,7 +121,11 @@ class TerminalPageTest {
         waitFor("the connected session") { manager.sessionsFor(profile.id).any { it.status == SessionStatus.CONNECTED } }
         val entry = manager.sessionsFor(profile.id).single()
         connections.viewModelScope.launch(block = ShellSessionStarter(connections, profile.id, entry, null))
-        waitFor("the shell prompt") { vm.selectedIndex.value == vm.sessions.value.indexOfFirst { it.sessionId == entry.id } && prompted() }
+        if (pick != null) {
+            waitFor("the Connections page's picker") { connections.sessionSelection.value != null }
+            connections.attachRemoteSession(pick)
+        }
+        waitFor("the shell prompt") { vm.selectedIndex.value == vm.sessions.value.indexOfFirst { it.sessionId == entry.id } && (pick != null || prompted()) }
         return entry.id
     }
 
@@ -197,6 +202,48 @@ class TerminalPageTest {
         val close = nodes().first { n -> n.get("onClick") != null && n.children.any { it.kind == "icon" && it.text() == "Close box" } }
         (close.get("onClick") as () -> Unit)()
         waitFor("the first tab closed") { vm.sessions.value.map { it.sessionId } == listOf(second) }
+    }
+
+    /**
+     * The `+` tab of a tmux profile lists the server's sessions in the page's picker: the bin kills
+     * one, the pencil renames one, and a tap opens the tab attached to it (Debian's tmux).
+     */
+    @Test
+    fun newTabPickerKillsRenamesAndAttachesTmuxSessions() {
+        val tag = "haven" + System.nanoTime()
+        val (a, b, c) = listOf("$tag-a", "$tag-b", "$tag-c")
+        fun tmux(vararg args: String) = ProcessBuilder("tmux", *args).redirectErrorStream(true).start()
+            .let { p -> String(p.inputStream.readBytes()).also { p.waitFor() } }
+        fun onServer() = tmux("list-sessions", "-F", "#{session_name}:#{session_attached}").lines().filter { it.startsWith(tag) }
+        /** Taps the icon button [icon] in the picker's row of [name]. */
+        fun tapRow(name: String, icon: String) {
+            val row = nodes().first { r -> r.children.any { it.get("onClick") != null && label(it) == name } }
+            (row.children.first { label(it) == icon }.get("onClick") as () -> Unit)()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        tmux("new-session", "-d", "-s", a)
+        tmux("new-session", "-d", "-s", b)
+        try {
+            login("box", "TMUX", a)
+            tap("Sessions")
+            val addTab = nodes().first { n -> n.get("onClick") != null && n.children.any { it.kind == "icon" && it.text() == "New tab box" } }
+            (addTab.get("onClick") as () -> Unit)()
+            waitFor("the picker") { nodes().any { label(it) == a } && nodes().any { label(it) == b } }
+
+            tapRow(b, "Filled.Delete")
+            waitFor("b killed") { onServer() == listOf("$a:1") && nodes().none { label(it) == b } }
+            tapRow(a, "Filled.Edit")
+            (nodes().first { it.kind == "textfield" }.get("onValueChange") as (String) -> Unit)(c)
+            shadowOf(Looper.getMainLooper()).idle()
+            tap("Add")
+            // The rename lists the sessions again half a second later, by the main looper's clock.
+            waitFor("a renamed to c") { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); onServer() == listOf("$c:1") && nodes().any { label(it) == c } }
+
+            tap(c)
+            waitFor("the second tab attached to c") { vm.sessions.value.size == 2 && onServer() == listOf("$c:2") }
+        } finally {
+            listOf(a, b, c).forEach { tmux("kill-session", "-t", it) }
+        }
     }
 
     /** A key pressed on a hardware keyboard, as the activity receives it. */

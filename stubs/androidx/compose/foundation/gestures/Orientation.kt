@@ -1,4 +1,4 @@
 // Stand-in: androidx.compose.foundation.gestures.Orientation (compose foundation).
 package androidx.compose.foundation.gestures
 
-enum class Orientation { Vertical, Horizontal }
+enum class Orientation : app.gestures.Direction { Vertical, Horizontal }

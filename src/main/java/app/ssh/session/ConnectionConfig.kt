@@ -28,6 +28,9 @@ enum class ConnectionConfig {
 
     val processListCommand: String? get() = listCommand
 
+    /** [listCommand] as the `+` tab (AddSshTabCoroutine) reads it. */
+    val hostKey: String? get() = listCommand
+
     /** Command that ends the named session; null for NONE. */
     fun killCommand(name: String): String? = when (this) {
         NONE -> null
@@ -37,12 +40,13 @@ enum class ConnectionConfig {
         BYOBU -> "byobu kill-session -t ${quote(name)}"
     }
 
-    /** Command that renames session [old] to [new]; null where the multiplexer has none. */
-    fun renameCommand(old: String, new: String): String? = when (this) {
-        TMUX -> "tmux rename-session -t ${quote(old)} ${quote(new)}"
-        SCREEN -> "screen -S ${quote(old)} -X sessionname ${quote(new)}"
-        BYOBU -> "byobu rename-session -t ${quote(old)} ${quote(new)}"
-        else -> null
+    /** [killCommand] as the picker's kill (ViewModelActions 0) reads it. */
+    @JvmField val validator: (String) -> String? = ::killCommand
+
+    /** Command that renames session [old] to [new] (LambdaDispatcher 2 to 5, both names quoted); null for NONE. */
+    fun renameCommand(old: String, new: String): String? {
+        val kind = when (this) { NONE -> return null; SCREEN -> 2; BYOBU -> 3; TMUX -> 4; ZELLIJ -> 5 }
+        return app.modifier.LambdaDispatcher(kind).invoke(old, new) as String
     }
 
     companion object {

@@ -26,6 +26,8 @@ data class ConnectionRepository(
 ) {
     val sessionId: String get() = id
 
+    val name: String get() = label
+
     /** The logged-in client, as the SMB tunnel reads it. */
     val sshClient: SshSession get() = session
 

@@ -17,6 +17,11 @@ public final class HostKeyChanged extends ConnectResult {
         return entry;
     }
 
+    /** The presented key, as the `+` tab (AddSshTabCoroutine) reads it. */
+    public ConnectionRequest getHostKey() {
+        return entry;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -25,6 +25,8 @@ class HostKeyVerifier(private val knownHostDao: KnownHostDao) {
 
     suspend fun acceptKey(request: ConnectionRequest) = trust(request)
 
+    suspend fun connect(request: ConnectionRequest) = verify(request)
+
     /** Stores the key as the trusted one for its host and port, replacing an older key. */
     suspend fun trust(request: ConnectionRequest) {
         val key = KnownHost(

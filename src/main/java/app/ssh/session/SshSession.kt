@@ -90,6 +90,8 @@ class SshSession : Closeable, app.ssh.SshConnection {
 
     fun executeCommand(command: String): CommandResult = exec(command)
 
+    fun findSession(command: String): CommandResult = exec(command)
+
     companion object {
         private const val SK_ALGORITHMS = "sk-ssh-ed25519@openssh.com,sk-ecdsa-sha2-nistp256@openssh.com"
 

@@ -7,19 +7,17 @@ import app.model.EndpointType
 import app.model.PortForwardRule
 import com.jcraft.jsch.ChannelShell
 import com.jcraft.jsch.JSchException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.withContext
 import ssh.ConnectRequest
 import tunnel.ReconnectOutcome
 import java.util.UUID
 import java.util.concurrent.Executors
 
 /**
- * Registry of the app's SSH sessions, keyed by session id. It connects clients (directly or
- * through a jump host), opens shells, attaches terminals to them and, when a connection drops,
+ * Registry of the app's SSH sessions, keyed by session id. It registers clients (with a tunnel
+ * through a jump host for those behind one), opens shells, attaches terminals to them and, when a connection drops,
  * reconnects it on [executor] (DispatchRunnable kind 9).
  */
 class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
@@ -68,6 +66,11 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
         return sessionId
     }
 
+    /** [createSession] and [findConnection] as the `+` tab's coroutines and the picker's kill (ViewModelActions) call them. */
+    fun open(profileId: String, label: String, client: SshSession): String = createSession(profileId, label, client)
+    fun getProfile(sessionId: String): ConnectionRepository? = findConnection(sessionId)
+    fun getConnection(sessionId: String): ConnectionRepository? = findConnection(sessionId)
+
     /** Records how the session logs in, for another tab or a reconnect. */
     fun updateRequest(sessionId: String, request: ConnectRequest) {
         updateEntry(sessionId) { it.copy(request = request) }
@@ -94,34 +97,6 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
 
     fun delete(sessionId: String) = disconnect(sessionId)
 
-
-    /**
-     * Connects a new session for the profile, through the session [jumpHostId] when given, and
-     * returns its id. The host key must already be trusted; otherwise the session is marked ERROR
-     * and the check's verdict is thrown as an error.
-     */
-    suspend fun connect(
-        profileId: String, label: String, request: ConnectRequest, config: ConnectionConfig, jumpHostId: String? = null,
-    ): String {
-        val sessionId = UUID.randomUUID().toString()
-        val client = SshSession()
-        val entry = ConnectionRepository(sessionId, profileId, label, SessionStatus.CONNECTING, client, request, config, jumpHostId)
-        sessions.update { @Suppress("UNCHECKED_CAST") (it as Map<String, ConnectionRepository> + (sessionId to entry)) }
-        try {
-            val hostKey = withContext(Dispatchers.IO) {
-                SshSession.connect(client, request, jumpHostId?.let { openJumpTunnel(it) })
-            }
-            val verdict = hostKeyVerifier.verify(hostKey)
-            if (verdict != ConnectSuccess) {
-                client.disconnect()
-                throw SshException("Host key not trusted: $verdict")
-            }
-        } catch (e: Exception) {
-            setStatus(sessionId, SessionStatus.ERROR)
-            throw e
-        }
-        return sessionId
-    }
 
     /** A tunnel through the connected session [jumpHostId], for a session behind that jump host. */
     fun openJumpTunnel(jumpHostId: String): ReconnectOutcome {
@@ -150,6 +125,8 @@ class SshSessionManager(@JvmField val hostKeyVerifier: HostKeyVerifier) {
     fun setSessionName(sessionId: String, name: String) {
         updateEntry(sessionId) { it.copy(sessionName = name) }
     }
+
+    fun putSession(sessionId: String, name: String) = setSessionName(sessionId, name)
 
     /** The multiplexer the session's shells attach through. */
     fun setConnectionConfig(sessionId: String, config: ConnectionConfig) {

@@ -1,9 +1,10 @@
 package app.ssh.session
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The multiplexers' session lists as their list commands print them. */
+/** The multiplexers' session lists as their list commands print them, and their rename commands. */
 class SessionListParseTest {
     @Test
     fun tmuxAndByobuTakeEachNonBlankLine() {
@@ -27,5 +28,13 @@ class SessionListParseTest {
             "\t99.main.v2\t(Attached)\n\t77.dead\t(Dead ???)\n2 Sockets in /run/screen/S-root.\n"
         assertEquals(listOf("work", "main.v2"), ConnectionConfig.parseProcessList(ConnectionConfig.SCREEN, out))
         assertEquals(emptyList<String>(), ConnectionConfig.parseProcessList(ConnectionConfig.SCREEN, "No Sockets found in /run/screen/S-root.\n"))
+    }
+
+    @Test
+    fun renameCommandsQuoteBothNamesAndZellijFreesTheNewName() {
+        assertEquals("tmux rename-session -t 'a b' 'it'\\''s'", ConnectionConfig.TMUX.renameCommand("a b", "it's"))
+        assertEquals("zellij delete-session 'new' 2>/dev/null; zellij --session 'old' action rename-session 'new'",
+            ConnectionConfig.ZELLIJ.renameCommand("old", "new"))
+        assertNull(ConnectionConfig.NONE.renameCommand("a", "b"))
     }
 }
