@@ -1,13 +1,9 @@
-// Stand-in: compose runtime's MutableIntState under the made-up name app.compose.internal.ScrollState (a lazy
-// list's first visible item or its scroll offset, as the list state's Saver, app.modifier.LambdaDispatcher 1, reads it).
+// Stand-in: compose runtime's MutableIntState under the made-up name app.compose.internal.ScrollState (read by
+// app.modifier.LambdaDispatcher 1, a lazy list state's Saver).
 package app.compose.internal;
 
 public class ScrollState {
-    private int value;
-
-    public ScrollState(int value) {
-        this.value = value;
-    }
+    public int value;
 
     public int getValue() {
         return value;

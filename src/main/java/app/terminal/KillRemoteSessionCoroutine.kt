@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** [killRemoteSessionCoroutine] as the picker's kill (ViewModelActions 0) launches it; [completion] is the compiled lambda's, null for a new task. */
+/** [killRemoteSessionCoroutine] as the picker's kill (ViewModelActions 0) launches it. */
 class RenameJob(
     private val state: TerminalState,
     private val viewModel: TerminalViewModel,

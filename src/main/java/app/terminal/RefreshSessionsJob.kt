@@ -3,7 +3,7 @@ package app.terminal
 import app.model.Snippet
 import kotlinx.coroutines.CoroutineScope
 
-/** [refreshSessionsJob] as the snippet sheet's add (ViewModelActions 2) launches it; [completion] is the compiled lambda's, null for a new task. */
+/** [refreshSessionsJob] as the snippet sheet's add (ViewModelActions 2) launches it. */
 class RefreshSessionsJob(
     private val viewModel: TerminalViewModel,
     private val snippet: Snippet,

@@ -4,7 +4,7 @@ import app.model.Snippet
 import app.repository.upsert
 import kotlinx.coroutines.CoroutineScope
 
-/** [sessionFlowCoroutine] as the snippet sheet's edit (ViewModelActions 3) launches it; [completion] is the compiled lambda's, null for a new task. */
+/** [sessionFlowCoroutine] as the snippet sheet's edit (ViewModelActions 3) launches it. */
 class SessionFlowCoroutine(
     private val viewModel: TerminalViewModel,
     private val snippet: Snippet,

@@ -3,7 +3,7 @@ package app.terminal
 import app.model.Snippet
 import kotlinx.coroutines.CoroutineScope
 
-/** The snippet sheet's delete (ViewModelActions 1): the snippet is removed through the snippet repository; [completion] is the compiled lambda's, null for a new task. */
+/** The snippet sheet's delete (ViewModelActions 1), through the snippet repository. */
 class SnippetActionJob(
     private val viewModel: TerminalViewModel,
     private val snippet: Snippet,

@@ -687,7 +687,6 @@ class TerminalViewModel @Inject constructor(
         app.modifier.LambdaDispatcher2(this, 23).invoke(old, new)
     }
 
-
     /** The hosts of the open tabs, for the page's session list. */
     val savedConnections: StateFlow<List<String>> = sessions
         .map { tabs -> tabs.map { it.host }.distinct() }
