@@ -1,11 +1,7 @@
-// Stand-in: compose runtime's MutableIntState under the made-up name app.compose.internal.ScrollState (read by
-// app.modifier.LambdaDispatcher 1, a lazy list state's Saver).
+// Stand-in: compose runtime's IntState (its value read) under the made-up name app.compose.internal.ScrollState,
+// as app.modifier.LambdaDispatcher 1, a lazy list state's Saver, reads it.
 package app.compose.internal;
 
-public class ScrollState {
-    public int value;
-
-    public int getValue() {
-        return value;
-    }
+public interface ScrollState {
+    int getValue();
 }
