@@ -89,6 +89,8 @@ class SshSession : Closeable, app.ssh.SshConnection {
 
     fun executeCommand(command: String): CommandResult = exec(command)
 
+    fun findSession(command: String): CommandResult = exec(command)
+
     companion object {
         /** Addresses [resolveHost] found, by host name. */
         @JvmField
