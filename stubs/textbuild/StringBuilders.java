@@ -1,8 +1,14 @@
-// Stand-in: R8 outline (StringBuilder and data-class hashCode steps) under the made-up name textbuild.StringBuilders.
+// Stand-in: R8 outline (StringBuilder and data-class hashCode steps) under the made-up name textbuild.StringBuilders
+// (builders.AnnotatedStrings extends it).
 package textbuild;
 
-public final class StringBuilders {
-    private StringBuilders() {
+public class StringBuilders {
+    protected StringBuilders() {
+    }
+
+    /** new StringBuilder(a).append(b) */
+    public static StringBuilder builderOf(String a, String b) {
+        return new StringBuilder(a).append(b);
     }
 
     /** new StringBuilder(a).append(b).append(c) */

@@ -2252,7 +2252,7 @@ public abstract class ConnectDialogsKt {
 			composerImpl.q();
 			h3_2.a(onCancel, m0.u_2.c(337992711, new DismissAction(4, onTrust), composerImpl), null,
 					m0.u_2.c(-202436795, new DismissAction(5, onCancel), composerImpl), lambda_93,
-					m0.u_2.c(1134402594, new L.u_2(entry, verbose, 1), composerImpl), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
+					m0.u_2.c(1134402594, new app.ui3.ComposeBlock(entry, verbose, 1), composerImpl), null, 0L, 0L, 0L, 0L, 0.0F, null, composerImpl,
 					dirty >> 6 & 0xe | 0x1b0c30, 16276);
 		} else {
 			composerImpl.V();

@@ -406,7 +406,7 @@ public abstract class VncKeyboard {
             s0.r_2 modifier = L0_2.e(L0_2.p(D.e_2.z(s0.o_2.a, 1, 0.0F, 2), keySpacing), 32);
             float zero = 0;
             clickableBox(onClick, modifier, new A0_2(zero, zero, zero, zero),
-                    m0.u_2.c(-753986472, new L.u_2(contains, key, 5), impl), impl,
+                    m0.u_2.c(-753986472, new app.ui3.ComposeBlock(contains, key, 5), impl), impl,
                     dirty >> 6 & 0xe | 0xdb0, 0);
         } else {
             impl.V();

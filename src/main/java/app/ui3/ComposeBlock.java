@@ -21,12 +21,12 @@ import app.ui4.ThemeLocals;
 import app.ui4.ThemeValues;
 import app.ui4.ToggleSwitch;
 import builders.AnnotatedStrings;
-import connection.ConnectionRequest;
-import dimension.DimensionKt;
+import app.ssh.session.ConnectionRequest;
+import app.units.DimensionKt;
 import drawing.DrawScope;
 import app.media2.FileVisual;
 import app.media2.SftpEntry;
-import font.EventSource;
+import fonts.EventSource;
 import font.FontFamilies;
 import geometry.Offset;
 import graphics.Color;
@@ -43,7 +43,6 @@ import ui.Alignment;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 import ui.ModifierKt;
-import vectors.FontSource;
 
 /**
  * One Function2 serving several composable blocks; variant picks the block, and target and flag
@@ -117,7 +116,7 @@ public final class ComposeBlock implements Function2 {
                     ComposeRuntime.set(composerImpl, modifier, ComposeLayoutKeys.SET_MODIFIER);
                     ConnectionRequest connectionRequest = (ConnectionRequest) target;
                     int port = connectionRequest.port;
-                    String str = connectionRequest.host;
+                    String str = connectionRequest.hostname;
                     // the default SSH port is left out
                     if (port != 22) {
                         str = str + ":" + port;
@@ -167,13 +166,13 @@ public final class ComposeBlock implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     FileVisual fileVisual = (FileVisual) target;
-                    FontSource fontSource = fileVisual.icon;
-                    // flag chooses the primary or secondary label for the icon's description.
-                    String description = flag ? fileVisual.primaryLabel : fileVisual.secondaryLabel;
+                    F0.f_2 fontSource = fileVisual.icon;
+                    // flag chooses the Chinese or English label for the icon's description.
+                    String description = flag ? fileVisual.chineseLabel : fileVisual.englishLabel;
                     ThemeValues themeValues = (ThemeValues) composerImpl.consume(ThemeLocals.LOCAL);
                     // The tint is chosen from the current theme by the entry's own selector, so it
                     // follows theme changes.
-                    IconKt.icon(fontSource, description, null, ((Color) fileVisual.tintSelector.invoke(themeValues)).value, composerImpl, 0, 4);
+                    IconKt.icon(fontSource, description, null, ((Color) fileVisual.tintColor.invoke(themeValues)).value, composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -187,7 +186,7 @@ public final class ComposeBlock implements Function2 {
                 if (composerImpl.shouldExecute(1 & intValue, changed)) {
                     // The check mark needs both a marked entry and flag set; otherwise an empty
                     // group is emitted to keep the group structure stable.
-                    if (((SftpEntry) target).marked && flag) {
+                    if (((SftpEntry) target).isDirectory && flag) {
                         composerImpl.startReplaceGroup(335821289);
                         IconKt.icon(Icons.selectedIcon(), b_2.M(composerImpl, 2131820744), null, 0L, composerImpl, 0, 12);
                         composerImpl.end(false);

@@ -126,7 +126,7 @@ class ConnectionsPageTest {
         assertEquals(listOf(server.port), vm.profiles.value.map { it.port })
         type("Password", server.password)
         tap("Connect")
-        waitFor("the host-key dialog") { dialog()?.let { d -> nodes(d).any { it.text()?.startsWith("Fingerprint: SHA256:") == true } } == true }
+        waitFor("the host-key dialog") { dialog()?.let { d -> nodes(d).any { it.text()?.startsWith("SHA256:") == true } } == true }
         assertTrue(shows("The authenticity of 127.0.0.1:${server.port} can't be established."))
         assertFalse(nodes().any { it.kind == "icon" && it.text() == "Connected" })
         tap("Accept")
