@@ -46,7 +46,6 @@ import app.keymap.KeyType
 import app.keymap.NameSource
 import app.settings.LanguageMode
 import java.util.Locale
-import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -139,8 +138,7 @@ fun BackupContent(viewModel: BackupOwner?) {
 /**
  * The encrypted backup: "Export backup" asks for a password, then for the document to write;
  * "Restore backup" asks for the file, then for its password (BackupScreen.drawToggle). The result
- * shows as a toast (ShowToastEffect). The password is handed on here as ActionHandler kind 1 does it:
- * ActionHandler, an R8-merged group of other pages' lambdas, does not compile.
+ * shows as a toast (ShowToastEffect). The typed password goes to ActionHandler kind 1.
  */
 @Composable
 private fun BackupSection(vm: BackupOwner, isChinese: Boolean) {
@@ -156,15 +154,8 @@ private fun BackupSection(vm: BackupOwner, isChinese: Boolean) {
         TextButton(onClick = { importLauncher.O(arrayOf("*/*")) }) { Text("Restore backup") }
     }
     val pending = source.value ?: return
-    BackupScreen.drawToggle(isChinese, pending is BackupExisting, { source.value = null }, { typed: Any? ->
-        source.value = null
-        if (pending is BackupFile) {
-            vm.viewModelScope.launch { BackupImporter(vm, pending.uri, typed as String).run() }
-        } else {
-            password.value = typed as String
-            exportLauncher.O("haven-backup.enc")
-        }
-    }, currentComposer, 0)
+    BackupScreen.drawToggle(isChinese, pending is BackupExisting, { source.value = null },
+        app.ui3.ActionHandler(pending, exportLauncher, vm, source, password, 1), currentComposer, 0)
 }
 
 /** One setting: its name and current value; a tap opens its dialog. */

@@ -1283,7 +1283,7 @@ public abstract class VncKeyboard {
                 if (changedAll != 0 || cached23 == empty) {
                     // Key presses from the toolbar wrap the current Ctrl, Alt and Shift states
                     // around the key.
-                    L.l0_2 keyAction = new L.l0_2(onKeyDown, onKeyUp, ctrlState, altState, shiftState, 5);
+                    app.ui3.ActionHandler keyAction = new app.ui3.ActionHandler(onKeyDown, onKeyUp, ctrlState, altState, shiftState, 5);
                     impl.l0(keyAction);
                     cached23 = keyAction;
                 }
