@@ -144,3 +144,15 @@ class EtServer(private val home: File) : AutoCloseable {
         """.trimIndent() + "\n"
     }
 }
+
+/**
+ * `tools/start et [home]`: the stand-in server on 127.0.0.1 for the SSH host's user whose home is
+ * [home] (else HOME); etterminal goes to home/.local/bin, owned like the home. Runs until stopped.
+ */
+fun main(args: Array<String>) {
+    val home = File(args.getOrNull(0) ?: System.getProperty("user.home"))
+    val server = EtServer(home)
+    ProcessBuilder("chown", "-R", "--reference=$home", "$home/.local").start().waitFor()
+    println("ET server on 127.0.0.1 port ${server.port}; etterminal: $home/.local/bin/etterminal")
+    Thread.currentThread().join()
+}

@@ -1,6 +1,8 @@
 // Stand-in support: hosts composable content in an Activity for the stand-in Compose runtime. It composes
 // with the one composer (e0.s_2), renders the recorded HostNode tree as plain Android views, wires clicks
-// and typing back into the recorded lambdas, and composes again whenever a state is written.
+// and typing back into the recorded lambdas, and composes again whenever a state is written. A node with
+// "onKey" (a keyboard-enabled terminal) takes the hardware keys that reach its view, which holds the
+// focus while no text field does.
 package app.compose.host;
 
 import android.app.Activity;
@@ -35,6 +37,7 @@ public final class ComposeHost {
     private final e0.s_2 composer = new e0.s_2();
     private final ScrollView frame;
     private HostNode tree;
+    private View keyView;
 
     private ComposeHost(Activity activity, Function2 content) {
         this.activity = activity;
@@ -118,7 +121,9 @@ public final class ComposeHost {
         String focusPath = focused instanceof EditText ? (String) focused.getTag() : null;
         int selection = focused instanceof EditText ? ((EditText) focused).getSelectionStart() : 0;
         frame.removeAllViews();
+        keyView = null;
         frame.addView(build(tree, "0"));
+        if (focusPath == null && keyView != null) keyView.requestFocus();
         if (focusPath != null) {
             View v = frame.findViewWithTag(focusPath);
             if (v instanceof EditText) {
@@ -210,6 +215,13 @@ public final class ComposeHost {
         // A pointerInteropFilter gets the view's touch events (true: handled).
         Object onTouch = node.get("onTouch");
         if (onTouch instanceof Function1) view.setOnTouchListener((v, event) -> Boolean.TRUE.equals(((Function1) onTouch).invoke(event)));
+        Object onKey = node.get("onKey");
+        if (onKey instanceof Function1) {
+            view.setFocusable(true);
+            view.setFocusableInTouchMode(true);
+            view.setOnKeyListener((v, code, event) -> Boolean.TRUE.equals(((Function1) onKey).invoke(event)));
+            if (keyView == null) keyView = view;
+        }
         return view;
     }
 

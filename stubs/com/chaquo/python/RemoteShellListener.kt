@@ -108,3 +108,10 @@ class RemoteShellListener : AutoCloseable {
         home.deleteRecursively()
     }
 }
+
+/** `tools/start rnsh`: a listener on 127.0.0.1 that runs until stopped, printing what a Reticulum profile needs. */
+fun main() {
+    val listener = RemoteShellListener()
+    println("Reticulum remote shell: destination ${listener.hash}, interface 127.0.0.1 port ${listener.port}")
+    Thread.currentThread().join()
+}

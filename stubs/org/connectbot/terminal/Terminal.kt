@@ -3,7 +3,8 @@
 // composable renders through the plain Compose stand-in: one text node holding the emulator's
 // visible lines (blanks at line ends dropped), composed again when the emulator's screen changes.
 // A tap runs onTerminalTap, a long press ("onLongPress") starts a selection; with keyboardEnabled the node carries "onKeyboardInput", a (String) ->
-// Unit that sends typed text to the emulator through a KeyboardHandler. The SelectionController
+// Unit that sends typed text to the emulator through a KeyboardHandler, and "onKey", the hardware keys
+// (an android KeyEvent -> Boolean) that reach the terminal while it holds the focus. The SelectionController
 // works on the emulator's screen buffer and is handed to onSelectionControllerAvailable.
 package org.connectbot.terminal
 
@@ -108,6 +109,7 @@ private fun TerminalScreen(
     // pointer events, so the node carries it as "onLongPress", a (row, column) -> Unit.
     node.set("onLongPress", { row: Int, col: Int -> selectionManager.startSelection(row, col) })
     if (keyboardEnabled) node.set("onKeyboardInput", { typed: String -> keyboardHandler.onTextInput(typed) })
+    if (keyboardEnabled) node.set("onKey", { event: android.view.KeyEvent -> keyboardHandler.onKeyEvent(event) })
 }
 
 // The controller keeps the manager in the captured field "$selectionManager" (callers read it by

@@ -1,15 +1,30 @@
 package app.start;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.compose.host.ComposeHost;
+import app.compose.host.HostNode;
+
 import com.lanvimex.havenx.MainActivity;
+
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -19,24 +34,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the program under Robolectric as Android would (HavenApp, then MainActivity), prints the
- * screen as text, saves it as a PNG and takes actions from standard input, one a line:
- * {@code tap <text>}, {@code type <field>=<text>}, {@code back}, {@code wait <ms>}, {@code show}.
- * Run through tools/start.
+ * screen as text (disabled controls marked), saves it as a PNG and takes actions from standard input,
+ * one a line: {@code tap <text>}, {@code longpress <text>}, {@code type <field>=<text>}, {@code key <text>},
+ * {@code pick <file>}, {@code back}, {@code wait <ms>}, {@code show}; a text may be {@code <text>#<n>}, the
+ * n-th of that text on the screen. The device's link address is 127.0.0.2/24. Run through tools/start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
     private static final String PNG = System.getProperty("start.png", "target/screen.png");
+    private static final Pattern PLACE = Pattern.compile("(.*)#(\\d+)");
+    private static final String ACTIONS =
+            "actions: tap <text> | longpress <text> | type <field>=<text> | key <text, {ENTER} ...> | pick <file> | back | wait <ms> | show";
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartRunner.class);
@@ -48,6 +75,11 @@ public class StartRunner {
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        // The device's link address is in 127.0.0.0/24, so LAN discovery reaches this machine alone.
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress("127.0.0.2/24"));
+        shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
         settle(500);
         show(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -57,19 +89,32 @@ public class StartRunner {
             String rest = line.length() > word.length() ? line.substring(word.length()).trim() : "";
             System.out.println("> " + line);
             switch (word) {
-                case "tap": {
-                    View view = find(root(activity), rest, false);
-                    if (view == null) System.out.println("no \"" + rest + "\" on the screen");
-                    else clickable(view).performClick();
+                case "tap":
+                case "longpress": {
+                    boolean longPress = word.equals("longpress");
+                    View view = clickable(root(activity), rest, longPress);
+                    if (view == null && longPress && terminalLongPress(activity, rest)) break;
+                    if (view == null) System.out.println("no " + (longPress ? "long-" : "") + "clickable \"" + rest + "\" on the screen");
+                    else if (!view.isEnabled()) System.out.println("\"" + rest + "\" is disabled");
+                    else if (longPress) view.performLongClick();
+                    else view.performClick();
                     break;
                 }
                 case "type": {
                     int eq = rest.indexOf('=');
-                    View view = eq < 0 ? null : find(root(activity), rest.substring(0, eq), true);
-                    if (view == null) System.out.println("no field \"" + (eq < 0 ? rest : rest.substring(0, eq)) + "\"");
+                    String field = eq < 0 ? rest : rest.substring(0, eq);
+                    View view = eq < 0 ? null : pick(matches(root(activity), field, true, new ArrayList<>()), field, false);
+                    if (view == null) System.out.println("no field \"" + field + "\"");
+                    else if (!view.isEnabled()) System.out.println("field \"" + field + "\" is disabled");
                     else ((EditText) view).setText(rest.substring(eq + 1));
                     break;
                 }
+                case "key":
+                    key(activity, rest);
+                    break;
+                case "pick":
+                    answerPicker(activity, rest);
+                    break;
                 case "back":
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     break;
@@ -79,7 +124,7 @@ public class StartRunner {
                 case "show":
                     break;
                 default:
-                    System.out.println("actions: tap <text> | type <field>=<text> | back | wait <ms> | show");
+                    System.out.println(ACTIONS);
                     continue;
             }
             settle(200);
@@ -100,30 +145,132 @@ public class StartRunner {
         return activity.getWindow().getDecorView();
     }
 
-    /** The view whose own text (or, for a field, its hint) is the given text; clickable ones first. */
-    private static View find(View view, String text, boolean field) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && (!field || view instanceof EditText)) {
+    /** A target is a text, or {@code <text>#<n>} for the n-th view of that text on the screen (from the top, 1 first). */
+    private static View pick(List<View> found, String target, boolean lastFirst) {
+        Matcher place = PLACE.matcher(target);
+        if (!place.matches()) return found.isEmpty() ? null : found.get(lastFirst ? found.size() - 1 : 0);
+        int n = Integer.parseInt(place.group(2));
+        return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    /** The views whose own text, hint or icon name is the target's text (fields only: text fields), from the top. */
+    private static List<View> matches(View view, String target, boolean fields, List<View> out) {
+        Matcher place = PLACE.matcher(target);
+        String text = place.matches() ? place.group(1) : target;
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && (!fields || view instanceof EditText)) {
             TextView tv = (TextView) view;
-            if (text.equals(String.valueOf(tv.getText())) || tv.getHint() != null && text.equals(tv.getHint().toString())) {
-                return view;
-            }
+            String own = String.valueOf(tv.getText());
+            if (text.equals(own) || ("[" + text + "]").equals(own) || tv.getHint() != null && text.equals(tv.getHint().toString())) out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text, field);
-                if (found != null) return found;
+            for (int i = 0; i < group.getChildCount(); i++) matches(group.getChildAt(i), target, fields, out);
+        }
+        return out;
+    }
+
+    /**
+     * The clickable (or long-clickable) view that holds the target: each match's nearest such view, the
+     * last one (a dialog's button comes after the page's row or title of that name) unless a place is given.
+     */
+    private static View clickable(View root, String target, boolean longClick) {
+        List<View> found = new ArrayList<>();
+        for (View match : matches(root, target, false, new ArrayList<>())) {
+            for (View v = match; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (longClick ? v.isLongClickable() : v.isClickable()) {
+                    if (!found.contains(v)) found.add(v);
+                    break;
+                }
+            }
+        }
+        return pick(found, target, true);
+    }
+
+    /** A long press on the terminal's text: its selection starts at the text's place ("onLongPress", row and column). */
+    @SuppressWarnings("unchecked")
+    private static boolean terminalLongPress(MainActivity activity, String text) {
+        HostNode terminal = terminal(activity);
+        Object onLongPress = terminal == null ? null : terminal.get("onLongPress");
+        if (!(onLongPress instanceof Function2)) return false;
+        String[] rows = terminal.text().split("\n", -1);
+        for (int row = 0; row < rows.length; row++) {
+            int col = rows[row].indexOf(text);
+            if (col >= 0) {
+                ((Function2<Integer, Integer, Object>) onLongPress).invoke(row, col);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The composed terminal (the node that takes the keyboard's input) of the activity's host. */
+    private static HostNode terminal(MainActivity activity) {
+        for (ComposeHost host : ComposeHost.hosts()) {
+            if (host.activity() != activity || host.tree() == null) continue;
+            Deque<HostNode> todo = new ArrayDeque<>(List.of(host.tree()));
+            while (!todo.isEmpty()) {
+                HostNode n = todo.pop();
+                if (n.get("onKeyboardInput") != null) return n;
+                todo.addAll(n.children);
             }
         }
         return null;
     }
 
-    private static View clickable(View view) {
-        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable()) return v;
+    /**
+     * Types as a hardware keyboard does: each character's key events (Shift included), and {NAME} for
+     * the key KEYCODE_NAME (ENTER, DEL, TAB, ESCAPE, DPAD_UP ...), reach the activity's dispatchKeyEvent.
+     */
+    private static void key(MainActivity activity, String text) throws InterruptedException {
+        KeyCharacterMap map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+        Matcher m = Pattern.compile("\\{([A-Z0-9_]+)}|.", Pattern.DOTALL).matcher(text);
+        while (m.find()) {
+            KeyEvent[] events;
+            if (m.group(1) != null) {
+                int code = KeyEvent.keyCodeFromString("KEYCODE_" + m.group(1));
+                if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                    System.out.println("no key " + m.group(1));
+                    return;
+                }
+                events = new KeyEvent[] {new KeyEvent(KeyEvent.ACTION_DOWN, code), new KeyEvent(KeyEvent.ACTION_UP, code)};
+            } else {
+                events = map.getEvents(m.group().toCharArray());
+                if (events == null) {
+                    System.out.println("no key types \"" + m.group() + "\"");
+                    return;
+                }
+            }
+            for (KeyEvent e : events) {
+                // The screen is laid out before each key, so that the focused view (the terminal) has its place.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                long now = SystemClock.uptimeMillis();
+                activity.dispatchKeyEvent(new KeyEvent(now, now, e.getAction(), e.getKeyCode(), 0, e.getMetaState(), 1, 0, 0, InputDevice.SOURCE_KEYBOARD));
+            }
         }
-        return view;
+    }
+
+    /**
+     * Answers the last document picker the activity started (ACTION_OPEN_DOCUMENT or ACTION_CREATE_DOCUMENT)
+     * with the file, as the tests do through Robolectric.
+     */
+    private static void answerPicker(MainActivity activity, String path) throws Exception {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult last = null;
+        for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) last = next;
+        String action = last == null ? null : last.intent.getAction();
+        if (!Intent.ACTION_OPEN_DOCUMENT.equals(action) && !Intent.ACTION_CREATE_DOCUMENT.equals(action)) {
+            System.out.println("no document picker is open");
+            return;
+        }
+        File file = new File(path).getAbsoluteFile();
+        if (Intent.ACTION_CREATE_DOCUMENT.equals(action)) file.createNewFile();
+        else if (!file.isFile()) {
+            System.out.println("no file " + file);
+            return;
+        }
+        System.out.println(action + (last.intent.hasExtra(Intent.EXTRA_TITLE) ? " (" + last.intent.getStringExtra(Intent.EXTRA_TITLE) + ")" : "") + ": " + file);
+        shadow.receiveResult(last.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     private static void show(MainActivity activity) throws Exception {
@@ -153,6 +300,7 @@ public class StartRunner {
             TextView t = (TextView) view;
             if (t.getText().length() > 0) line = view.isClickable() ? "[ " + t.getText() + " ]" : t.getText().toString();
         }
+        if (line != null && !view.isEnabled()) line += " (disabled)";
         if (line != null) out.append("  ".repeat(depth)).append(line).append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
