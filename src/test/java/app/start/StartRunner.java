@@ -10,6 +10,7 @@ import android.net.LinkProperties;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.InputDevice;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -257,12 +259,15 @@ public class StartRunner {
     private static void answerPicker(MainActivity activity, String path) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult last = null;
-        for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) last = next;
-        String action = last == null ? null : last.intent.getAction();
-        if (!Intent.ACTION_OPEN_DOCUMENT.equals(action) && !Intent.ACTION_CREATE_DOCUMENT.equals(action)) {
+        for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
+            String action = next.intent.getAction();
+            if (Intent.ACTION_OPEN_DOCUMENT.equals(action) || Intent.ACTION_CREATE_DOCUMENT.equals(action)) last = next;
+        }
+        if (last == null) {
             System.out.println("no document picker is open");
             return;
         }
+        String action = last.intent.getAction();
         File file = new File(path).getAbsoluteFile();
         if (Intent.ACTION_CREATE_DOCUMENT.equals(action)) file.createNewFile();
         else if (!file.isFile()) {
@@ -273,10 +278,16 @@ public class StartRunner {
         shadow.receiveResult(last.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
+    private static android.widget.Toast toast;
+
     private static void show(MainActivity activity) throws Exception {
         View root = root(activity);
         StringBuilder out = new StringBuilder("----- screen -----\n");
         describe(root, 0, out);
+        // A toast shows over the screen until the next action.
+        if (ShadowToast.getLatestToast() != toast && (toast = ShadowToast.getLatestToast()) != null) {
+            out.append("(toast) ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
         System.out.print(out.append("------------------\n"));
         int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -292,7 +303,9 @@ public class StartRunner {
         String line = null;
         if (view instanceof EditText) {
             EditText e = (EditText) view;
-            line = "[" + (e.getHint() == null ? "" : e.getHint() + ": ") + e.getText() + "_]";
+            boolean password = (e.getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD;
+            String text = password ? "\u2022".repeat(e.getText().length()) : e.getText().toString();
+            line = "[" + (e.getHint() == null ? "" : e.getHint() + ": ") + text + "_]";
         } else if (view instanceof CompoundButton) {
             CompoundButton c = (CompoundButton) view;
             line = (c.isChecked() ? "[x] " : "[ ] ") + c.getText();
