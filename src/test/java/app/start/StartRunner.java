@@ -180,7 +180,8 @@ public class StartRunner {
         List<View> found = new ArrayList<>();
         for (View match : matches(root, target, false, new ArrayList<>())) {
             for (View v = match; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (longClick ? v.isLongClickable() : v.isClickable()) {
+                // A text field is clickable by itself; the listeners tell the views the page made clickable.
+                if (longClick ? v.isLongClickable() && !(v instanceof EditText) : v.hasOnClickListeners() || v instanceof CompoundButton) {
                     if (!found.contains(v)) found.add(v);
                     break;
                 }
