@@ -1,8 +1,0 @@
-// Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl under the made-up name continuations.ContinuationImpl; w5.c_2 does the work.
-package continuations;
-
-public abstract class ContinuationImpl extends w5.c_2 {
-    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
-        super(completion);
-    }
-}
