@@ -139,9 +139,8 @@ class BackupOwner(
     }
 }
 
-/** The settings view model under the other names the code gives it. */
+/** The settings view model under the other name the code gives it. */
 typealias UpdateState = BackupOwner
-typealias SettingsViewModel = BackupOwner
 
 /** A newer release found by the update check: its version and the APK's address. */
 data class UpdateAvailable(val version: String, val url: String)
