@@ -338,9 +338,6 @@ class ConnectionsViewModel(
     suspend fun resolveSshSession(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
     suspend fun openSshTunnel(profileId: String, password: String): Pair<String, Boolean> = connectJumpHost(profileId, password)
 
-    /** Profile id whose SMB share the Files page opens. */
-    @JvmField val _openSmb: StateHolder = smbStatus
-
     /** The RDP screen to open (an [RdpNavigation]); the RDP view model forwards a port through its SSH session. */
     @JvmField val _navigateToRdp = StateHolder(MutableStateFlow(null))
 

@@ -289,7 +289,7 @@ class TunnelTest {
             vm.saveProfile(smb)
             waitFor("the saved profile") { vm.profiles.value.any { it.id == smb.id } }
             vm.connect(smb)
-            waitFor("the SMB share opened") { vm._openSmb.value == smb.id }
+            waitFor("the SMB share opened") { vm.smbStatus.value == smb.id }
             assertEquals(listOf(smbclient.OtherSessionStatus.CONNECTED), vm.otherSessions.value.values.map { it.status })
             assertEquals(listOf(samba.port), forwarded)
             // The Files page's view model has the same client.
