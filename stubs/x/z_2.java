@@ -51,8 +51,8 @@ public final class z_2 {
         return Mods.with(modifier, "background", Long.valueOf(color), shape);
     }
 
-    /** Canvas(modifier, onDraw): a canvas node holding its draw lambda; the plain renderer does not draw it. */
+    /** Canvas(modifier, onDraw): a canvas node holding its draw lambda and modifier, which the renderer draws. */
     public static void a(s0.r_2 modifier, kotlin.jvm.functions.Function1 onDraw, e0.n_2 composer, int changed) {
-        app.compose.host.Ui.node(composer, "canvas", modifier).set("_onDraw", onDraw);
+        app.compose.host.Ui.node(composer, "canvas", modifier).set("_onDraw", onDraw).set("_modifier", modifier);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in support: hosts composable content in an Activity for the stand-in Compose runtime. It composes
-// with the one composer (e0.s_2), renders the recorded HostNode tree as plain Android views, wires clicks
+// with the one composer (e0.s_2), renders the recorded HostNode tree as plain Android views (a canvas node as a
+// view that runs its draw lambda), wires clicks
 // and typing back into the recorded lambdas, and composes again whenever a state is written.
 package app.compose.host;
 
@@ -193,6 +194,14 @@ public final class ComposeHost {
                 view = c;
                 break;
             }
+            case "canvas": {
+                // Canvas(modifier, onDraw): a view that runs the draw lambda on its Android canvas at its size (the
+                // modifier's width and height, else the parent's width and the screen's height); a recompose builds it anew.
+                view = new CanvasView(activity, (Function1) node.get("_onDraw"));
+                int screenHeight = frame.getHeight() > 0 ? frame.getHeight() : activity.getResources().getDisplayMetrics().heightPixels;
+                view.setLayoutParams(new ViewGroup.LayoutParams(px(node, "width", 0, ViewGroup.LayoutParams.MATCH_PARENT), px(node, "height", 1, screenHeight)));
+                break;
+            }
             default: {
                 LinearLayout l = new LinearLayout(activity);
                 boolean across = "row".equals(node.kind) || "tabs".equals(node.kind) || "flow".equals(node.kind);
@@ -211,6 +220,32 @@ public final class ComposeHost {
         Object onTouch = node.get("onTouch");
         if (onTouch instanceof Function1) view.setOnTouchListener((v, event) -> Boolean.TRUE.equals(((Function1) onTouch).invoke(event)));
         return view;
+    }
+
+    /** The view of a canvas node: its draw lambda runs on the Android canvas with the view's size as the scope's. */
+    public static final class CanvasView extends View {
+        private final Function1 onDraw;
+
+        CanvasView(Activity activity, Function1 onDraw) {
+            super(activity);
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        protected void onDraw(android.graphics.Canvas canvas) {
+            B0.c_2 scope = new B0.c_2();
+            scope.canvas.a = canvas;
+            scope.size = ((long) Float.floatToRawIntBits(getWidth()) << 32) | (Float.floatToRawIntBits(getHeight()) & 0xffffffffL);
+            onDraw.invoke(scope);
+        }
+    }
+
+    /** The node's recorded width or height (else its size) in pixels, else fallback. */
+    private int px(HostNode node, String name, int index, int fallback) {
+        androidx.compose.ui.Modifier.Element e = Mods.find(node.get("_modifier"), name);
+        if (e == null) e = Mods.find(node.get("_modifier"), "size");
+        Object dp = e == null ? null : e.getValues()[Math.min(index, e.getValues().length - 1)];
+        return dp instanceof Number ? Math.round(((Number) dp).floatValue() * activity.getResources().getDisplayMetrics().density) : fallback;
     }
 
     private static Object onChangeOf(HostNode node) {

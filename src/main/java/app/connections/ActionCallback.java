@@ -71,23 +71,23 @@ public final class ActionCallback implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 Boolean bool = Boolean.FALSE;
-                StateHolder stateHolder2 = this.viewModel.busyFlag;
-                // Resets the busy flag to false directly, with no coroutine.
+                StateHolder stateHolder2 = this.viewModel.firstNoticeVisible;
+                // Closes the first Mosh notice directly, with no coroutine.
                 stateHolder2.updateState(null, bool);
                 return Unit.INSTANCE;
             case 11:
                 Boolean bool2 = Boolean.FALSE;
-                StateHolder stateHolder3 = this.viewModel.loadingFlag;
+                StateHolder stateHolder3 = this.viewModel.secondNoticeVisible;
                 stateHolder3.updateState(null, bool2);
                 return Unit.INSTANCE;
             case 12:
                 Boolean bool3 = Boolean.FALSE;
-                StateHolder stateHolder4 = this.viewModel.busyFlag;
+                StateHolder stateHolder4 = this.viewModel.firstNoticeVisible;
                 stateHolder4.updateState(null, bool3);
                 return Unit.INSTANCE;
             default:
                 Boolean bool4 = Boolean.FALSE;
-                StateHolder stateHolder5 = this.viewModel.loadingFlag;
+                StateHolder stateHolder5 = this.viewModel.secondNoticeVisible;
                 stateHolder5.updateState(null, bool4);
                 return Unit.INSTANCE;
         }

@@ -154,13 +154,14 @@ class ConnectionsViewModel(
     fun getReadyState(): StateHolder = noticeTrigger
     fun getErrorState(): StateHolder = errorMessages
 
-    // The two LAN scans (SSH hosts, SMB hosts) run while these are true; the page shows a notice.
+    // The two LAN scans (SSH hosts, SMB hosts) run while these are true.
     @JvmField val busyFlag = StateHolder(MutableStateFlow(false))
     @JvmField val loadingFlag = StateHolder(MutableStateFlow(false))
     val isBusy: StateHolder get() = busyFlag
     val isLoading: StateHolder get() = loadingFlag
-    @JvmField val firstNoticeVisible: StateHolder = busyFlag
-    @JvmField val secondNoticeVisible: StateHolder = loadingFlag
+    /** The Mosh notices: no mosh-server on the host, no mosh-client here (MoshConnectCoroutine sets them under its names). */
+    @JvmField val firstNoticeVisible = StateHolder(MutableStateFlow(false))
+    @JvmField val secondNoticeVisible = StateHolder(MutableStateFlow(false))
     @JvmField val groupOptions = StateHolder(MutableStateFlow(emptyList<Any>()))
     @JvmField val identityOptions: StateHolder = discovery.sshHostsState
     @JvmField val hostOptions: StateHolder = discovery.hostsState
@@ -231,6 +232,21 @@ class ConnectionsViewModel(
             "RDP" -> viewModelScope.launch {
                 RdpSshTunnelCoroutine(this@ConnectionsViewModel, profile, profile.host, profile.rdpPort, profile.rdpUsername ?: "",
                     profile.rdpPassword ?: "", profile.rdpDomain ?: "")()
+            }
+            // VNC opens the Desktop page at the profile's VNC server, or through an SSH session to the profile at a loopback port.
+            "VNC" -> viewModelScope.launch {
+                val port = profile.vncPort ?: profile.port
+                if (!profile.vncSshForward) connectProfileRequest.value = VncNavigation(profile.host, port, profile.vncPassword)
+                else try {
+                    statusFlow.value = profile.id
+                    val client = sshSessionManager.findConnection(openSshTunnel(profile.id, password).first)!!.session
+                    val localPort = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { LocalPortProbe(client, "localhost", port, null).invokeSuspend(Unit) as Int }
+                    connectProfileRequest.value = VncNavigation("127.0.0.1", localPort, profile.vncPassword)
+                } catch (e: Exception) {
+                    errorMessages.value = "SSH tunnel: ${e.message}"
+                } finally {
+                    statusFlow.value = null
+                }
             }
             else -> errorMessages.value = "${profile.connectionType} is not supported here"
         }
@@ -341,8 +357,8 @@ class ConnectionsViewModel(
     /** Profile id whose SMB share the Files page opens. */
     @JvmField val _openSmb: StateHolder = smbStatus
 
-    /** The RDP screen to open (an [RdpNavigation]); the RDP view model forwards a port through its SSH session. */
-    @JvmField val _navigateToRdp = StateHolder(MutableStateFlow(null))
+    /** The RDP screen to open (an [RdpNavigation]), the page's [openLanRequest]; the RDP view model forwards a port through its SSH session. */
+    @JvmField val _navigateToRdp: StateHolder = openLanRequest
 
     /** The login is done and the host key trusted: the session is connected. */
     fun finishConnect(sessionId: String, profileId: String) {
@@ -426,9 +442,9 @@ class ConnectionsViewModel(
     @JvmField val _connectError: StateHolder = errorMessages
     /** A login that failed for want of a password: the page's password prompt. */
     @JvmField val _needSecurityConfirm: StateHolder = pendingProfile
-    /** True when the host has no mosh-server. */
-    @JvmField val _needMoshInstall = StateHolder(MutableStateFlow(false))
-    @JvmField val _moshClientMissing = StateHolder(MutableStateFlow(false))
+    /** True when the host has no mosh-server (the page's first notice), or no mosh-client is at hand (its second). */
+    @JvmField val _needMoshInstall: StateHolder = firstNoticeVisible
+    @JvmField val _moshClientMissing: StateHolder = secondNoticeVisible
     /** The terminal a connect hands on (a [ConnectionUiState]); a Mosh one starts at once. */
     @JvmField val _terminalLaunch = StateHolder(MutableStateFlow(null))
     @JvmField var _activeSession: SshSession? = null

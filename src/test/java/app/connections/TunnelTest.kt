@@ -4,6 +4,7 @@ import android.os.Looper
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import app.model.ConnectionProfile
 import app.model.EndpointType
 import app.model.PortForwardRule
@@ -25,6 +26,7 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.util.Collections
 import kotlin.concurrent.thread
+import kotlinx.coroutines.launch
 
 /** Jump hosts and port forward rules through the Connections view model, against MINA SSHD. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +92,12 @@ class TunnelTest {
     }
 
     private fun freePort() = ServerSocket(0).use { it.localPort }
+
+    /** Every value [request] takes from now on: the composed page hands each request on and clears it. */
+    private fun recorded(vm: ConnectionsViewModel, request: kotlinx.coroutines.flow.Flow<Any?>): List<Any?> =
+        Collections.synchronizedList(mutableListOf<Any?>()).also { list ->
+            vm.viewModelScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { request.collect { list += it } }
+        }
 
     @Test
     fun profileWithJumpHostConnectsThroughIt() {
@@ -253,17 +261,38 @@ class TunnelTest {
             445, null, null, null, false, null)
         vm.saveProfile(rdp)
         waitFor("the saved profile") { vm.profiles.value.any { it.id == rdp.id } }
+        val requests = recorded(vm, vm.openLanRequest)
         vm.connect(rdp)
         // The SSH profile is not connected yet: its host key is asked about, then its session serves the tunnel.
         waitFor("the gateway's prompt") { vm.hostKeyPrompt.value is NewHost }
         vm.reload()
-        waitFor("the RDP screen") { vm._navigateToRdp.value != null }
-        val nav = vm._navigateToRdp.value as RdpNavigation
+        waitFor("the RDP screen") { requests.any { it is RdpNavigation } }
+        val nav = requests.first { it is RdpNavigation } as RdpNavigation
         val session = vm.sessionManager.sessionsFor(gateway.id).single()
         assertEquals(SessionStatus.CONNECTED, session.status)
         assertEquals(listOf("127.0.0.1", 3390, "alice", "pw", "WORK", true, gateway.id, session.id),
             listOf(nav.host, nav.port, nav.username, nav.password, nav.domain, nav.sshForward, nav.sshProfileId, nav.sshSessionId))
         waitFor("the connection recorded") { vm.profiles.value.single { it.id == rdp.id }.lastConnected != null }
+    }
+
+    @Test
+    fun vncProfileThroughSshOpensTheDesktopPageAtALoopbackForward() {
+        val host = server()
+        val vm = viewModel()
+        // The profile's own SSH login carries the tunnel to its VNC port on the host (here the echo server).
+        val vnc = ConnectionProfile("vnc-1", "desk", "127.0.0.1", host.port, host.user, host.password, app.model.AuthType.PASSWORD, null, 0, null, 0,
+            "VNC", null, "", 0, null, null, echo.localPort, "pw", true, null, false, false, 2022, 3389, null, null, null, false, null,
+            445, null, null, null, false, null)
+        vm.saveProfile(vnc)
+        waitFor("the saved profile") { vm.profiles.value.any { it.id == vnc.id } }
+        val requests = recorded(vm, vm.connectProfileRequest)
+        vm.connect(vnc)
+        waitFor("the host's prompt") { vm.hostKeyPrompt.value is NewHost }
+        vm.reload()
+        waitFor("the Desktop page's request") { requests.any { it is VncNavigation } }
+        val nav = requests.first { it is VncNavigation } as VncNavigation
+        assertEquals(listOf("127.0.0.1", "pw"), listOf(nav.host, nav.password))
+        assertTrue(echoes(nav.port, "through the tunnel"))
     }
 
     @Test

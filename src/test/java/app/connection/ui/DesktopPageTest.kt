@@ -2,8 +2,6 @@ package app.connection.ui
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Paint
-import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -12,9 +10,11 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
+import app.connections.ConnectionsViewModel
 import app.cursor.VncHost
 import app.cursor.VncViewModel
 import app.keymap.ToolbarLayout
+import app.model.ConnectionProfile
 import com.lanvimex.havenx.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The Desktop page composed in MainActivity as the root pager composes it, with the pager's form states. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DesktopPageTest {
     private lateinit var activity: MainActivity
     private lateinit var host: ComposeHost
@@ -70,8 +72,9 @@ class DesktopPageTest {
 
     private fun shows(text: String) = nodes().any { it.text() == text }
 
+    /** Taps the innermost clickable node that holds the text (a button, a profile's row). */
     private fun tap(text: String) {
-        val node = nodes().firstOrNull { it.get("onClick") != null && label(it) == text } ?: error("no \"$text\" in\n${host.dump()}")
+        val node = nodes().lastOrNull { it.get("onClick") != null && nodes(it).any { n -> n.text() == text } } ?: error("no \"$text\" in\n${host.dump()}")
         @Suppress("UNCHECKED_CAST")
         (node.get("onClick") as Function0<Any?>).invoke()
         shadowOf(Looper.getMainLooper()).idle()
@@ -89,44 +92,37 @@ class DesktopPageTest {
     private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
     @Test
-    fun vncShowsTheRemoteScreenTakesTheKeyRowAndDisconnectsToTheForm() {
+    fun aVncProfileTappedOnTheConnectionsPageShowsTheRemoteScreenTakesTheKeyRowAndDisconnectsToTheForm() {
         VncHost(320, 200, "#3366cc", "secret").use { server ->
-            compose()
-            waitFor("the VNC tab") { shows("VNC") && shows("RDP") }
-            // The Connections page's VNC request fills the form: host, port and password.
-            vncHost = "127.0.0.1"; vncPort = server.port; vncPassword = "secret"
-            host.recompose()
-            waitFor("the remote screen") { nodes().any { it.kind == "canvas" } }
-            // The screen's canvas draws the server's frame, scaled to fit.
-            val (frame, at) = drawnFrame()
-            assertEquals(320, frame.width)
-            assertEquals(0xff3366cc.toInt(), frame.getPixel(100, 100))
-            assertEquals(Rect(0, 150, 160, 250), at)
+            // The root screen: the profile's row on the Connections page, and the pager moves to the Desktop page.
+            activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            host = ComposeHost.hosts().last { it.activity() === activity }
+            ViewModelProvider(activity)[ConnectionsViewModel::class.java].saveProfile(ConnectionProfile("vnc-1", "desk", "127.0.0.1", 22, "",
+                null, app.model.AuthType.PASSWORD, null, 0, null, 0, "VNC", null, "", 0, null, null, server.port, "secret", false, null,
+                false, false, 2022, 3389, null, null, null, false, null, 445, null, null, null, false, null))
+            waitFor("the profile") { shows("desk") }
+            tap("desk")
+            // The screen's canvas view draws the server's frame (the pointer at its centre), scaled to fit its width and centred.
+            waitFor("the remote screen") { canvas()?.let { it.width > 0 } == true }
+            val frame = drawnFrame()
+            assertEquals(0xff3366cc.toInt(), frame.getPixel(frame.width / 4, frame.height / 2))
+            assertEquals(0, frame.getPixel(frame.width / 2, (frame.height - frame.width * 200 / 320) / 2 - 2))
             press("Esc")
             waitFor("Escape at the server") { server.log().contains("keyboard(up, 0xff1b") }
             assertTrue(server.log().contains("keyboard(down, 0xff1b"))
             tap("Disconnect")
-            waitFor("the form") { shows("VNC") && shows("RDP") && nodes().none { it.kind == "canvas" } }
+            waitFor("the form") { shows("VNC") && shows("RDP") && canvas() == null }
             val vm = ViewModelProvider(activity)[VncViewModel::class.java]
             assertNull(vm.session.value)
-            assertNull(vncHost)
         }
     }
 
-    /** Runs the canvas node's draw lambda on a 160x400 scope and returns what it drew: the bitmap and where. */
-    private fun drawnFrame(): Pair<Bitmap, Rect> {
-        @Suppress("UNCHECKED_CAST")
-        val draw = nodes().first { it.kind == "canvas" }.get("_onDraw") as Function1<Any?, Any?>
-        val drawn = mutableListOf<Pair<Bitmap, Rect>>()
-        val scope = B0.c_2()
-        scope.canvas.a = object : Canvas() {
-            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) {
-                drawn += bitmap to dst
-            }
-        }
-        scope.size = (java.lang.Float.floatToRawIntBits(160f).toLong() shl 32) or java.lang.Float.floatToRawIntBits(400f).toLong()
-        draw.invoke(scope)
-        return drawn.single()
+    private fun canvas(): View? = views(host.view()).firstOrNull { it is ComposeHost.CanvasView }
+
+    /** The pixels of the page's canvas view, drawn as the screen draws it. */
+    private fun drawnFrame(): Bitmap {
+        val view = canvas()!!
+        return Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
     }
 
     @Test
@@ -138,15 +134,12 @@ class DesktopPageTest {
             rdpHost = "127.0.0.1"; rdpPort = server.localPort
             host.recompose()
             server.accept().use {
-                waitFor("the session screen") { nodes().any { it.kind == "canvas" } }
-                val (frame, at) = drawnFrame()
-                val display = android.content.res.Resources.getSystem().displayMetrics
-                assertEquals(display.widthPixels, frame.width)
-                assertEquals(display.heightPixels, frame.height)
-                assertEquals(android.graphics.Color.BLACK, frame.getPixel(0, 0))
-                assertEquals(160, at.width())
+                waitFor("the session screen") { canvas()?.let { it.width > 0 } == true }
+                // The stand-in session's blank (black) frame.
+                val frame = drawnFrame()
+                assertEquals(android.graphics.Color.BLACK, frame.getPixel(frame.width / 2, frame.height / 2))
                 tap("Disconnect")
-                waitFor("the form") { shows("VNC") && shows("RDP") && nodes().none { it.kind == "canvas" } }
+                waitFor("the form") { shows("VNC") && shows("RDP") && canvas() == null }
                 assertNull(rdpHost)
             }
         }
