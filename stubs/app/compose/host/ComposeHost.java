@@ -214,6 +214,8 @@ public final class ComposeHost {
         view.setTag(path);
         Object onClick = node.get("onClick");
         if (onClick instanceof Function0) view.setOnClickListener(v -> ((Function0) onClick).invoke());
+        // A dropdown box's anchor field opens its menu when tapped, as the box does.
+        if (onClick instanceof Function0 && node.get("onExpandedChange") != null) anchorClicks(view, (Function0) onClick);
         Object onLongClick = node.get("onLongClick");
         if (onLongClick instanceof Function0) view.setOnLongClickListener(v -> { ((Function0) onLongClick).invoke(); return true; });
         // A pointerInteropFilter gets the view's touch events (true: handled).
@@ -246,6 +248,11 @@ public final class ComposeHost {
         if (e == null) e = Mods.find(node.get("_modifier"), "size");
         Object dp = e == null ? null : e.getValues()[Math.min(index, e.getValues().length - 1)];
         return dp instanceof Number ? Math.round(((Number) dp).floatValue() * activity.getResources().getDisplayMetrics().density) : fallback;
+    }
+
+    private static void anchorClicks(View view, Function0 onClick) {
+        if (view instanceof EditText) view.setOnClickListener(v -> onClick.invoke());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) anchorClicks(((ViewGroup) view).getChildAt(i), onClick);
     }
 
     private static Object onChangeOf(HostNode node) {

@@ -233,14 +233,16 @@ class ConnectionsViewModel(
                 RdpSshTunnelCoroutine(this@ConnectionsViewModel, profile, profile.host, profile.rdpPort, profile.rdpUsername ?: "",
                     profile.rdpPassword ?: "", profile.rdpDomain ?: "")()
             }
-            // VNC opens the Desktop page at the profile's VNC server, or through an SSH session to the profile at a loopback port.
+            // VNC opens the Desktop page at the profile's VNC server or, with SSH forwarding and an SSH profile (its jump
+            // profile), at a loopback port forwarded through that profile's session.
             "VNC" -> viewModelScope.launch {
                 val port = profile.vncPort ?: profile.port
-                if (!profile.vncSshForward) connectProfileRequest.value = VncNavigation(profile.host, port, profile.vncPassword)
+                val tunnelId = profile.jumpProfileId
+                if (!profile.vncSshForward || tunnelId == null) connectProfileRequest.value = VncNavigation(profile.host, port, profile.vncPassword)
                 else try {
                     statusFlow.value = profile.id
-                    val client = sshSessionManager.findConnection(openSshTunnel(profile.id, password).first)!!.session
-                    val localPort = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { LocalPortProbe(client, "localhost", port, null).invokeSuspend(Unit) as Int }
+                    val client = sshSessionManager.findConnection(openSshTunnel(tunnelId, "").first)!!.session
+                    val localPort = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { LocalPortProbe(client, profile.host, port, null).invokeSuspend(Unit) as Int }
                     connectProfileRequest.value = VncNavigation("127.0.0.1", localPort, profile.vncPassword)
                 } catch (e: Exception) {
                     errorMessages.value = "SSH tunnel: ${e.message}"

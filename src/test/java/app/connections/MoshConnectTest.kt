@@ -60,9 +60,9 @@ class MoshConnectTest {
             tabs.waitFor("no session left") { vm.viewState.value[profile.id] == null }
         }
 
-        // No mosh-server on the host: the page offers its install.
+        // No mosh-server on the host: the page's notice offers its install.
         connectWith(null)
-        assertEquals(true, vm._needMoshInstall.value)
+        assertEquals(true, vm.firstNoticeVisible.value)
         assertNull(vm.errorMessages.value)
         vm._needMoshInstall.value = false
 

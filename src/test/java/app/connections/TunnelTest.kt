@@ -279,15 +279,16 @@ class TunnelTest {
     fun vncProfileThroughSshOpensTheDesktopPageAtALoopbackForward() {
         val host = server()
         val vm = viewModel()
-        // The profile's own SSH login carries the tunnel to its VNC port on the host (here the echo server).
-        val vnc = ConnectionProfile("vnc-1", "desk", "127.0.0.1", host.port, host.user, host.password, app.model.AuthType.PASSWORD, null, 0, null, 0,
-            "VNC", null, "", 0, null, null, echo.localPort, "pw", true, null, false, false, 2022, 3389, null, null, null, false, null,
+        val gateway = profile(vm, "gateway", host)
+        // SSH forwarding through its SSH (jump) profile to the VNC port (here the echo server's).
+        val vnc = ConnectionProfile("vnc-1", "desk", "127.0.0.1", 5900, "", null, app.model.AuthType.PASSWORD, null, 0, null, 0,
+            "VNC", null, "", 0, gateway.id, null, echo.localPort, "pw", true, null, false, false, 2022, 3389, null, null, null, false, null,
             445, null, null, null, false, null)
         vm.saveProfile(vnc)
         waitFor("the saved profile") { vm.profiles.value.any { it.id == vnc.id } }
         val requests = recorded(vm, vm.connectProfileRequest)
         vm.connect(vnc)
-        waitFor("the host's prompt") { vm.hostKeyPrompt.value is NewHost }
+        waitFor("the gateway's prompt") { vm.hostKeyPrompt.value is NewHost }
         vm.reload()
         waitFor("the Desktop page's request") { requests.any { it is VncNavigation } }
         val nav = requests.first { it is VncNavigation } as VncNavigation
