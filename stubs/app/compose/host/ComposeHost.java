@@ -1,8 +1,8 @@
 // Stand-in support: hosts composable content in an Activity for the stand-in Compose runtime. It composes
-// with the one composer (e0.s_2), renders the recorded HostNode tree as plain Android views, wires clicks
-// and typing back into the recorded lambdas, and composes again whenever a state is written. A node with
-// "onKey" (a keyboard-enabled terminal) takes the hardware keys that reach its view, which holds the
-// focus while no text field does.
+// with the one composer (e0.s_2), renders the recorded HostNode tree as plain Android views (a canvas node as a
+// view that runs its draw lambda), wires clicks and typing back into the recorded lambdas, and composes again
+// whenever a state is written. A node with "onKey" (a keyboard-enabled terminal) takes the hardware keys that
+// reach its view, which holds the focus while no text field does.
 package app.compose.host;
 
 import android.app.Activity;
@@ -198,6 +198,14 @@ public final class ComposeHost {
                 view = c;
                 break;
             }
+            case "canvas": {
+                // Canvas(modifier, onDraw): a view that runs the draw lambda on its Android canvas at its size (the
+                // modifier's width and height, else the parent's width and the screen's height); a recompose builds it anew.
+                view = new CanvasView(activity, (Function1) node.get("_onDraw"));
+                int screenHeight = frame.getHeight() > 0 ? frame.getHeight() : activity.getResources().getDisplayMetrics().heightPixels;
+                view.setLayoutParams(new ViewGroup.LayoutParams(px(node, "width", 0, ViewGroup.LayoutParams.MATCH_PARENT), px(node, "height", 1, screenHeight)));
+                break;
+            }
             default: {
                 LinearLayout l = new LinearLayout(activity);
                 boolean across = "row".equals(node.kind) || "tabs".equals(node.kind) || "flow".equals(node.kind);
@@ -210,6 +218,8 @@ public final class ComposeHost {
         view.setTag(path);
         Object onClick = node.get("onClick");
         if (onClick instanceof Function0) view.setOnClickListener(v -> ((Function0) onClick).invoke());
+        // A dropdown box's anchor field opens its menu when tapped, as the box does.
+        if (onClick instanceof Function0 && node.get("onExpandedChange") != null) anchorClicks(view, (Function0) onClick);
         Object onLongClick = node.get("onLongClick");
         if (onLongClick instanceof Function0) view.setOnLongClickListener(v -> { ((Function0) onLongClick).invoke(); return true; });
         // A pointerInteropFilter gets the view's touch events (true: handled).
@@ -223,6 +233,37 @@ public final class ComposeHost {
             if (keyView == null) keyView = view;
         }
         return view;
+    }
+
+    /** The view of a canvas node: its draw lambda runs on the Android canvas with the view's size as the scope's. */
+    public static final class CanvasView extends View {
+        private final Function1 onDraw;
+
+        CanvasView(Activity activity, Function1 onDraw) {
+            super(activity);
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        protected void onDraw(android.graphics.Canvas canvas) {
+            B0.c_2 scope = new B0.c_2();
+            scope.canvas.a = canvas;
+            scope.size = ((long) Float.floatToRawIntBits(getWidth()) << 32) | (Float.floatToRawIntBits(getHeight()) & 0xffffffffL);
+            onDraw.invoke(scope);
+        }
+    }
+
+    /** The node's recorded width or height (else its size) in pixels, else fallback. */
+    private int px(HostNode node, String name, int index, int fallback) {
+        androidx.compose.ui.Modifier.Element e = Mods.find(node.get("_modifier"), name);
+        if (e == null) e = Mods.find(node.get("_modifier"), "size");
+        Object dp = e == null ? null : e.getValues()[Math.min(index, e.getValues().length - 1)];
+        return dp instanceof Number ? Math.round(((Number) dp).floatValue() * activity.getResources().getDisplayMetrics().density) : fallback;
+    }
+
+    private static void anchorClicks(View view, Function0 onClick) {
+        if (view instanceof EditText) view.setOnClickListener(v -> onClick.invoke());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) anchorClicks(((ViewGroup) view).getChildAt(i), onClick);
     }
 
     private static Object onChangeOf(HostNode node) {
