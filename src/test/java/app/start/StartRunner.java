@@ -181,7 +181,9 @@ public class StartRunner {
         for (View match : matches(root, target, false, new ArrayList<>())) {
             for (View v = match; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 // A text field is clickable by itself; the listeners tell the views the page made clickable.
-                if (longClick ? v.isLongClickable() && !(v instanceof EditText) : v.hasOnClickListeners() || v instanceof CompoundButton) {
+                // A read-only (disabled) field takes no tap: its box does.
+                if (longClick ? v.isLongClickable() && !(v instanceof EditText)
+                        : (v.hasOnClickListeners() || v instanceof CompoundButton) && !(v instanceof EditText && !v.isEnabled())) {
                     if (!found.contains(v)) found.add(v);
                     break;
                 }
