@@ -1,5 +1,0 @@
-// Stand-in: androidx.compose.ui.unit.LayoutDirection under the made-up name app.unit.LayoutDirectionMode (an enum,
-// so it cannot extend p1.m_2).
-package app.unit;
-
-public enum LayoutDirectionMode { Ltr, Rtl }
