@@ -1,10 +1,11 @@
 // Stand-in: androidx.compose.ui.graphics.drawscope.CanvasDrawScope under its compiled short name B0.c_2
 // (b = drawContext; a = drawParams, whose c is the canvas; d = the cached stroke paint, null until first used;
 // d() = size, W = center, packed float bits; e = drawImage(image, colorFilter)). It draws on
-// an Android canvas; with no canvas (the stand-in renderer draws no content itself) it draws nothing.
+// an Android canvas; with no canvas it draws nothing. The renderer hands it to every draw lambda, so it is also
+// the DrawScope under its other name app.drawing.DrawCommands.
 package B0;
 
-public class c_2 implements e_2 {
+public class c_2 implements e_2, app.drawing.DrawCommands {
     public final z0.p_2 canvas = new z0.p_2(null);
     public long size;
     public final b_2 b = new b_2(this);

@@ -1,9 +1,13 @@
 package app.connections
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.LinkAddress
 import android.net.LinkProperties
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
@@ -12,11 +16,13 @@ import com.lanvimex.havenx.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -172,5 +178,36 @@ class ConnectionsPageTest {
         assertEquals("127.0.0.1", field("Host").get("value"))
         assertEquals("localhost", field("Label").get("value"))
         assertEquals("22", field("Port").get("value"))
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aProfileBehindAJumpHostIsDrawnUnderItWithItsTreeLine() {
+        idle()
+        tap("Add")
+        type("Label", "jumpbox")
+        type("Host", "127.0.0.1")
+        type("Username", server.user)
+        tap("Save")
+        waitFor("the jump profile") { shows("jumpbox") && dialog() == null }
+        tap("Add")
+        type("Label", "inner")
+        type("Host", "127.0.0.1")
+        type("Username", server.user)
+        // The proxy-jump field's box opens its menu, whose item comes after the page's row of that name.
+        @Suppress("UNCHECKED_CAST")
+        (nodes().first { it.get("onClick") != null && it.children.any { c -> c.get("label") == "Proxy jump" } }.get("onClick") as () -> Unit)()
+        idle()
+        tap("jumpbox")
+        tap("Save")
+        waitFor("the inner profile") { vm.profiles.value.any { it.label == "inner" && it.jumpProfileId != null } && dialog() == null }
+        // Drawn as the screen draws it: the inner row's canvas draws its line from the jump host's row.
+        val root = host.view()
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        val canvas = views(root).single { it is ComposeHost.CanvasView }
+        val line = Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888).also { canvas.draw(Canvas(it)) }
+        assertNotEquals(0, line.getPixel(canvas.width / 2, 1))
     }
 }
