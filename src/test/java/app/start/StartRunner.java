@@ -2,8 +2,10 @@ package app.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.biometrics.BiometricManager;
 import android.net.ConnectivityManager;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
@@ -33,9 +35,13 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
@@ -58,6 +64,9 @@ import static org.robolectric.Shadows.shadowOf;
  * one a line: {@code tap <text>}, {@code longpress <text>}, {@code type <field>=<text>}, {@code key <text>},
  * {@code pick <file>}, {@code back}, {@code wait <ms>}, {@code show}; a text may be {@code <text>#<n>}, the
  * n-th of that text on the screen. The device's link address is 127.0.0.2/24. Run through tools/start.
+ * The device has an enrolled fingerprint sensor: {@code prompt ok} or {@code prompt fail} answers the
+ * lock's prompt, {@code away [ms]} sends the app to the background for that long and brings it back.
+ * The option {@code --terminal-app} installs the Android Terminal app (the Connections page's local-VM card).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,9 +74,12 @@ public class StartRunner {
     private static final String PNG = System.getProperty("start.png", "target/screen.png");
     private static final Pattern PLACE = Pattern.compile("(.*)#(\\d+)");
     private static final String ACTIONS =
-            "actions: tap <text> | longpress <text> | type <field>=<text> | key <text, {ENTER} ...> | pick <file> | back | wait <ms> | show";
+            "actions: tap <text> | longpress <text> | type <field>=<text> | key <text, {ENTER} ...> | pick <file> | back | wait <ms> | show"
+            + " | prompt ok|fail | away [ms]";
+    private static final String TERMINAL_APP = "com.android.virtualization.terminal";
 
     public static void main(String[] args) {
+        if (List.of(args).contains("--terminal-app")) System.setProperty("start.terminalApp", "true");
         Result result = new JUnitCore().run(StartRunner.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -75,6 +87,7 @@ public class StartRunner {
 
     @Test
     public void run() throws Exception {
+        device();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         // The device's link address is in 127.0.0.0/24, so LAN discovery reaches this machine alone.
@@ -125,6 +138,12 @@ public class StartRunner {
                     break;
                 case "show":
                     break;
+                case "prompt":
+                    prompt(rest);
+                    break;
+                case "away":
+                    away(controller, rest);
+                    break;
                 default:
                     System.out.println(ACTIONS);
                     continue;
@@ -133,6 +152,35 @@ public class StartRunner {
             show(activity);
         }
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * The device: an enrolled fingerprint sensor (Robolectric's BiometricManager, as in LockGateTest) and,
+     * with the option --terminal-app, the Android Terminal app installed, before the app asks for either.
+     */
+    private static void device() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Shadow.<ShadowBiometricManager>extract(app.getSystemService(BiometricManager.class)).setCanAuthenticate(true);
+        if (Boolean.getBoolean("start.terminalApp")) {
+            PackageInfo terminal = new PackageInfo();
+            terminal.packageName = TERMINAL_APP;
+            shadowOf(app.getPackageManager()).installPackage(terminal);
+        }
+    }
+
+    /** Answers the open biometric prompt: {@code ok} authenticates, {@code fail} rejects one attempt. */
+    private static void prompt(String answer) {
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) System.out.println("no biometric prompt is open");
+        else if (answer.equals("ok")) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        else if (answer.equals("fail")) ShadowBiometricPrompt.failCurrentSessionOnce();
+        else System.out.println("prompt ok | prompt fail");
+    }
+
+    /** Leaves the app and comes back after ms of the device's clock: MainActivity paused, stopped, started and resumed. */
+    private static void away(ActivityController<MainActivity> controller, String ms) {
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms.isEmpty() ? 0 : Long.parseLong(ms)));
+        controller.start().resume();
     }
 
     private static void settle(long ms) throws InterruptedException {
@@ -165,11 +213,20 @@ public class StartRunner {
             String own = String.valueOf(tv.getText());
             if (text.equals(own) || ("[" + text + "]").equals(own) || tv.getHint() != null && text.equals(tv.getHint().toString())) out.add(view);
         }
+        // A switch or check without text of its own goes by its row's label, the text just before it.
+        if (view instanceof CompoundButton && ((TextView) view).length() == 0 && !fields && text.equals(label(view))) out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) matches(group.getChildAt(i), target, fields, out);
         }
         return out;
+    }
+
+    /** The text of the text view just before the view in its parent, or null. */
+    private static String label(View view) {
+        ViewGroup row = (ViewGroup) view.getParent();
+        int i = row.indexOfChild(view);
+        return i > 0 && row.getChildAt(i - 1) instanceof TextView ? String.valueOf(((TextView) row.getChildAt(i - 1)).getText()) : null;
     }
 
     /**
