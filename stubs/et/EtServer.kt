@@ -6,7 +6,8 @@
 // with XXX, registers them with this server through the fifo HOME/.local/share/etserver/
 // etserver.idpasskey.fifo and prints "IDPASSKEY:<id>/<passkey>". A client whose id is registered
 // gets a shell (shellhost.PtyShell, HOME as its folder) whose terminal takes the sizes the client
-// sends.
+// sends; as ET's server runs the session as the user whose etterminal registered it, the shell runs
+// as the owner of HOME when that is not the server's own user.
 package et
 
 import app.et.EtWire
@@ -20,6 +21,7 @@ import java.io.RandomAccessFile
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.nio.file.Files
 import java.util.concurrent.ConcurrentHashMap
 import shellhost.PtyShell
 
@@ -29,6 +31,7 @@ class EtServer(private val home: File) : AutoCloseable {
     private val fifo = File(home, ".local/share/etserver/etserver.idpasskey.fifo")
     private val registrations: RandomAccessFile
     private val clients = ConcurrentHashMap.newKeySet<Socket>()
+    private val user = Files.getOwner(home.toPath()).name.takeIf { it != System.getProperty("user.name") }
 
     @Volatile
     private var closed = false
@@ -85,7 +88,7 @@ class EtServer(private val home: File) : AutoCloseable {
         val writer = EtWire.SecretBox(key, EtWire.SERVER_CLIENT_NONCE_MSB)
         check(EtWire.readPacket(input, reader).first == EtWire.INITIAL_PAYLOAD) { "no InitialPayload" }
         EtWire.writePacket(output, writer, EtWire.INITIAL_RESPONSE, EtWire.message())
-        val shell = PtyShell(home)
+        val shell = PtyShell(home, user)
         daemon("etserver-shell") {
             val buffer = ByteArray(8192)
             try {
