@@ -1,6 +1,7 @@
 // Stand-in: androidx.compose.ui.window.AndroidPopup_androidKt.Popup under the made-up name popup.Popups
 // (popup = Popup(popupPositionProvider, onDismissRequest, properties, content)). The plain renderer shows the
-// popup as a menu node while it is composed; the position provider is not used.
+// popup as a menu node while it is composed, marked focusable or not (a tooltip's is not); the position provider
+// is not used.
 package popup;
 
 import app.compose.host.HostNode;
@@ -12,7 +13,7 @@ public final class Popups {
 
     public static void popup(t1.B_2 positionProvider, Function0 onDismissRequest, PopupOptions properties, Object content,
             e0.n_2 composer, int changed, int defaults) {
-        HostNode n = Ui.node(composer, "menu", null).set("onDismiss", onDismissRequest);
+        HostNode n = Ui.node(composer, "menu", null).set("onDismiss", onDismissRequest).set("focusable", properties == null || properties.focusable);
         Ui.content(composer, n, content);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in support: hosts composable content in an Activity for the stand-in Compose runtime. It composes
 // with the one composer (e0.s_2), renders the recorded HostNode tree as plain Android views (a canvas node as a
-// view that runs its draw lambda), wires clicks and typing back into the recorded lambdas, and composes again
-// whenever a state is written. A node with "onKey" (a keyboard-enabled terminal) takes the hardware keys that
-// reach its view, which holds the focus while no text field does.
+// view that runs its draw lambda, an AndroidView node as its own view), wires clicks and typing back into the
+// recorded lambdas, and composes again whenever a state is written. A node with "onKey" (a keyboard-enabled
+// terminal) takes the hardware keys that reach its view, which holds the focus while no text field does.
 package app.compose.host;
 
 import android.app.Activity;
@@ -196,6 +196,12 @@ public final class ComposeHost {
                 Function1 onChange = (Function1) node.get("onCheckedChange");
                 if (onChange != null) c.setOnCheckedChangeListener((b, checked) -> onChange.invoke(checked));
                 view = c;
+                break;
+            }
+            case "androidView": {
+                // AndroidView(factory): the view its factory made once (s1.k), moved into each new rendering.
+                view = (View) node.get("_view");
+                if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
                 break;
             }
             case "canvas": {

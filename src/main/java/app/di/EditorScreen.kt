@@ -29,7 +29,7 @@ fun EditorScreen(activity: TextEditorActivity, localPath: String, remotePath: St
     Column {
         EditorScaffold(name, activity, null, focus, scope, remotePath, localPath, profileId, isSmb, editor, messages, saving, progress)
             .invoke(composer, 1)
-        EditorBody(0xFF000000L, scope, localPath, activity, loading, editor, saving, progress)
+        EditorBody(0xFF000000L shl 32, scope, localPath, activity, loading, editor, saving, progress)
             .invoke(object : D.PaddingValues {}, composer, 1)
         SnackbarHost(messages)
     }

@@ -1,6 +1,7 @@
 package app.start;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +26,7 @@ import app.compose.host.HostNode;
 
 import com.lanvimex.havenx.MainActivity;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -45,6 +48,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -57,7 +61,8 @@ import static org.robolectric.Shadows.shadowOf;
  * screen as text (disabled controls marked), saves it as a PNG and takes actions from standard input,
  * one a line: {@code tap <text>}, {@code longpress <text>}, {@code type <field>=<text>}, {@code key <text>},
  * {@code pick <file>}, {@code back}, {@code wait <ms>}, {@code show}; a text may be {@code <text>#<n>}, the
- * n-th of that text on the screen. The device's link address is 127.0.0.2/24. Run through tools/start.
+ * n-th of that text on the screen. The app's own activities that the shown one starts are shown over it
+ * until they finish. The device's link address is 127.0.0.2/24. Run through tools/start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +71,8 @@ public class StartRunner {
     private static final Pattern PLACE = Pattern.compile("(.*)#(\\d+)");
     private static final String ACTIONS =
             "actions: tap <text> | longpress <text> | type <field>=<text> | key <text, {ENTER} ...> | pick <file> | back | wait <ms> | show";
+    /** The app's activities on the screen, the shown one on top (MainActivity at the bottom). */
+    private static final Deque<ActivityController<? extends Activity>> SCREENS = new ArrayDeque<>();
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartRunner.class);
@@ -76,16 +83,18 @@ public class StartRunner {
     @Test
     public void run() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity main = controller.get();
+        SCREENS.push(controller);
         // The device's link address is in 127.0.0.0/24, so LAN discovery reaches this machine alone.
-        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
         LinkProperties link = new LinkProperties();
         link.addLinkAddress(new LinkAddress("127.0.0.2/24"));
         shadowOf(connectivity).setLinkProperties(connectivity.getActiveNetwork(), link);
         settle(500);
-        show(activity);
+        show(main);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
+            Activity activity = SCREENS.peek().get();
             line = line.trim();
             String word = line.split(" ", 2)[0];
             String rest = line.length() > word.length() ? line.substring(word.length()).trim() : "";
@@ -94,15 +103,18 @@ public class StartRunner {
                 case "tap":
                 case "longpress": {
                     boolean longPress = word.equals("longpress");
-                    View view = clickable(root(activity), rest, longPress);
+                    View front = front(activity);
+                    View view = clickable(front, rest, longPress);
                     if (view == null && longPress && terminalLongPress(activity, rest)) break;
-                    if (view == null) System.out.println("no " + (longPress ? "long-" : "") + "clickable \"" + rest + "\" on the screen");
+                    if (view == null) System.out.println("no " + (longPress ? "long-" : "") + "clickable \"" + rest + "\" "
+                            + (front == root(activity) ? "on the screen" : "in the open dialog or menu (back closes it)"));
                     else if (!view.isEnabled()) System.out.println("\"" + rest + "\" is disabled");
                     else if (longPress) view.performLongClick();
                     else view.performClick();
                     break;
                 }
                 case "type": {
+                    rest = rest.replace("\\n", "\n"); // \n: a line break, in the field's text and the text typed
                     int eq = rest.indexOf('=');
                     String field = eq < 0 ? rest : rest.substring(0, eq);
                     View view = eq < 0 ? null : pick(matches(root(activity), field, true, new ArrayList<>()), field, false);
@@ -118,7 +130,7 @@ public class StartRunner {
                     answerPicker(activity, rest);
                     break;
                 case "back":
-                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    back(activity);
                     break;
                 case "wait":
                     settle(rest.isEmpty() ? 1000 : Long.parseLong(rest));
@@ -130,9 +142,100 @@ public class StartRunner {
                     continue;
             }
             settle(200);
-            show(activity);
+            follow();
+            show(SCREENS.peek().get());
         }
+        while (SCREENS.size() > 1) SCREENS.pop().pause().stop().destroy();
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * As Android does: the app's own activities that were started (by class, e.g. the Files page's TextEditorActivity)
+     * are created from their intents and shown over the one below, which pauses and stops; a finished one is
+     * destroyed and the one below comes back. Intents for other apps (the document picker, a viewer) stay as they are.
+     */
+    private static void follow() throws Exception {
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(next);
+        Collections.reverse(started);
+        for (Intent intent : started) {
+            ComponentName component = intent.getComponent();
+            if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) continue;
+            ActivityController<? extends Activity> below = SCREENS.peek();
+            below.pause();
+            SCREENS.push(Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), intent).setup());
+            below.stop();
+            settle(300);
+        }
+        while (SCREENS.size() > 1 && SCREENS.peek().get().isFinishing()) {
+            ActivityController<? extends Activity> top = SCREENS.pop();
+            top.pause();
+            SCREENS.peek().restart().resume();
+            top.stop().destroy();
+            for (ComposeHost host : new ArrayList<>(ComposeHost.hosts())) if (host.activity() == top.get()) host.dispose();
+            settle(200);
+        }
+    }
+
+    /** Back: closes the open dialog or menu (its onDismissRequest), else goes to the activity (its back callbacks, else it finishes). */
+    private static void back(Activity activity) {
+        View front = front(activity);
+        HostNode open = front == root(activity) ? null : node(front);
+        if (open != null && open.get("onDismiss") instanceof Function0) ((Function0<?>) open.get("onDismiss")).invoke();
+        else activity.onBackPressed();
+    }
+
+    /**
+     * Where a tap lands: the open dialog, sheet or menu composed last (a menu opened in a dialog is composed after
+     * the dialog's other content), as a person can't reach the page behind it; else the whole screen.
+     */
+    private static View front(Activity activity) {
+        View front = null;
+        for (ComposeHost host : ComposeHost.hosts()) {
+            if (host.activity() != activity || host.tree() == null) continue;
+            Deque<HostNode> todo = new ArrayDeque<>(List.of(host.tree()));
+            Deque<String> paths = new ArrayDeque<>(List.of("0"));
+            while (!todo.isEmpty()) {
+                HostNode n = todo.pop();
+                String path = paths.pop();
+                boolean modal = n.kind.equals("dialog") || n.kind.equals("sheet") || n.kind.equals("menu") && !Boolean.FALSE.equals(n.get("focusable"));
+                View view = modal ? host.view().findViewWithTag(path) : null;
+                if (view != null && view.isShown()) front = view;
+                for (int i = n.children.size() - 1; i >= 0; i--) {
+                    todo.push(n.children.get(i));
+                    paths.push(path + "." + i);
+                }
+            }
+        }
+        return front != null ? front : root(activity);
+    }
+
+    /** The composed node a view of a ComposeHost was rendered from (its tag is the node's path in the tree), else null. */
+    private static HostNode node(View view) {
+        if (!(view.getTag() instanceof String)) return null;
+        for (ComposeHost host : ComposeHost.hosts()) {
+            View v = view;
+            while (v != null && v != host.view()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            if (v == null || host.tree() == null) continue;
+            String[] path = ((String) view.getTag()).split("\\.");
+            HostNode n = host.tree();
+            for (int i = 1; i < path.length && n != null; i++) {
+                int child = Integer.parseInt(path[i]);
+                n = child < n.children.size() ? n.children.get(child) : null;
+            }
+            return n;
+        }
+        return null;
+    }
+
+    /** The texts and icon names below a node, which its one view shows joined (a menu item's icon name and label). */
+    private static List<String> parts(HostNode node, List<String> out) {
+        if (node == null) return out;
+        for (HostNode c : node.children) {
+            if (c.text() != null) out.add(c.text());
+            parts(c, out);
+        }
+        return out;
     }
 
     private static void settle(long ms) throws InterruptedException {
@@ -143,7 +246,7 @@ public class StartRunner {
         } while (System.currentTimeMillis() < end);
     }
 
-    private static View root(MainActivity activity) {
+    private static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
@@ -155,7 +258,10 @@ public class StartRunner {
         return n >= 1 && n <= found.size() ? found.get(n - 1) : null;
     }
 
-    /** The views whose own text, hint or icon name is the target's text (fields only: text fields), from the top. */
+    /**
+     * The views whose own text, hint or icon name is the target's text, or one of the texts and icon names the view
+     * joins (fields only: text fields), from the top.
+     */
     private static List<View> matches(View view, String target, boolean fields, List<View> out) {
         Matcher place = PLACE.matcher(target);
         String text = place.matches() ? place.group(1) : target;
@@ -163,7 +269,8 @@ public class StartRunner {
         if (view instanceof TextView && (!fields || view instanceof EditText)) {
             TextView tv = (TextView) view;
             String own = String.valueOf(tv.getText());
-            if (text.equals(own) || ("[" + text + "]").equals(own) || tv.getHint() != null && text.equals(tv.getHint().toString())) out.add(view);
+            if (text.equals(own) || ("[" + text + "]").equals(own) || tv.getHint() != null && text.equals(tv.getHint().toString())
+                    || parts(node(view), new ArrayList<>()).contains(text)) out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -179,7 +286,7 @@ public class StartRunner {
     private static View clickable(View root, String target, boolean longClick) {
         List<View> found = new ArrayList<>();
         for (View match : matches(root, target, false, new ArrayList<>())) {
-            for (View v = match; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            for (View v = match; v != null; v = v != root && v.getParent() instanceof View ? (View) v.getParent() : null) {
                 // A text field is clickable by itself; the listeners tell the views the page made clickable.
                 // A read-only (disabled) field takes no tap: its box does.
                 if (longClick ? v.isLongClickable() && !(v instanceof EditText)
@@ -194,7 +301,7 @@ public class StartRunner {
 
     /** A long press on the terminal's text: its selection starts at the text's place ("onLongPress", row and column). */
     @SuppressWarnings("unchecked")
-    private static boolean terminalLongPress(MainActivity activity, String text) {
+    private static boolean terminalLongPress(Activity activity, String text) {
         HostNode terminal = terminal(activity);
         Object onLongPress = terminal == null ? null : terminal.get("onLongPress");
         if (!(onLongPress instanceof Function2)) return false;
@@ -210,7 +317,7 @@ public class StartRunner {
     }
 
     /** The composed terminal (the node that takes the keyboard's input) of the activity's host. */
-    private static HostNode terminal(MainActivity activity) {
+    private static HostNode terminal(Activity activity) {
         for (ComposeHost host : ComposeHost.hosts()) {
             if (host.activity() != activity || host.tree() == null) continue;
             Deque<HostNode> todo = new ArrayDeque<>(List.of(host.tree()));
@@ -227,7 +334,7 @@ public class StartRunner {
      * Types as a hardware keyboard does: each character's key events (Shift included), and {NAME} for
      * the key KEYCODE_NAME (ENTER, DEL, TAB, ESCAPE, DPAD_UP ...), reach the activity's dispatchKeyEvent.
      */
-    private static void key(MainActivity activity, String text) throws InterruptedException {
+    private static void key(Activity activity, String text) throws InterruptedException {
         KeyCharacterMap map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
         Matcher m = Pattern.compile("\\{([A-Z0-9_]+)}|.", Pattern.DOTALL).matcher(text);
         while (m.find()) {
@@ -259,7 +366,7 @@ public class StartRunner {
      * Answers the last document picker the activity started (ACTION_OPEN_DOCUMENT or ACTION_CREATE_DOCUMENT)
      * with the file, as the tests do through Robolectric.
      */
-    private static void answerPicker(MainActivity activity, String path) throws Exception {
+    private static void answerPicker(Activity activity, String path) throws Exception {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult last = null;
         for (ShadowActivity.IntentForResult next; (next = shadow.getNextStartedActivityForResult()) != null; ) {
@@ -283,9 +390,9 @@ public class StartRunner {
 
     private static android.widget.Toast toast;
 
-    private static void show(MainActivity activity) throws Exception {
+    private static void show(Activity activity) throws Exception {
         View root = root(activity);
-        StringBuilder out = new StringBuilder("----- screen -----\n");
+        StringBuilder out = new StringBuilder(activity instanceof MainActivity ? "----- screen -----\n" : "----- screen: " + activity.getClass().getSimpleName() + " -----\n");
         describe(root, 0, out);
         // A toast shows over the screen until the next action.
         if (ShadowToast.getLatestToast() != toast && (toast = ShadowToast.getLatestToast()) != null) {
