@@ -51,7 +51,7 @@ public final class c_2 implements kotlin.jvm.functions.Function2 {
             case 20: text = b_2.M(c, R.string.password); break;
             case 22: text = b_2.M(c, R.string.domain); break;
             case 23: text = "WORKGROUP"; break;
-            case 24: text = b_2.M(c, R.string.server); break;
+            case 24: text = b_2.M(c, R.string.ssh_tunnel); break;
             default: throw new UnsupportedOperationException("D.c_2 " + id);
         }
         TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);

@@ -157,8 +157,7 @@ fun FileBrowserContent(profileId: String?, active: Boolean, viewModel: SftpViewM
     pendingDelete.value?.let { entry ->
         AlertDialog(
             onDismissRequest = { pendingDelete.value = null },
-            title = { Text(stringResource(if (entry.isDirectory) R.string.delete_folder_title else R.string.delete_file_title)) },
-            text = { Text(entry.name) },
+            title = { Text(stringResource(if (entry.isDirectory) R.string.delete_folder_title else R.string.delete_file_title, entry.name)) },
             confirmButton = { TextButton(onClick = { pendingDelete.value = null; viewModel.deleteFile(entry) }, content = confirmDeleteContent) },
             dismissButton = { TextButton(onClick = { pendingDelete.value = null }) { Text("Keep") } },
         )

@@ -13,7 +13,6 @@ import H.O_2;
 
 import O6.S1_2;
 
-import app.connections.ActionMenuContent;
 import app.cursor.VncKeyboard;
 import app.cursor.VncViewModel;
 import app.keyboard2.EditorViewModel;
@@ -50,8 +49,8 @@ public abstract class ScreenKt {
     }
 
     static {
-        contentA = new m0.p_2(new ActionMenuContent(23), false, 1852629731);
-        contentB = new m0.p_2(new ActionMenuContent(24), false, -493543014);
+        contentA = new m0.p_2(new U5.t_2(23), false, 1852629731);
+        contentB = new m0.p_2(new U5.t_2(24), false, -493543014);
     }
 
     public static final void ListContent(SettingsRepository settingsRepository, e0.n_2 composer, int i) {
