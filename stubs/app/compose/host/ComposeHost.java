@@ -186,6 +186,14 @@ public final class ComposeHost {
                     });
                 }
                 view = e;
+                // The field's own icons and texts (a trailing send or visibility button) stand beside it.
+                if (!node.children.isEmpty()) {
+                    LinearLayout l = new LinearLayout(activity);
+                    l.addView(e, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+                    int i = 0;
+                    for (HostNode c : node.children) l.addView(build(c, path + "." + i++));
+                    view = l;
+                }
                 break;
             }
             case "checkbox":
