@@ -80,7 +80,7 @@ private fun DataOutputStream.writeString(bytes: ByteArray) {
     write(bytes)
 }
 
-private fun openSshEd25519(publicBlob: ByteArray, seed: ByteArray, comment: String): ByteArray {
+fun openSshEd25519(publicBlob: ByteArray, seed: ByteArray, comment: String): ByteArray {
     val publicKey = publicBlob.copyOfRange(publicBlob.size - 32, publicBlob.size)
     val private = ByteArrayOutputStream()
     DataOutputStream(private).apply {

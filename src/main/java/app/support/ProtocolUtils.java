@@ -1,5 +1,6 @@
 package app.support;
 
+import app.buttons.KeyFilesKt;
 import app.modifier.LayoutDefaults;
 import layout.Padding;
 import layout.SelectorFunction;
@@ -1360,7 +1361,8 @@ public abstract class ProtocolUtils {
                         pair.writePrivateKey(stream);
                         fileBytes = stream.toByteArray();
                     } catch (UnsupportedOperationException e) {
-                        // fall back to the raw 32-byte private key kept by the key implementation
+                        // fall back to the raw 32-byte private key kept by the key implementation,
+                        // written as an unencrypted OpenSSH key file (JSch writes no Ed25519 key)
                         try {
                             // Walks up the class hierarchy, because the field may be declared in a
                             // superclass of the runtime key class. Only a 32-byte array is
@@ -1385,7 +1387,7 @@ public abstract class ProtocolUtils {
                             }
                         } catch (Exception ignored) {}
                         if (rawPrivateKey != null) {
-                            fileBytes = rawPrivateKey;
+                            fileBytes = KeyFilesKt.openSshEd25519(publicKeyBlob, rawPrivateKey, "");
                         }
                     }
                 }

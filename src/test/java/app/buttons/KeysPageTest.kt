@@ -118,9 +118,12 @@ class KeysPageTest {
         waitFor("the generated key") { shows("laptop") }
         assertTrue("ecdsa-sha2-nistp256" in texts(row("laptop")))
 
-        // Import an encrypted key file: a wrong passphrase is told and the dialog closes; picked again, the right one opens it.
-        val rsa = KeyPair.genKeyPair(JSch(), KeyPair.RSA, 2048)
-        val file = folder.newFile("id_rsa").apply { writeBytes(ByteArrayOutputStream().also { rsa.writePrivateKey(it, "secret".toByteArray()) }.toByteArray()) }
+        // Import an encrypted Ed25519 key file (ssh-keygen's): a wrong passphrase is told and the dialog closes; picked
+        // again, the right one opens it.
+        val file = File(folder.root, "id_ed25519")
+        assertEquals(0, ProcessBuilder("ssh-keygen", "-q", "-t", "ed25519", "-N", "secret", "-f", file.path).inheritIO().start().waitFor())
+        val edLine = File(folder.root, "id_ed25519.pub").readText().split(" ").take(2).joinToString(" ")
+        val edBlob = Base64.getDecoder().decode(edLine.substringAfter(" "))
         importFile(file)
         assertEquals(true, nodes(dialog()).single { it.kind == "textfield" }.get("password"))
         type("wrong")
@@ -129,21 +132,24 @@ class KeysPageTest {
         importFile(file)
         type("secret")
         confirm()
-        waitFor("the label card") { nodes().any { it.kind == "dialog" && "ssh-rsa" in texts(it) } }
-        assertTrue(fingerprint(rsa.publicKeyBlob) in texts(dialog()))
+        waitFor("the label card") { nodes().any { it.kind == "dialog" && "ssh-ed25519" in texts(it) } }
+        assertTrue(fingerprint(edBlob) in texts(dialog()))
         type("work")
         confirm()
         waitFor("the imported key") { shows("work") }
-        assertTrue(texts(row("work")).containsAll(listOf("ssh-rsa", fingerprint(rsa.publicKeyBlob))))
+        assertTrue(texts(row("work")).containsAll(listOf("ssh-ed25519", fingerprint(edBlob))))
+        // What is stored is a key file that JSch loads, unencrypted, to the key's own public key.
+        val storedWork = (vm.keys.value as List<*>).filterIsInstance<SshKey>().single { it.label == "work" }.privateKeyBytes
+        KeyPair.load(JSch(), storedWork, null).let { assertTrue(!it.isEncrypted); assertArrayEquals(edBlob, it.publicKeyBlob) }
 
         // A tap copies the public key; a long press opens the row's menu, whose first item copies it too.
         val clipboard = activity.getSystemService(ClipboardManager::class.java)!!
         run(row("work"), "onClick")
-        assertEquals(publicLine(rsa), clipboard.primaryClip!!.getItemAt(0).text.toString().trim())
+        assertEquals(edLine, clipboard.primaryClip!!.getItemAt(0).text.toString().trim())
         clipboard.clearPrimaryClip()
         run(row("work"), "onLongClick")
         tap("Copy public key")
-        assertEquals(publicLine(rsa), clipboard.primaryClip!!.getItemAt(0).text.toString().trim())
+        assertEquals(edLine, clipboard.primaryClip!!.getItemAt(0).text.toString().trim())
 
         // Export: the menu's download item asks for a document named id_<label> and writes the private key there.
         run(row("work"), "onLongClick")
@@ -154,7 +160,7 @@ class KeysPageTest {
         val out = folder.newFile("exported")
         shadowOf(activity).receiveResult(save.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(out)))
         waitFor("the export") { shows("Private key exported") }
-        assertArrayEquals(rsa.publicKeyBlob, KeyPair.load(JSch(), out.readBytes(), null).publicKeyBlob)
+        assertArrayEquals(edBlob, KeyPair.load(JSch(), out.readBytes(), null).publicKeyBlob)
 
         // Delete from the menu.
         run(row("laptop"), "onLongClick")
