@@ -105,7 +105,7 @@ class ConnectionsViewModel(
     @JvmField val statusFlow = StateHolder(MutableStateFlow(null))
     val sshStatus: StateHolder get() = statusFlow
 
-    /** Id of the profile whose SMB share was opened last. */
+    /** Id of the profile whose SMB share was opened last; the page shows it on the Files page (its [newTerminalRequest]). */
     @JvmField val smbStatus = StateHolder(MutableStateFlow(null))
 
     /** The message the page shows in its snackbar. */
@@ -139,7 +139,7 @@ class ConnectionsViewModel(
     @JvmField val editProfileRequest = StateHolder(MutableStateFlow(null))
     @JvmField val connectProfileRequest = StateHolder(MutableStateFlow(null))
     @JvmField val openLanRequest = StateHolder(MutableStateFlow(null))
-    @JvmField val newTerminalRequest = StateHolder(MutableStateFlow(null))
+    @JvmField val newTerminalRequest: StateHolder = smbStatus
     @JvmField val sessionSelection = StateHolder(MutableStateFlow(null))
     /** The page's remote-session picker reads [sessionSelection] under this name. */
     @JvmField val optionsRequest: StateHolder = sessionSelection
@@ -168,8 +168,8 @@ class ConnectionsViewModel(
     @JvmField val advancedEnabled: StateHolder = loadingFlag
     @JvmField val agentEnabled: StateHolder = busyFlag
 
-    /** Id of the profile whose editor the page opens. */
-    @JvmField val profileIdState = StateHolder(MutableStateFlow(null))
+    /** Id of the profile the row menu's "New session" opens another tab on, the page's [editProfileRequest]. */
+    @JvmField val profileIdState: StateHolder = editProfileRequest
 
     /** The multiplexer a new profile starts with (the session-manager setting). */
     @JvmField
@@ -186,9 +186,14 @@ class ConnectionsViewModel(
 
     fun updateProfile(profile: ConnectionProfile) = saveProfile(profile)
 
-    /** Opens the profile's editor. */
+    /** The row menu's "Disconnect": closes the profile's sessions of every protocol. */
     fun openProfile(id: String) {
-        editProfileRequest.value = id
+        sshSessionManager.removeSession(id)
+        moshSessionManager.removeProfile(id)
+        reticulumSessionManager.sessionsFlow.value.values.filter { it.profileId == id }.forEach { reticulumSessionManager.removeSession(it.sessionId) }
+        sessionStore.sessionsFlow.value.values.filter { it.profileId == id }.forEach { sessionStore.removeSession(it.sessionId) }
+        if (smbClient.profileId == id) smbClient.close()
+        otherSessions.value = otherSessions.value.filterValues { it.profileId != id }
     }
 
     /** The page has handed on a connect, edit or LAN request. */

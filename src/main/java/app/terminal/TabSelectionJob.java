@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that brings up a tab for a profile: the first open tab whose profileId matches is
+ * Coroutine body that brings up a tab for a profile: the last open tab whose profileId matches is
  * selected, otherwise a SelectTabByProfileJob is launched to open one.
  */
 public final class TabSelectionJob extends SuspendLambda implements Function2 {
@@ -47,18 +47,14 @@ public final class TabSelectionJob extends SuspendLambda implements Function2 {
         if (str != null) {
             TerminalViewModel terminalViewModel = this.this$0;
             // Reads the current tab list once; the index found is a position in that snapshot.
+            // The profile's last tab is its newest one (a connect after an `exit` leaves the ended tab before it).
             Iterator iterator = ((List) terminalViewModel.tabs.getValue()).iterator();
-            int index = 0;
-            while (true) {
-                if (!iterator.hasNext()) {
-                    // -1 marks that no tab matched, which routes to the open-new-tab branch below.
-                    index = -1;
-                    break;
-                }
+            // -1 marks that no tab matched, which routes to the open-new-tab branch below.
+            int index = -1;
+            for (int i = 0; iterator.hasNext(); i++) {
                 if (Intrinsics.areEqual(((TerminalTab) iterator.next()).profileId, str)) {
-                    break;
+                    index = i;
                 }
-                index++;
             }
             // Select an already open tab for this profile, otherwise open one
             if (index >= 0) {

@@ -644,18 +644,15 @@ class TerminalViewModel @Inject constructor(
         if (shownSessionId.value == tab.sessionId) shownSessionId.value = null
     }
 
-    private val hostName = MutableStateFlow("")
-    private val userName = MutableStateFlow("")
-
+    /** The profile the Connections page connected or tapped: its tab is selected (TabSelectionJob waits for a new one). */
+    @Suppress("UNCHECKED_CAST")
     fun setHostName(name: String) {
-        hostName.value = name
+        viewModelScope.launch(block = TabSelectionJob(this, name, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun setUserName(name: String) {
-        userName.value = name
-    }
+    /** The Connections page's "New session": another tab on the profile's connection, as the `+` tab opens one. */
+    fun setUserName(name: String) = addSshTabForProfile(name)
 
-    /** The selected SSH tab's login, for the edit dialog; the names set by the page come first. */
     /** The desktop dialog's values for the selected tab (the VNC port, password and SSH forwarding of its profile). */
     suspend fun loadConnectionEdit(): ConnectionEdit? = loadLaunchRequest()
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
+import app.terminal.TerminalViewModel
 import app.testhost.SshTestServer
 import com.lanvimex.havenx.MainActivity
 import org.junit.After
@@ -129,7 +130,7 @@ class ConnectionsPageTest {
         type("user@host:port", address)
         tap("Filled.ArrowForward")
         waitFor("the password dialog") { dialog()?.children?.get(0)?.text() == "Connect with password" }
-        assertEquals(listOf(server.port), vm.profiles.value.map { it.port })
+        waitFor("the saved quick-connect profile") { vm.profiles.value.map { it.port } == listOf(server.port) }
         type("Password", server.password)
         tap("Connect")
         waitFor("the host-key dialog") { dialog()?.let { d -> nodes(d).any { it.text()?.startsWith("SHA256:") == true } } == true }
@@ -209,5 +210,108 @@ class ConnectionsPageTest {
         val canvas = views(root).single { it is ComposeHost.CanvasView }
         val line = Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888).also { canvas.draw(Canvas(it)) }
         assertNotEquals(0, line.getPixel(canvas.width / 2, 1))
+    }
+
+    private fun addSsh(label: String) {
+        tap("Add")
+        type("Label", label)
+        type("Host", "127.0.0.1")
+        type("Port", server.port.toString())
+        type("Username", server.user)
+        tap("Save")
+        waitFor("the profile $label") { shows(label) && dialog() == null }
+    }
+
+    private fun row(label: String) = nodes().lastOrNull { it.get("onLongClick") != null && nodes(it).any { n -> n.text() == label } } ?: error("no row $label in\n${host.dump()}")
+
+    @Suppress("UNCHECKED_CAST")
+    private fun tapRow(label: String) {
+        (row(label).get("onClick") as () -> Unit)()
+        idle()
+    }
+
+    private fun connected(label: String) = nodes(row(label)).any { it.kind == "icon" && it.text() == "Connected" }
+
+    @Test
+    fun aConnectSelectsTheProfilesTabNewSessionOpensAnotherAndDisconnectEndsItsLogins() {
+        val terminals = ViewModelProvider(activity)[TerminalViewModel::class.java]
+        fun shownProfile() = terminals.sessions.value.getOrNull(terminals.selectedIndex.value)?.profileId
+        idle()
+        addSsh("box")
+        addSsh("other")
+        val (box, other) = listOf("box", "other").map { label -> vm.profiles.value.single { it.label == label }.id }
+        tapRow("box")
+        type("Password", server.password)
+        tap("Connect")
+        waitFor("the host-key dialog") { dialog()?.let { d -> nodes(d).any { it.text() == "Accept" } } == true }
+        tap("Accept")
+        waitFor("box's tab") { shownProfile() == box }
+        // The profile just connected is the tab shown, not the one connected before.
+        tap("Connections")
+        tapRow("other")
+        type("Password", server.password)
+        tap("Connect")
+        waitFor("other's tab shown") { terminals.sessions.value.size == 2 && shownProfile() == other }
+        // A connected profile tapped shows its tab.
+        tap("Connections")
+        tapRow("box")
+        waitFor("box's tab shown again") { shownProfile() == box }
+        // New session: another tab on box's connection, shown.
+        tap("Connections")
+        longPress("box")
+        tap("New session")
+        waitFor("box's second tab") { terminals.sessions.value.count { it.profileId == box } == 2 && terminals.selectedIndex.value == 2 }
+        // Disconnect closes box's sessions: its row reads Disconnected and the server keeps other's login alone.
+        tap("Connections")
+        waitFor("box connected") { connected("box") }
+        longPress("box")
+        tap("Disconnect")
+        waitFor("box's logins ended") { !connected("box") && server.server.activeSessions.size == 1 }
+        assertTrue(connected("other"))
+        assertEquals(listOf(other), terminals.sessions.value.map { it.profileId })
+        // After an `exit` its tab stays; a connect again (the password remembered, the host known) shows the new tab, and
+        // the next one after another `exit` asks no password.
+        for (round in 1..2) {
+            terminals.sessions.value.last().sendText("exit\r")
+            tap("Connections")
+            waitFor("other's shell ended") { !connected("other") }
+            tapRow("other")
+            if (round == 1) {
+                type("Password", server.password)
+                @Suppress("UNCHECKED_CAST")
+                (nodes(dialog()!!).single { it.kind == "checkbox" }.get("onCheckedChange") as (Any?) -> Unit)(true)
+                tap("Connect")
+            }
+            waitFor("other's new tab shown") { terminals.sessions.value.size == round + 1 && terminals.selectedIndex.value == round }
+            assertEquals(null, dialog())
+        }
+    }
+
+    @Test
+    fun anSmbProfileConnectedShowsTheFilesPageOnItsShare() {
+        val share = java.nio.file.Files.createTempDirectory("share").toFile()
+        java.io.File(share, "notes.txt").writeText("hello")
+        val samba = app.media2.FilesHosts.samba(share)
+        try {
+            idle()
+            tap("Add")
+            @Suppress("UNCHECKED_CAST")
+            (nodes().first { it.get("onClick") != null && it.children.any { c -> c.get("label") == "Protocol" } }.get("onClick") as () -> Unit)()
+            idle()
+            tap("SMB")
+            type("Label", "nas")
+            type("Host", "127.0.0.1")
+            type("Share", "files")
+            type("Username", samba.user)
+            type("Port", samba.port.toString())
+            type("Password", samba.password)
+            tap("Save")
+            waitFor("the SMB profile") { shows("nas") && dialog() == null }
+            tapRow("nas")
+            waitFor("the share on the Files page") { shows("notes.txt") && !shows("nas") }
+        } finally {
+            samba.stop()
+            share.deleteRecursively()
+        }
     }
 }

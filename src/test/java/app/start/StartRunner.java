@@ -319,8 +319,9 @@ public class StartRunner {
             if (text.equals(own) || ("[" + text + "]").equals(own) || tv.getHint() != null && text.equals(tv.getHint().toString())
                     || parts(node(view), new ArrayList<>()).contains(text)) out.add(view);
         }
-        // A switch or check without text of its own goes by its row's label, the text just before it.
-        if (view instanceof CompoundButton && ((TextView) view).length() == 0 && !fields && text.equals(label(view))) out.add(view);
+        // A switch or check without text of its own goes by its row's label, the text just before or just after it.
+        if (view instanceof CompoundButton && ((TextView) view).length() == 0 && !fields
+                && (text.equals(label(view, -1)) || text.equals(label(view, 1)))) out.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) matches(group.getChildAt(i), target, fields, out);
@@ -328,11 +329,11 @@ public class StartRunner {
         return out;
     }
 
-    /** The text of the text view just before the view in its parent, or null. */
-    private static String label(View view) {
+    /** The text of the text view just before (side -1) or just after (side 1) the view in its parent, or null. */
+    private static String label(View view, int side) {
         ViewGroup row = (ViewGroup) view.getParent();
-        int i = row.indexOfChild(view);
-        return i > 0 && row.getChildAt(i - 1) instanceof TextView ? String.valueOf(((TextView) row.getChildAt(i - 1)).getText()) : null;
+        View next = row.getChildAt(row.indexOfChild(view) + side);
+        return next instanceof TextView ? String.valueOf(((TextView) next).getText()) : null;
     }
 
     /**
