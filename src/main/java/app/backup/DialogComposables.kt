@@ -292,6 +292,9 @@ fun layoutEditor(layout: ToolbarLayout, isChinese: Boolean, onEditJson: () -> Un
             TextButton(onClick = {
                 val rows = listOf(ColorPickerState.ROW1 to layout.primaryRow(), ColorPickerState.ROW2 to layout.secondaryRow()).map { (mode, old) ->
                     BuiltInKey.entries.filter { modes.value[it] == mode }.map { BuiltInItem(it) } + (old as List<*>).filterIsInstance<CustomItem>()
+                } + layout.rows.drop(2).map { old ->
+                    (old as List<*>).filterIsInstance<BuiltInItem>().filter { modes.value[it.key] == ColorPickerState.OFF } +
+                        (old as List<*>).filterIsInstance<CustomItem>()
                 }
                 onSave(ToolbarLayout(rows))
             }) { Text("Save") }
