@@ -85,7 +85,7 @@ public final class DialogContent implements Function2 {
                 int updatedChanged = e0.h_2.H(3073);
                 Function1 function13 = (Function1) this.action;
                 Function1 function14 = (Function1) this.model;
-                DialogComposables.layoutDialog((ToolbarLayout) this.owner, (String) this.text, this.flag, (Function0) this.state, function13, function14, (androidx.compose.runtime.Composer) composer2, updatedChanged);
+                DialogComposables.layoutDialog((ToolbarLayout) this.owner, (String) this.text, this.flag, (Function0) this.state, function13, function14, composer2, updatedChanged);
                 return p5.n_2.a;
             }
             case 2: {
