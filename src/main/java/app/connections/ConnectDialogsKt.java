@@ -1944,8 +1944,8 @@ public abstract class ConnectDialogsKt {
 						if (!typeKey.equals("VNC")) {
 							break;
 						}
-						// VNC: host, port, password and a hint. The password field is passed no
-						// masking transformation.
+						// VNC: host, port, password and a hint. The password field is masked
+						// like the RDP and SMB password fields.
 						composerImpl.a0(-295454521);
 						String host = readHost(hostState);
 						s0.r_2 hostModifier = D.L0_2.d(modifier);
@@ -1971,6 +1971,7 @@ public abstract class ConnectDialogsKt {
 								true, 0, 0, null, null, composerImpl, 14156160, 12779520, 8224568);
 						D.e_2.g(composerImpl, D.L0_2.e(modifier, spacing));
 						String vncPassword = readVncPassword(vncPasswordState);
+						i1.p_2 passwordTransformation = new i1.p_2();
 						s0.r_2 passwordModifier = D.L0_2.d(modifier);
 						boolean passwordStateChanged = composerImpl.f(vncPasswordState);
 						Object onPasswordChange = composerImpl.P();
@@ -1978,8 +1979,8 @@ public abstract class ConnectDialogsKt {
 							onPasswordChange = new L.s0_2(vncPasswordState, 21);
 							composerImpl.l0(onPasswordChange);
 						}
-						R2_2.b(vncPassword, (Function1) onPasswordChange, passwordModifier, false, false, null, lambda_9, null, null, null, false, null, null,
-								null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8257464);
+						R2_2.b(vncPassword, (Function1) onPasswordChange, passwordModifier, false, false, null, lambda_9, null, null, null, false, passwordTransformation, null,
+								null, true, 0, 0, null, null, composerImpl, 1573248, 12582912, 8241080);
 						D.e_2.g(composerImpl, D.L0_2.e(modifier, 4));
 						String vncHint = android.support.v4.media.session.b_2.M(composerImpl, 2131821141);
 						d1.N_2 hintStyle = ((C5_2) composerImpl.j(D5.a)).a();

@@ -288,6 +288,17 @@ class ConnectionsPageTest {
     }
 
     @Test
+    fun aVncProfilesPasswordIsMaskedAsTheOthersAre() {
+        idle()
+        tap("Add")
+        @Suppress("UNCHECKED_CAST")
+        (nodes().first { it.get("onClick") != null && it.children.any { c -> c.get("label") == "Protocol" } }.get("onClick") as () -> Unit)()
+        idle()
+        tap("VNC")
+        assertEquals(true, field("Password").get("password"))
+    }
+
+    @Test
     fun anSmbProfileConnectedShowsTheFilesPageOnItsShare() {
         val share = java.nio.file.Files.createTempDirectory("share").toFile()
         java.io.File(share, "notes.txt").writeText("hello")
