@@ -41,12 +41,14 @@ class ConnectEternalTerminalCoroutine(
             ))
         }
 
+        var pendingDisconnect: (() -> Unit)? = null
         try {
             // Host key verification runs on the IO dispatcher and yields the connected session
             // used for the process list and the session start.
             val connected = withContext(Dispatchers.IO) {
                 VerifyHostKeyLambda(owner, request, label)(this)
             }
+            pendingDisconnect = { connected.disconnect() }
 
             val configuredProfile = owner.openSession(request)
 
@@ -59,6 +61,7 @@ class ConnectEternalTerminalCoroutine(
             // A null list (no command) and an empty list (failed or nothing found) both start the
             // session without a picker.
             if (items.isNullOrEmpty()) {
+                pendingDisconnect = null
                 owner.startEtSession(sessionId, request, connected, configuredProfile, null)
                 return
             }
@@ -66,6 +69,7 @@ class ConnectEternalTerminalCoroutine(
             // The live session and profile are kept on the owner so they can be used after a
             // process is picked; the catch block disconnects them on failure.
             owner.activeEtSession = connected
+            pendingDisconnect = null
             owner.activeEtProfile = request
             owner.processPicker.value = ConnectionUiState(
                 configuredProfile,
@@ -78,6 +82,7 @@ class ConnectEternalTerminalCoroutine(
             owner.connectingProfileId.value = null
         } catch (exception: Exception) {
             Log.e("ConnectionsVM", "connectEternalTerminal failed for $requestLabel: ${exception.message}", exception)
+            pendingDisconnect?.invoke()
             owner.activeEtSession?.disconnect()
             owner.activeEtSession = null
             owner.activeEtProfile = null
