@@ -24,7 +24,7 @@ public final class ConnectionContent implements Function2, kotlin.jvm.functions.
 
     private static kotlin.jvm.functions.Function3 buttonLabel(String label) {
         return (scope, composer, changed) -> {
-            h5_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e0.n_2) composer, 6, 0, 131070);
+            h5_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (e0.n_2) composer, 6, 0, 262142);
             return Unit.INSTANCE;
         };
     }

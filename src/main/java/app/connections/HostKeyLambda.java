@@ -33,6 +33,6 @@ public final class HostKeyLambda implements Function2 {
     }
 
     static void text(e0.s_2 c, String text) {
-        app.ui4.h5_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+        app.ui4.h5_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
     }
 }
