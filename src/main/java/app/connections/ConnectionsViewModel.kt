@@ -342,7 +342,9 @@ class ConnectionsViewModel(
     ) {
         val profile = connectionRepository.prepare(session.profileId)
         try {
+            val previousProfileId = smbClient.profileId
             smbClient.close()
+            otherSessions.value = otherSessions.value.filterValues { it.profileId != previousProfileId || it.sessionId == session.sessionId }
             if (tunnel != null && localPort != null) {
                 smbClient.connect(localPort, "127.0.0.1", profile.smbShare ?: "", user, password ?: "", profile.smbDomain)
             } else {

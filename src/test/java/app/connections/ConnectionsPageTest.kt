@@ -305,21 +305,31 @@ class ConnectionsPageTest {
         val samba = app.media2.FilesHosts.samba(share)
         try {
             idle()
-            tap("Add")
-            @Suppress("UNCHECKED_CAST")
-            (nodes().first { it.get("onClick") != null && it.children.any { c -> c.get("label") == "Protocol" } }.get("onClick") as () -> Unit)()
-            idle()
-            tap("SMB")
-            type("Label", "nas")
-            type("Host", "127.0.0.1")
-            type("Share", "files")
-            type("Username", samba.user)
-            type("Port", samba.port.toString())
-            type("Password", samba.password)
-            tap("Save")
-            waitFor("the SMB profile") { shows("nas") && dialog() == null }
+            fun addSmbProfile(label: String) {
+                tap("Add")
+                @Suppress("UNCHECKED_CAST")
+                (nodes().first { it.get("onClick") != null && it.children.any { c -> c.get("label") == "Protocol" } }.get("onClick") as () -> Unit)()
+                idle()
+                tap("SMB")
+                type("Label", label)
+                type("Host", "127.0.0.1")
+                type("Share", "files")
+                type("Username", samba.user)
+                type("Port", samba.port.toString())
+                type("Password", samba.password)
+                tap("Save")
+                waitFor("the SMB profile $label") { shows(label) && dialog() == null }
+            }
+            addSmbProfile("nas")
             tapRow("nas")
             waitFor("the share on the Files page") { shows("notes.txt") && !shows("nas") }
+            // The app has one SMB client: connecting a second SMB profile ends the first one's session.
+            tap("Connections")
+            addSmbProfile("nas2")
+            tapRow("nas2")
+            waitFor("the share of nas2 on the Files page") { shows("notes.txt") && !shows("nas2") }
+            tap("Connections")
+            waitFor("nas2 alone connected") { connected("nas2") && !connected("nas") }
         } finally {
             samba.stop()
             share.deleteRecursively()
