@@ -47,24 +47,24 @@ internal class HostConnector(
                 host.stateHolder.value = KeyChanged(known.fingerprint, request, deferred)
                 // Suspends until the UI completes the deferred. On false the session is closed and
                 // the exception means the caller never receives it.
-                val userClicked = deferred.await()
+                val userClicked = try { deferred.await() } catch (e: Throwable) { sshSession.disconnect(); throw e }
                 if (!userClicked) {
                     sshSession.disconnect()
                     throw Exception("Host key change rejected by user")
                 }
                 // The key is accepted only after the user's consent.
-                host.verifier.acceptKey(request)
+                try { host.verifier.acceptKey(request) } catch (e: Throwable) { sshSession.disconnect(); throw e }
             }
             is Ssh.HostKeyChanged -> {
                 val (request) = verifyResult as Ssh.HostKeyChanged
                 val deferred = CompletableDeferred<Boolean>()
                 host.stateHolder.value = NewHost(request, deferred)
-                val userClicked = deferred.await()
+                val userClicked = try { deferred.await() } catch (e: Throwable) { sshSession.disconnect(); throw e }
                 if (!userClicked) {
                     sshSession.disconnect()
                     throw Exception("Host key rejected by user")
                 }
-                host.verifier.acceptKey(request)
+                try { host.verifier.acceptKey(request) } catch (e: Throwable) { sshSession.disconnect(); throw e }
             }
         }
 
