@@ -26,10 +26,18 @@ class MoshConnectCoroutine(
                 viewModel._connectError.value = null
 
                 val newSession = viewModel.moshSessionManager.createSession(profileId, label)
+                var cleanupSsh: (() -> Unit)? = null
                 try {
                     // Step 1: open the SSH session
                     val sshSession = withContext(Dispatchers.IO) {
                         viewModel.connectSsh(tunnel, extra)
+                    }
+                    cleanupSsh = {
+                        sshSession?.disconnect()
+                        if (viewModel._activeSession === sshSession) {
+                            viewModel._activeSession = null
+                            viewModel._activeSessionId = null
+                        }
                     }
 
                     // Step 2: Start mosh-server
@@ -71,11 +79,9 @@ class MoshConnectCoroutine(
                     viewModel._connectingProfileId.value = null
                 } catch (e: Exception) {
                     Log.e("ConnectionsVM", "connectMosh failed for $label: ${e.message}", e)
-                    // Cleanup tears down whatever active SSH session is set and removes the new
+                    // Cleanup tears down the SSH session opened by this attempt and removes the new
                     // session, so a failed attempt leaves no half-open entry behind.
-                    viewModel._activeSession?.disconnect()
-                    viewModel._activeSession = null
-                    viewModel._activeSessionId = null
+                    cleanupSsh?.invoke()
                     viewModel.moshSessionManager.updateStatus(newSession, ConnectionStatus.ERROR)
                     viewModel.moshSessionManager.removeSession(newSession)
                     val rawError = e.message ?: ""
