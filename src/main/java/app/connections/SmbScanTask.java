@@ -79,7 +79,10 @@ public final class SmbScanTask extends SuspendLambda implements Function2 {
             DiscoveryState discoveryState2 = this.discovery;
             // A snapshot is taken for filtering and sorting so the published list never refers to
             // the live set.
-            Iterable hosts = CollectionsKt.toList((LinkedHashSet) discoveryState2.discoveredHosts);
+            Iterable hosts;
+            synchronized ((LinkedHashSet) discoveryState2.discoveredHosts) {
+                hosts = CollectionsKt.toList((LinkedHashSet) discoveryState2.discoveredHosts);
+            }
             // Keep only the first host per address
             HashSet seenAddresses = new HashSet<>();
             ArrayList distinctHosts = new ArrayList<>();
