@@ -1,5 +1,6 @@
 package app.connections
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import app.model.ConnectionProfile
@@ -44,7 +45,7 @@ class VerifyHostKeyLambda(
                 // Suspends until the UI completes the deferred; trust is stored only on
                 // acceptance.
                 listener.hostKeyPrompt.k(null, NewHost(result.entry, deferred))
-                if (deferred.await()) {
+                if (awaitOrDisconnect(deferred, client)) {
                     listener.hostKeyVerifier.trust(result.entry)
                     client
                 } else {
@@ -62,7 +63,7 @@ class VerifyHostKeyLambda(
                     result.newKey,
                     deferred
                 ))
-                if (deferred.await()) {
+                if (awaitOrDisconnect(deferred, client)) {
                     listener.hostKeyVerifier.trust(result.newKey)
                     client
                 } else {
@@ -74,4 +75,12 @@ class VerifyHostKeyLambda(
             else -> throw IllegalStateException("Unknown host key verdict: $result")
         }
     }
+
+    private suspend fun awaitOrDisconnect(deferred: CompletableDeferred<Boolean>, client: SshSession): Boolean =
+        try {
+            deferred.await()
+        } catch (e: CancellationException) {
+            client.disconnect()
+            throw e
+        }
 }
