@@ -71,8 +71,8 @@ private suspend fun M0.b_2.PanZoomGestureLoop(
                     // under the centroid stays in place.
                     val scale: Float = distance / lastDist
                     val newScale = (scaleState.j() * scale).coerceIn(0.5f, 5f)
-                    offsetXState.k((centroidX - offsetXState.j()) * (1 - scale) + offsetXState.j())
-                    offsetYState.k((centroidY - offsetYState.j()) * (1 - scale) + offsetYState.j())
+                    offsetXState.k((centroidX - offsetXState.j()) * (1 - newScale / scaleState.j()) + offsetXState.j())
+                    offsetYState.k((centroidY - offsetYState.j()) * (1 - newScale / scaleState.j()) + offsetYState.j())
                     scaleState.k(newScale)
                 }
                 val deltaX = centroidX - Float.fromBits((lastPointer shr 32).toInt())
