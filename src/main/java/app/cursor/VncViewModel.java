@@ -105,6 +105,7 @@ public final class VncViewModel extends androidx.lifecycle.V_2 {
         Socket socket = new Socket(host, port);
         // A client instance can be started only once. Starting it again throws.
         if (client.running) {
+            socket.close();
             throw new IllegalStateException("VNC client is already running");
         }
         client.running = true;
@@ -131,6 +132,10 @@ public final class VncViewModel extends androidx.lifecycle.V_2 {
             thread1.start();
             client.outputThread = thread1;
         } catch (Exception e1) {
+            try {
+                socket.close();
+            } catch (IOException e2) {
+            }
             client.reportError(e1);
         }
         viewModel.mutableDescription.setValue(client.toString());
