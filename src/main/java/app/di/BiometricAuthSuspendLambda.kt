@@ -50,9 +50,9 @@ class BiometricAuthSuspendLambda(
                 }
 
                 override fun onAuthenticationFailed() {
-                    // Fires on each rejected attempt while the prompt stays open, so the first
-                    // rejected attempt ends the wait, and later callbacks hit the isActive guard.
-                    if (it.isActive) it.resume(AuthFailure("Authentication failed"))
+                    // Fires on each rejected attempt while the prompt stays open, so the wait
+                    // continues until a later success or error ends it.
+                    if (it.isActive) resultState.value = "Authentication failed"
                 }
             }
 

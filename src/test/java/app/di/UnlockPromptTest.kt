@@ -49,6 +49,17 @@ class UnlockPromptTest {
     }
 
     @Test
+    fun aRejectedAttemptShowsItsTextAndALaterMatchInTheSamePromptUnlocks() {
+        prompt()
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Authentication failed", message.value)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, unlocked)
+    }
+
+    @Test
     fun cancelSendsTheAppBackStillLocked() {
         prompt()
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(10, "Cancelled")
