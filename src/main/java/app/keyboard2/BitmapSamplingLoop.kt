@@ -87,8 +87,9 @@ suspend fun PointerInputScope.BitmapSamplingLoop(
                 // events gives the zoom factor.
                 val delta = pressed.map { (it.position - centroid).getDistance() }.average().toFloat()
 
-                // The first multi-touch event only records the starting centroid and spread
-                if (transforming) {
+                // The first multi-touch event, and any event where a finger lands or lifts, only
+                // records the starting centroid and spread
+                if (transforming && event.changes.none { it.pressed != it.previousPressed }) {
                     // Skipping a zero spread avoids dividing by zero when pointers coincide.
                     if (lastDelta > 0f && delta > 0f) {
                         val scaleFactor = delta / lastDelta

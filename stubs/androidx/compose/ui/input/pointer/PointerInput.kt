@@ -21,6 +21,7 @@ class PointerInputChange(
     val position: androidx.compose.ui.geometry.Offset,
     val pressed: Boolean,
     val previousPosition: androidx.compose.ui.geometry.Offset = position,
+    val previousPressed: Boolean = pressed,
 ) {
     var isConsumed: Boolean = false
         private set
