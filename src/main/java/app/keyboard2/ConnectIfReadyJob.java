@@ -71,7 +71,7 @@ public final class ConnectIfReadyJob extends LambdaBase implements Function2 {
         ResultUtils.throwOnFailure(obj);
         Function0 callback = this.onFinished;
         String hostValue = this.host;
-        // With a null host nothing is launched and onFinished is never called.
+        // With a null host nothing is launched, but onFinished is still called.
         if (hostValue != null) {
             String usernameValue = this.username;
             if (usernameValue != null) {
@@ -110,6 +110,8 @@ public final class ConnectIfReadyJob extends LambdaBase implements Function2 {
             } else {
                 callback.invoke();
             }
+        } else {
+            callback.invoke();
         }
         return UnitValue.INSTANCE;
     }
