@@ -13,6 +13,7 @@ import app.ssh.session.SshSession
 import app.ssh.session.SshSessionManager
 import app.store.SessionStore
 import com.jcraft.jsch.Session
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +48,7 @@ class EditorViewModel(
     fun requestFocus() {}
 
     override fun onCleared() {
-        P5.A_2.v(viewModelScope, Dispatchers.IO, SshTunnelTeardownCoroutine(this, null), 2)
+        P5.A_2.v(CoroutineScope(Dispatchers.IO), Dispatchers.IO, SshTunnelTeardownCoroutine(this, null), 2)
     }
 
     companion object {
