@@ -139,9 +139,9 @@ public final class MultiStore implements ImageComposables, ViewCommand, Duration
             mask >>= 1;
             extraBytes++;
         }
-        // Clears the marker bit and keeps the remaining bits as the high part of the value. An int
-        // holds this, so values wider than 32 bits overflow.
-        int value = firstByte & (~mask);
+        // Clears the marker bit and keeps the remaining bits as the high part of the value. A long
+        // holds this, so values up to 56 bits fit.
+        long value = firstByte & (~mask);
         input.readFully(scratch.data, 1, extraBytes, false);
         for (int index = 0; index < extraBytes; index++) {
             value = (value << 8) + (scratch.data[index + 1] & 255);
