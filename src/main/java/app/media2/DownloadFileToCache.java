@@ -64,7 +64,7 @@ public final class DownloadFileToCache extends w5.i_2 implements Function2 {
                 FileOutputStream stream = new FileOutputStream(cachedFile);
                 try {
                     // smbMode picks the transport; each path throws when its client is not
-                    // connected, leaving an empty cached file that the next call retries.
+                    // connected, and the cached file is then removed so the next call retries.
                     boolean useSmb = (Boolean) client.smbMode.getValue();
                     String path = file.path;
                     if (useSmb) {
@@ -88,6 +88,7 @@ public final class DownloadFileToCache extends w5.i_2 implements Function2 {
                         throw e;
                     } finally {
                         a.a_2.g(stream, e);
+                        cachedFile.delete();
                     }
                 }
                 stream.close();
