@@ -71,9 +71,8 @@ public final class MediaUrlCoroutine extends SuspendLambda implements Function2 
             String id = UUID.randomUUID().toString();
             Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
             ConcurrentHashMap<String, PreviewByteSource> concurrentHashMap = FileServer.cache;
-            concurrentHashMap.put(id, byteSource);
-            // Drop one entry once more than 64 are registered
-            if (concurrentHashMap.size() > 64) {
+            // Drop one entry before inserting once 64 are registered
+            if (concurrentHashMap.size() >= 64) {
                 Set<String> keySet = concurrentHashMap.keySet();
                 Intrinsics.checkNotNullExpressionValue(keySet, "<get-keys>(...)");
                 String str = (String) CollectionsKt.firstOrNull((Iterable) keySet);
@@ -81,6 +80,7 @@ public final class MediaUrlCoroutine extends SuspendLambda implements Function2 
                     concurrentHashMap.remove(str);
                 }
             }
+            concurrentHashMap.put(id, byteSource);
             // The name is URL-encoded only as a trailing label; lookup goes by the id segment.
             return "http://localhost:" + FileServer.port + "/media/" + id + "/" + Uri.encode(name);
         }
