@@ -92,6 +92,10 @@ public final class PathActionHandler implements Function1 {
                 // An unknown id does nothing. Otherwise the task is reset to 0 bytes in the
                 // DOWNLOADING state, and uploads use a different copy mask than downloads.
                 if (transferTask != null) {
+                    P5.f0_2 existingJob = (P5.f0_2) transferManager3.jobs.get(taskId);
+                    if (existingJob != null) {
+                        existingJob.e(null);
+                    }
                     TransferTask restarted;
                     if (transferTask.isUpload) {
                         restarted = TransferTask.copy(transferTask, 0L, TransferState.DOWNLOADING, null, 4071);
@@ -112,8 +116,8 @@ public final class PathActionHandler implements Function1 {
                     transferManager3.notifyChanged();
                     TransferJob transferJob = new TransferJob(restarted, transferManager3, null);
                     P5.t0_2 coroutineJob = P5.A_2.v(transferManager3.scope, null, transferJob, 3);
-                    // The new job replaces any map entry under this id; the old job is not
-                    // cancelled here.
+                    // The new job replaces any map entry under this id; the old job was
+                    // cancelled above.
                     transferManager3.jobs.put(restarted.id, coroutineJob);
                 }
                 return Unit.INSTANCE;
