@@ -1,6 +1,7 @@
 package app.media2
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ suspend fun SftpViewModel.previewFile(file: SftpEntry, remotePath: String) {
             }
         // Set only on success, so a failed attempt leaves the previous result in place.
         previewResult.value = result
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.e("SftpViewModel", "Preview failed", e)
         messages.value = "Preview failed: ${e.message}"
