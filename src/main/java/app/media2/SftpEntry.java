@@ -18,8 +18,8 @@ public final class SftpEntry {
     public final String permissions;
 
     /**
-     * Only path is null-checked; name and permissions may be null, but hashCode then throws
-     * because it calls their hashCode directly.
+     * Only path is null-checked; name and permissions may be null, and hashCode then counts
+     * a null field as zero.
      */
     public SftpEntry(String name, String path, boolean isDirectory, long size, long modifiedTime, String permissions) {
         Intrinsics.checkNotNullParameter(path, "path");
@@ -67,11 +67,11 @@ public final class SftpEntry {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31; keep it in step with equals.
-        int result = StringResources.hashWithString(this.name.hashCode() * 31, 31, this.path);
+        int result = StringResources.hashWithString((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.path);
         result = a_2.d(result, 31, this.isDirectory);
         result = Strings.hashWithLong(result, 31, this.size);
         result = Strings.hashWithLong(result, 31, this.modifiedTime);
-        return this.permissions.hashCode() + result;
+        return (this.permissions == null ? 0 : this.permissions.hashCode()) + result;
     }
 
     @Override
