@@ -206,10 +206,11 @@ class MoshTransport(
             val currentNum = synchronized(sentStates) { sentStates.states.size.toLong() }
             // The diff is taken from the last state the peer acknowledged, so a lost packet is
             // covered by the next one.
-            val diff = sentStates.diffFrom(ackedNum)
+            val baseNum = ackedNum
+            val diff = sentStates.diffFrom(baseNum)
             val instruction = TransportInstruction.newBuilder()
                 .setProtocolVersion(2)
-                .setOldNum(ackedNum)
+                .setOldNum(baseNum)
                 .setNewNum(currentNum)
                 .setAckNum(remoteSeqNum)
                 .setThrowawayNum(0L)
