@@ -305,15 +305,19 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
                         list.add(line.subSequence(i, line.length()).toString());
                         columns = list;
                     }
-                    parts.add((String) CollectionOps.first(columns));
+                    // A line starting with "No " is a message saying nothing was found, so it
+                    // yields no name; the match is case-sensitive.
+                    if (!PrefixChecks.startsWith(line, "No ", false)) {
+                        parts.add((String) CollectionOps.first(columns));
+                    }
                 }
                 ArrayList result = new ArrayList();
                 Iterator iterator2 = parts.iterator();
                 while (iterator2.hasNext()) {
                     Object element = iterator2.next();
                     String line = (String) element;
-                    // Drops lines starting with "No " so a message saying nothing was found yields
-                    // no names; the match is case-sensitive.
+                    // Drops blank names and names starting with "No "; the match is
+                    // case-sensitive.
                     if (!StringHelpers.isBlank(line) && !PrefixChecks.startsWith(line, "No ", false)) {
                         result.add(element);
                     }

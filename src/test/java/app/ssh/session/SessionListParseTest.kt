@@ -20,6 +20,7 @@ class SessionListParseTest {
             "\u001B[32;1mold\u001B[m [Created 1d ago] (\u001B[31;1mEXITED\u001B[m - attach to resurrect)\n" +
             "ops [Created 5m ago]\n"
         assertEquals(listOf("dev", "ops"), ConnectionConfig.parseProcessList(ConnectionConfig.ZELLIJ, out))
+        assertEquals(emptyList<String>(), ConnectionConfig.parseProcessList(ConnectionConfig.ZELLIJ, "No active zellij sessions found.\n"))
     }
 
     @Test
