@@ -403,9 +403,11 @@ public final class LambdaDispatcher implements kotlin.jvm.functions.Function1 {
             // Nothing is uploaded while no root is set.
             if (root != null) {
                 String currentPath = (String) vm.currentPathFlow.getValue();
-                // The target goes into the parent of the current path; with current path "/home/a"
-                // and name "f.txt" the target is "/home/f.txt".
-                String dirPart = TextUtils2.substringBeforeLast(currentPath, '/');
+                // The target goes into the current path; with current path "/home/a"
+                // and name "f.txt" the target is "/home/a/f.txt".
+                String dirPart = currentPath.endsWith("/")
+                    ? currentPath.substring(0, currentPath.length() - 1)
+                    : currentPath;
                 CoroutineUtils.launch(ViewModelKt.getViewModelScope(vm), null,
                     new UploadTask(vm, it, name,
                         Strings.concat(dirPart, "/", name),
