@@ -25,7 +25,7 @@ class RemoteSessionsTest {
     private val tag = "haven" + System.nanoTime()
     private val alpha = "$tag-alpha"
     private val beta = "$tag-beta"
-    private val gamma = "$tag-gamma"
+    private val gamma = "$tag gamma"
     private val onScreen = "$tag-screen"
 
     @After

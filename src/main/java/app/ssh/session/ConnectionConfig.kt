@@ -10,10 +10,10 @@ enum class ConnectionConfig {
     /** Shell command that attaches to the named session, creating it when missing; null for NONE. */
     fun attachCommand(name: String): String? = when (this) {
         NONE -> null
-        TMUX -> "tmux new-session -A -s $name"
-        ZELLIJ -> "zellij attach --create $name"
-        SCREEN -> "screen -D -R -S $name"
-        BYOBU -> "byobu new-session -A -s $name"
+        TMUX -> "tmux new-session -A -s ${quote(name)}"
+        ZELLIJ -> "zellij attach --create ${quote(name)}"
+        SCREEN -> "screen -D -R -S ${quote(name)}"
+        BYOBU -> "byobu new-session -A -s ${quote(name)}"
     }
 
     /** Command that lists the server's sessions, its output read by [parseProcessList]; null for NONE. */
