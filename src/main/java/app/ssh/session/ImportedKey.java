@@ -52,7 +52,7 @@ public class ImportedKey extends app.model.KeyEntry {
     @Override
     public String toString() {
         String type = this.keyType;
-        String keyBytes = Arrays.toString(this.privateKeyBytes);
+        String keyBytes = this.privateKeyBytes == null ? "null" : "<hidden>";
         String publicKey = this.publicKeyOpenSsh;
         String fingerprint = this.fingerprintSha256;
         StringBuilder sb = new StringBuilder("ImportedKey(keyType=");
