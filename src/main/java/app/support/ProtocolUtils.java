@@ -1192,10 +1192,10 @@ public abstract class ProtocolUtils {
             throw new RfbException("Server version too old: " + serverVersion);
         }
         Object[] args = new Object[2];
-        // Each component is capped on its own: a 3.8 or higher offer from a 3.x server yields 3.8,
-        // and 3.7 stays 3.7. The version sent back and stored in session.version is this capped
+        // A 3.8 or higher offer, or any major above 3, yields 3.8. 3.7 stays 3.7, and 3.3 to 3.6
+        // yield 3.3. The version sent back and stored in session.version is this chosen
         // one, and every later branch tests that stored value.
-        RfbVersion clientVersion = new RfbVersion(Math.min(major, 3), Math.min(minor, 8));
+        RfbVersion clientVersion = major > 3 || minor >= 8 ? new RfbVersion(3, 8) : new RfbVersion(3, minor >= 7 ? 7 : 3);
         OutputStream output = session.output;
         args[0] = clientVersion.major;
         args[1] = clientVersion.minor;
