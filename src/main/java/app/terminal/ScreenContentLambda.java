@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
                     // A changed value of 1 forces the call to recompose rather than skip. The
                     // stored defaults mask is passed through as given.
                     int changed = e0.h_2.updateChangedFlags(1);
-                    int defaults = e0.h_2.updateChangedFlags(this.$$default);
+                    int defaults = this.$$default;
                     Function0 function0 = this.$onDismiss;
                     Function0 function02 = this.$onAction;
                     ListComposables.builtInKeys((BuiltInKey) this.$BuiltInKey, this.$onSelect$inlined, this.$this_with, this.$showIcon, this.$showLabel, this.$highlighted, this.$pinned, this.$viewplus$inlined, this.$onClick, this.$onLongClick, function0, function02, composer, changed, defaults);
@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     ((Integer) obj2).intValue();
                     int changed2 = e0.h_2.updateChangedFlags(1);
-                    int defaults2 = e0.h_2.updateChangedFlags(this.$$default);
+                    int defaults2 = this.$$default;
                     Function0 function03 = this.$onDismiss;
                     Function0 function04 = this.$onAction;
                     ListComposables.builtInKeys((BuiltInKey) this.$BuiltInKey, this.$onSelect$inlined, this.$this_with, this.$showIcon, this.$showLabel, this.$highlighted, this.$pinned, this.$viewplus$inlined, this.$onClick, this.$onLongClick, function03, function04, composer, changed2, defaults2);
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     ((Integer) obj2).intValue();
                     int changed3 = e0.h_2.updateChangedFlags(1);
-                    int defaults3 = e0.h_2.updateChangedFlags(this.$$default);
+                    int defaults3 = this.$$default;
                     Function0 function05 = this.$onDismiss;
                     Function0 function06 = this.$onAction;
                     ListComposables.toolbarItem((ToolbarItem) this.$BuiltInKey, this.$onSelect$inlined, this.$this_with, this.$showIcon, this.$showLabel, this.$highlighted, this.$pinned, this.$viewplus$inlined, this.$onClick, this.$onLongClick, function05, function06, composer, changed3, defaults3);
