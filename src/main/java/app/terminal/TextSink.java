@@ -36,8 +36,7 @@ public final class TextSink implements Function1 {
                 this.$this_with.k(null, str);
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.$this_with.k(null, str);
+                this.$this_with.j(str);
                 return Unit.INSTANCE;
             case 4:
                 this.$this_with.j(str);
