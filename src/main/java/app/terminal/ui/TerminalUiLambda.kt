@@ -621,17 +621,17 @@ class TerminalUiLambda(
                     var classification: TextClassification? = null
                     val task = classifier.task
                     // Reuse a finished classification only if it still matches the current selection.
-                    if (task.isActive()) {
+                    if (!task.isActive()) {
                         val result = classifier.result.value
                         classification = if (result != null && SelectionRange.rangesEqual(range.packed, result.range) && text == result.text) {
                             result.classification
                         } else {
                             null
                         }
-                        // The running task is cancelled even when its result is reused, so it
-                        // cannot finish later against a different selection.
-                        task.cancel(null)
                     }
+                    // Any running task is cancelled, so it cannot finish later against a
+                    // different selection.
+                    task.cancel(null)
                     if (classification == null) {
                         addDefaultItems.invoke(menu)
                     } else {
