@@ -25,6 +25,7 @@ public final class TextStateCallback extends BaseCallback {
    @Override
    public final void onReset() {
       // A reset stores the shared false instance instead of allocating a new one.
+      this.state.setValue(Boolean.FALSE);
       this.holder.data = TextPaintUtils.falseState;
    }
 }
