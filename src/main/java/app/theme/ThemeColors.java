@@ -292,9 +292,9 @@ public abstract class ThemeColors {
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 -4235298, 65535);
-        // The light scheme puts Secondary in the first slot and Primary in the sixth, the reverse
-        // of the dark scheme.
-        lightColorScheme = l0_2.f(secondary, 0L, 0L, 0L, 0L, primary,
+        // The light scheme puts Primary in the first slot and Secondary in the sixth, as the dark
+        // scheme does.
+        lightColorScheme = l0_2.f(primary, 0L, 0L, 0L, 0L, secondary,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
