@@ -12,6 +12,7 @@ import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.SftpProgressMonitor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -108,7 +109,7 @@ class TransferManager(
             context.ensureActive()
             current(task.id)?.let { replace(TransferTask.copy(it, done, TransferState.FAILED, e.message ?: e.toString(), 0)) }
         } finally {
-            jobs.remove(task.id)
+            context[Job]?.let { jobs.remove(task.id, it) }
             notifyChanged()
         }
     }
