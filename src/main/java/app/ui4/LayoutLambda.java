@@ -44,9 +44,9 @@ public final class LayoutLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int i = this.changedFlags | 1;
-        // Both masks are rewritten for the new invocation. Only the first gets bit 0 forced, to
-        // trigger execution.
-        ChipKt.chipLayout(this.modifier_arg, this.brushA_arg, this.startIcon_arg, this.endIcon_arg, this.labelColor_arg, this.trailingColor_arg, this.cornerRadius_arg, this.state_arg, this.interaction_arg, composer, ComposeRuntime.updateChangedFlags(i), ComposeRuntime.updateChangedFlags(this.defaultFlags_arg));
+        // The changed mask is rewritten for the new invocation and gets bit 0 forced, to
+        // trigger execution. The defaults mask is passed through as is.
+        ChipKt.chipLayout(this.modifier_arg, this.brushA_arg, this.startIcon_arg, this.endIcon_arg, this.labelColor_arg, this.trailingColor_arg, this.cornerRadius_arg, this.state_arg, this.interaction_arg, composer, ComposeRuntime.updateChangedFlags(i), this.defaultFlags_arg);
         return Unit.INSTANCE;
     }
 }
