@@ -39,18 +39,24 @@ class SmbClient : Closeable {
 
     fun connect(port: Int, host: String, shareName: String, username: String, password: String, domain: String?) {
         val c = SMBClient()
-        val conn = c.connect(host, port)
-        val auth =
-            AuthenticationContext(username, password.toCharArray(), domain)
-        val sess = conn.authenticate(auth)
-        val shareObj = sess.connectShare(shareName) as DiskShare
+        try {
+            val conn = c.connect(host, port)
+            val auth =
+                AuthenticationContext(username, password.toCharArray(), domain)
+            val sess = conn.authenticate(auth)
+            val shareObj = sess.connectShare(shareName) as DiskShare
 
-        // Fields are assigned only after the share opens. If any step throws, the previous fields
-        // are left as they were.
-        client = c
-        connection = conn
-        session = sess
-        share = shareObj
+            // Fields are assigned only after the share opens. If any step throws, the previous fields
+            // are left as they were.
+            close()
+            client = c
+            connection = conn
+            session = sess
+            share = shareObj
+        } catch (e: Exception) {
+            try { c.close() } catch (_: Exception) {}
+            throw e
+        }
 
         Log.d(TAG, "Connected to \\\\$host\\$shareName as $username")
     }
