@@ -10,7 +10,9 @@ object ViewTreeWalker {
             yield(view)
 
             if (view is ViewGroup) {
-                yieldAll(view.children)
+                for (child in view.children) {
+                    yieldAll(invoke(child))
+                }
             }
         }
 }
