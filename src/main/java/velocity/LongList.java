@@ -17,6 +17,7 @@ public final class LongList {
                 this.values = new long[32];
                 return;
             default:
+                this.values = new long[0];
                 return;
         }
     }
