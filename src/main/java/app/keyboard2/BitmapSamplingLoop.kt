@@ -92,9 +92,11 @@ suspend fun PointerInputScope.BitmapSamplingLoop(
                 if (transforming && event.changes.none { it.pressed != it.previousPressed }) {
                     // Skipping a zero spread avoids dividing by zero when pointers coincide.
                     if (lastDelta > 0f && delta > 0f) {
-                        val scaleFactor = delta / lastDelta
-                        scale.floatValue =
-                            (scale.floatValue * scaleFactor).coerceIn(0.5f, 5f)
+                        val newScale = (scale.floatValue * (delta / lastDelta)).coerceIn(0.5f, 5f)
+                        // The offsets follow the clamped scale, so the image stays under the
+                        // fingers once the zoom reaches its limit.
+                        val scaleFactor = newScale / scale.floatValue
+                        scale.floatValue = newScale
                         // Shifts the offset so that the point under the centroid stays put while
                         // zooming.
                         offsetX.floatValue =
