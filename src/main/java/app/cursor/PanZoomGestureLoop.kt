@@ -63,9 +63,10 @@ private suspend fun M0.b_2.PanZoomGestureLoop(
             // apart give 50.
             val distance = pointers.map { y0.b_2.d(y0.b_2.e(it.c, centroid)) }.average().toFloat()
 
-            // The first two-finger frame only records the centroid and distance. Otherwise
-            // lastPointer would still hold the press position and the view would jump.
-            if (entered) {
+            // The first two-finger frame, and any frame where a finger lands or lifts, only
+            // records the centroid and distance. Otherwise lastPointer would still hold the press
+            // position or the other fingers' centroid and the view would jump.
+            if (entered && events.a.none { it.d != it.previousPressed }) {
                 if (lastDist > 0f && distance > 0f) {
                     // Going from a distance of 50 to 60 gives 1.2. The offsets shift so the point
                     // under the centroid stays in place.
