@@ -4,11 +4,10 @@ import app.model.ConnectionProfile
 import app.ssh.session.ConnectSuccess
 import app.ssh.session.HostKeyChanged
 import app.ssh.session.HostKeyRejected
-import app.ssh.session.PasswordCredential as KeyLabelRef
+import app.ssh.session.PasswordCredential
 import app.ssh.session.SessionTunnel
 import app.ssh.session.SshSession
 import kotlinx.coroutines.CompletableDeferred
-import app.connections.ConnectionsViewModel as HostListener
 
 /**
  * Deploys an SSH public key to a remote host's authorized_keys. Looks up the
@@ -16,9 +15,9 @@ import app.connections.ConnectionsViewModel as HostListener
  * appends the public key and sets secure permissions via the ssh session.
  */
 suspend fun sshKeyDeploy(
-    viewModel: HostListener,
-    host: String,
-    keyLabel: String,
+    viewModel: ConnectionsViewModel,
+    keyId: String,
+    password: String,
     profile: ConnectionProfile,
 ) {
     val connector = viewModel.hostKeyVerifier
@@ -26,9 +25,8 @@ suspend fun sshKeyDeploy(
     val hostKeyPrompt = viewModel.hostKeyPrompt
     // Clears any earlier message so a stale error is not shown during this attempt.
     status.value = null
-    // The key is looked up by host, while the session below authenticates with the given key
-    // label.
-    val key = viewModel.keys.value.firstOrNull { it.id == host }
+    // The key is looked up by its id, while the session below logs in with the password.
+    val key = viewModel.keys.value.firstOrNull { it.id == keyId }
     if (key == null) {
         status.value = "SSH key not found"
         return
@@ -36,7 +34,7 @@ suspend fun sshKeyDeploy(
 
     val session = SshSession()
     try {
-        val keyed = SessionTunnel(profile.host, profile.port, profile.username, KeyLabelRef(keyLabel))
+        val keyed = SessionTunnel(profile.host, profile.port, profile.username, PasswordCredential(password))
         val result = SshSession.connect(session, keyed, null)
         val verified = connector.verify(result)
         when (verified) {
