@@ -2,11 +2,10 @@ package app.connections
 
 import app.ssh.session.SessionStatus
 import text.match.TextUtils2
-import app.connections.ConnectionsViewModel as HostListener
 import app.connections.SessionSelection as ConnectionUiState
 
 class ConnectJob(
-    private val owner: HostListener,
+    private val owner: ConnectionsViewModel,
     private val target: String,
     private val sessionId: String?,
     private val name: String,

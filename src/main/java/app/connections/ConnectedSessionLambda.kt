@@ -5,10 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.PortForwardRule
 import app.ssh.session.SessionStatus
-import app.connections.ConnectionsViewModel as HostListener
 
 class ConnectedSessionLambda(
-    private val listener: HostListener,
+    private val listener: ConnectionsViewModel,
     private val rule: PortForwardRule
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

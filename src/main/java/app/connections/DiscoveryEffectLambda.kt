@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.model.PortForwardRule
 import app.terminal.ui.DisposeEffectLambda
 import kotlinx.coroutines.launch
-import app.connections.ConnectionsViewModel as HostListener
 
 /**
  * Callback shared by several screen hooks; [kind] selects the behaviour:
@@ -16,7 +15,7 @@ import app.connections.ConnectionsViewModel as HostListener
  * 1 saves a port forward rule, anything else kills a named remote session.
  */
 class DiscoveryEffectLambda(
-    val viewModel: HostListener,
+    val viewModel: ConnectionsViewModel,
     val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {

@@ -3,10 +3,9 @@ package app.connections
 import app.model.ConnectionProfile
 import app.session.SshSession
 import app.status.ConnectionStatus
-import app.connections.ConnectionsViewModel as HostListener
 
 class EternalTerminalConnectJob(
-    private val owner: HostListener,
+    private val owner: ConnectionsViewModel,
     private val target: String,
     private val sessionId: String,
     private val credentials: ConnectionProfile,

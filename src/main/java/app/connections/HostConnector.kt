@@ -3,7 +3,6 @@ package app.connections
 import app.model.ConnectionProfile
 import app.ssh.Ssh
 import kotlinx.coroutines.CompletableDeferred
-import app.connections.ConnectionsViewModel as HostListener
 
 // -- Shared connection setup --------------------------------------------------
 
@@ -12,7 +11,7 @@ import app.connections.ConnectionsViewModel as HostListener
  * verification. Returns the connected [Ssh.SshSession] on success.
  */
 internal class HostConnector(
-    private val host: HostListener,
+    private val host: ConnectionsViewModel,
     private val profile: ConnectionProfile,
     private val connectionId: String
 ) {

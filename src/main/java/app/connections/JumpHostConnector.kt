@@ -9,7 +9,6 @@ import app.ssh.session.HostKeyRejected
 import app.ssh.session.SessionTunnel
 import app.ssh.session.SshSession
 import kotlinx.coroutines.CompletableDeferred
-import app.connections.ConnectionsViewModel as HostListener
 
 /**
  * Connects [sshSession] to the jump host described by [profile] and verifies its host key.
@@ -17,7 +16,7 @@ import app.connections.ConnectionsViewModel as HostListener
  * is registered under [connectionId].
  */
 internal class JumpHostConnector(
-    private val host: HostListener,
+    private val host: ConnectionsViewModel,
     private val profile: ConnectionProfile,
     private val profileKey: String,
     private val sshSession: SshSession,

@@ -4,10 +4,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.connections.ConnectionsViewModel as HostListener
 
 internal class KeepAliveLoop(
-    private val host: HostListener
+    private val host: ConnectionsViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The loop as a coroutine body, as the Connections page's effect launches it. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()

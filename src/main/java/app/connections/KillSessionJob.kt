@@ -3,12 +3,11 @@ package app.connections
 import app.ssh.session.SshSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.connections.ConnectionsViewModel as HostListener
 import app.connections.SessionSelection as ConnectionUiState
 
 class KillSessionJob(
     private val session: ConnectionUiState,
-    private val owner: HostListener,
+    private val owner: ConnectionsViewModel,
     private val transport: SshSession,
     private val sessionId: String
 ) {

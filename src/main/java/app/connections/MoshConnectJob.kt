@@ -2,10 +2,9 @@ package app.connections
 
 import app.session.ConnectionStatus
 import app.session.SshSession
-import app.connections.ConnectionsViewModel as HostListener
 
 class MoshConnectJob(
-    private val owner: HostListener,
+    private val owner: ConnectionsViewModel,
     private val target: String,
     private val sessionId: String,
     private val key: String,

@@ -2,10 +2,9 @@ package app.connections
 
 import kotlinx.coroutines.CoroutineScope
 import app.model.ConnectionProfile
-import app.connections.ConnectionsViewModel as HostListener
 
 class PortForwardLambda(
-    private val listener: HostListener,
+    private val listener: ConnectionsViewModel,
     private val profile: ConnectionProfile
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

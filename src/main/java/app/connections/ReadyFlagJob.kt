@@ -2,12 +2,11 @@ package app.connections
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.connections.ConnectionsViewModel as HostListener
 
 class ReadyFlagJob(
     private val store: SnackbarHostState,
     private val sessionId: String,
-    private val owner: HostListener,
+    private val owner: ConnectionsViewModel,
     private val flag: MutableState<Boolean>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** Run as the page's launched effect. */

@@ -1,7 +1,6 @@
 package app.connections
-import app.connections.ConnectionsViewModel as HostListener
 
-internal suspend fun HostListener.refreshConnectionList(configId: String, localUser: String) {
+internal suspend fun ConnectionsViewModel.refreshConnectionList(configId: String, localUser: String) {
     // Clears old forwards first so a rule list that has since become empty leaves none behind.
     portForwardManager.clear(configId)
 

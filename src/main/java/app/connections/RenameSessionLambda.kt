@@ -6,13 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.ssh.session.SshSession
-import app.connections.ConnectionsViewModel as HostListener
 import app.connections.SessionSelection as ConnectionUiState
 
 class RenameSessionLambda(
     private val session: SshSession,
     private val state: ConnectionUiState,
-    private val listener: HostListener,
+    private val listener: ConnectionsViewModel,
     private val newName: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

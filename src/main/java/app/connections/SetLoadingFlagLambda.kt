@@ -4,10 +4,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.connections.ConnectionsViewModel as HostListener
 
 class SetLoadingFlagLambda(
-    private val listener: HostListener,
+    private val listener: ConnectionsViewModel,
     completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
-import app.connections.ConnectionsViewModel as HostListener
 
 /**
  * Opens the shell of the connected SSH session [entry] of profile [profileId], as the list does for
@@ -13,7 +12,7 @@ import app.connections.ConnectionsViewModel as HostListener
  * for a new task.
  */
 internal class ShellSessionStarter(
-    private val viewModel: HostListener,
+    private val viewModel: ConnectionsViewModel,
     private val profileId: String,
     private val entry: ConnectionConfig,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -25,7 +24,7 @@ internal class ShellSessionStarter(
  * Sets the loading marker for this session and always clears it on exit, including when the
  * open fails. [sessionId] is the profile's id, [connectionConfig] its connected SSH session.
  */
-internal suspend fun HostListener.startShellSession(sessionId: String, connectionConfig: ConnectionConfig) {
+internal suspend fun ConnectionsViewModel.startShellSession(sessionId: String, connectionConfig: ConnectionConfig) {
     val configId = connectionConfig.id
     shellLoadingId.value = sessionId
     try {

@@ -2,12 +2,11 @@ package app.connections
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.connections.ConnectionsViewModel as HostListener
 
 class ValueWatchJob(
     private val flow: MutableState<String?>,
     private val store: SnackbarHostState,
-    private val owner: HostListener
+    private val owner: ConnectionsViewModel
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** Run as the page's launched effect. */
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()

@@ -10,10 +10,9 @@ import app.ssh.session.HostKeyRejected
 import app.ssh.session.SessionTunnel
 import app.ssh.session.SshSession
 import util.AndroidLocals
-import app.connections.ConnectionsViewModel as HostListener
 
 class VerifyHostKeyLambda(
-    private val listener: HostListener,
+    private val listener: ConnectionsViewModel,
     private val profile: ConnectionProfile,
     private val password: String
 ) {
