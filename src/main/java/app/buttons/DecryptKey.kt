@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.DecryptKey(viewModel: SshKeysViewModel, encryptedKey: ByteArray, passphrase: String) {
     val vm = viewModel
-    val _keysState = vm.keysState
+    val _keysState = vm.isLoadingState
     val _errorState = vm.errorState
     _keysState.value = true
     _errorState.value = null
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.DecryptKey(viewModel: SshKeysViewModel, encryptedKey:
         }
         // On success the decrypted key is published for the caller to save; nothing is persisted
         // here.
-        vm.successState.value = result
+        vm.selectedKeyState.value = result
     } catch (e: Exception) {
         _errorState.value = e.message ?: "Failed to decrypt key"
     } finally {

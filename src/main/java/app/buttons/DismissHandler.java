@@ -16,17 +16,17 @@ public final class DismissHandler implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         SshKeysViewModel sshKeysViewModel = this.$it;
-        // Both variants run the same three steps: clear successState, set loadingState to false and
+        // Both variants run the same three steps: clear selectedKeyState, set importDialogVisibleState to false and
         // drop cachedBytes, so the variant value never changes the outcome.
         switch (this.$variant) {
             case 0:
-                sshKeysViewModel.successState.setValue(null);
-                sshKeysViewModel.loadingState.k(null, Boolean.FALSE);
+                sshKeysViewModel.selectedKeyState.setValue(null);
+                sshKeysViewModel.importDialogVisibleState.k(null, Boolean.FALSE);
                 sshKeysViewModel.cachedBytes = null;
                 break;
             default:
-                sshKeysViewModel.successState.setValue(null);
-                sshKeysViewModel.loadingState.k(null, Boolean.FALSE);
+                sshKeysViewModel.selectedKeyState.setValue(null);
+                sshKeysViewModel.importDialogVisibleState.k(null, Boolean.FALSE);
                 sshKeysViewModel.cachedBytes = null;
                 break;
         }

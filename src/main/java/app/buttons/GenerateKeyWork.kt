@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.GenerateKeyWork(viewModel: SshKeysViewModel, keyAlias: String, keyType: KeyType) {
     val vm = viewModel
-    val _keysState = vm.keysState
+    val _keysState = vm.isLoadingState
     val _errorState = vm.errorState
     // Busy flag goes up and any earlier error is cleared before work starts, so the UI never shows
     // a stale message beside a new attempt.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.ImportKeyFile(viewModel: SshKeysViewModel, keyBytes: ByteArray) {
     val vm = viewModel
-    val _keysState = vm.keysState
+    val _keysState = vm.isLoadingState
     val _errorState = vm.errorState
     _keysState.value = true
     _errorState.value = null
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.ImportKeyFile(viewModel: SshKeysViewModel, keyBytes: 
         val result = withContext(Dispatchers.Default) {
             SharedUtils.decodeKeyBlob(keyBytes)
         }
-        vm.successState.value = result
+        vm.selectedKeyState.value = result
     } catch (e: SecurityKeyFileException) {
         val securityKeyBytes = e.keyBytes
         vm.viewModelScope.launch { ImportSecurityKey(vm, securityKeyBytes) }
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.ImportKeyFile(viewModel: SshKeysViewModel, keyBytes: 
         // The original bytes are kept so decoding can be retried once the user supplies a
         // passphrase.
         vm.cachedBytes = keyBytes
-        vm.loadingState.value = true
+        vm.importDialogVisibleState.value = true
     } catch (e: Exception) {
         _errorState.value = e.message ?: "Failed to read key file"
     } finally {

@@ -35,7 +35,7 @@ suspend fun CoroutineScope.ImportSecurityKey(viewModel: SshKeysViewModel, keyByt
         vm.repository.insert(sshKey)
         // The success message is set only after insert returns, so a failed insert reports an
         // error instead.
-        vm.savingState.value = "FIDO2 security key imported"
+        vm.exportSuccessState.value = "FIDO2 security key imported"
         Log.d("KeysViewModel", "SK key imported: ${fidoKey.keyType}, app=${fidoKey.application}")
     } catch (e: Exception) {
         Log.e("KeysViewModel", "SK key import failed", e)

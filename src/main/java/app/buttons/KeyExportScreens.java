@@ -417,7 +417,7 @@ public abstract class KeyExportScreens {
             boolean successChanged = composerImpl.f(exportSuccess$delegate) | composerImpl.h(model);
             Object successEffect = composerImpl.P();
             if (successChanged || successEffect == empty) {
-                successEffect = (Function2) (scope, cont) -> ObserveInputKt.ObserveInput(model, exportSuccess$delegate, dialogHelper, (kotlin.coroutines.Continuation) cont);
+                successEffect = (Function2) (scope, cont) -> ShowSuccessMessageKt.ShowSuccessMessage(model, exportSuccess$delegate, dialogHelper, (kotlin.coroutines.Continuation) cont);
                 composerImpl.l0(successEffect);
             }
             e0.h_2.e(composerImpl, successMessage, (Function2) successEffect);
@@ -425,7 +425,7 @@ public abstract class KeyExportScreens {
             boolean errorChanged = composerImpl.f(error$delegate) | composerImpl.h(model);
             Object errorEffect = composerImpl.P();
             if (errorChanged || errorEffect == empty) {
-                errorEffect = (Function2) (scope, cont) -> ObserveOutputKt.ObserveOutput(model, error$delegate, dialogHelper, (kotlin.coroutines.Continuation) cont);
+                errorEffect = (Function2) (scope, cont) -> ShowErrorMessageKt.ShowErrorMessage(model, error$delegate, dialogHelper, (kotlin.coroutines.Continuation) cont);
                 composerImpl.l0(errorEffect);
             }
             e0.h_2.e(composerImpl, errorMessage, (Function2) errorEffect);

@@ -86,7 +86,7 @@ public final class KeyMenuContent implements Function3 {
                         Object rememberedValue2 = composerImpl.P();
                         if (invalid2 || rememberedValue2 == empty) {
                             // KeySelectAction variant 0 clears the menu state and puts the key id
-                            // into deletingState.
+                            // into pendingSaveContentState.
                             rememberedValue2 = new KeySelectAction(viewModel, key, menuExpanded, 0);
                             composerImpl.l0(rememberedValue2);
                         }

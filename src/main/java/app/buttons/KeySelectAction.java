@@ -29,10 +29,10 @@ public final class KeySelectAction implements Function0 {
                 final SshKeysViewModel viewModel = this.$onDismiss;
                 final SshKey capturedKey = this.$key;
                 final Y keyMenuExpanded$delegate1 = this.$keyMenuExpanded$delegate;
-                // The menu state is cleared before the key id goes into deletingState.
+                // The menu state is cleared before the key id goes into pendingSaveContentState.
                 keyMenuExpanded$delegate1.setValue(null);
                 final String keyId1 = capturedKey.keyId;
-                viewModel.deletingState.k(null, keyId1);
+                viewModel.pendingSaveContentState.k(null, keyId1);
                 return Unit.INSTANCE;
             }
             default: {

@@ -30,7 +30,7 @@ public final class SelectionHandler implements Function1 {
                 if (bytes != null) {
                     // Saving is set false before the decrypt job starts, so the UI leaves the
                     // saving state first.
-                    sshKeysViewModel.loadingState.k(null, Boolean.FALSE);
+                    sshKeysViewModel.importDialogVisibleState.k(null, Boolean.FALSE);
                     P5.A_2.v(O_2.g(sshKeysViewModel), null, (kotlin.jvm.functions.Function2) (scope, cont) -> DecryptKeyKt.DecryptKey((kotlinx.coroutines.CoroutineScope) scope, sshKeysViewModel, bytes, str, (kotlin.coroutines.Continuation) cont), 3);
                 }
                 return p5.n_2.a;
@@ -39,9 +39,9 @@ public final class SelectionHandler implements Function1 {
                 SshKeysViewModel keysViewModel = this.viewModel;
                 // Without a pending key the call does nothing; otherwise the key is taken out of
                 // the state before the save job starts.
-                PendingKey pendingKey = (PendingKey) keysViewModel.successState.getValue();
+                PendingKey pendingKey = (PendingKey) keysViewModel.selectedKeyState.getValue();
                 if (pendingKey != null) {
-                    keysViewModel.successState.j(null);
+                    keysViewModel.selectedKeyState.j(null);
                     // The cached bytes are cleared along with the pending key, so a later entry
                     // cannot reuse them.
                     keysViewModel.cachedBytes = null;

@@ -18,25 +18,26 @@ import app.stdlib.EmptyList;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 /**
- * Holds the key list and the save, error, success, loading and delete status for the key screen.
+ * Holds the key list and the key screen's loading flag, export and error messages, selected key,
+ * import dialog flag and pending export content.
  */
 @HiltViewModel
 public final class SshKeysViewModel extends androidx.lifecycle.V_2 {
    public byte[] cachedBytes;
    public final SshKeyRepository repository;
    public final ReadOnlyState keysFlow;
-   public final StateHolder keysState;
-   public final ReadOnlyState savingFlow;
-   public final StateHolder savingState;
-   public final ReadOnlyState errorFlow;
+   public final StateHolder isLoadingState;
+   public final ReadOnlyState isLoadingFlow;
+   public final StateHolder exportSuccessState;
+   public final ReadOnlyState exportSuccessFlow;
    public final StateHolder errorState;
-   public final ReadOnlyState successFlow;
-   public final StateHolder successState;
-   public final ReadOnlyState loadingFlow;
-   public final StateHolder loadingState;
-   public final ReadOnlyState deletingFlow;
-   public final StateHolder deletingState;
-   public final ReadOnlyState removedFlow;
+   public final ReadOnlyState errorFlow;
+   public final StateHolder selectedKeyState;
+   public final ReadOnlyState selectedKeyFlow;
+   public final StateHolder importDialogVisibleState;
+   public final ReadOnlyState importDialogVisibleFlow;
+   public final StateHolder pendingSaveContentState;
+   public final ReadOnlyState pendingSaveContentFlow;
    // The names the Keys page (KeyExportScreen) reads the flows by: each flow shows the state made just before it.
    public final ReadOnlyState keys;
    public final ReadOnlyState isLoading;
@@ -58,25 +59,25 @@ public final class SshKeysViewModel extends androidx.lifecycle.V_2 {
       // Each mutable state below is paired with the read-only view built right after it; the pairs
       // must stay in this order because each view wraps the state created just before it.
       Boolean initialFlag = false;
-      this.keysState = Flows.newState(initialFlag);
-      this.savingFlow = new ReadOnlyState(this.keysState);
+      this.isLoadingState = Flows.newState(initialFlag);
+      this.isLoadingFlow = new ReadOnlyState(this.isLoadingState);
       // Null initial values mean no message or result yet.
-      this.savingState = Flows.newState(null);
-      this.errorFlow = new ReadOnlyState(this.savingState);
+      this.exportSuccessState = Flows.newState(null);
+      this.exportSuccessFlow = new ReadOnlyState(this.exportSuccessState);
       this.errorState = Flows.newState(null);
-      this.successFlow = new ReadOnlyState(this.errorState);
-      this.successState = Flows.newState(null);
-      this.loadingFlow = new ReadOnlyState(this.successState);
-      this.loadingState = Flows.newState(initialFlag);
-      this.deletingFlow = new ReadOnlyState(this.loadingState);
-      this.deletingState = Flows.newState(null);
-      this.removedFlow = new ReadOnlyState(this.deletingState);
+      this.errorFlow = new ReadOnlyState(this.errorState);
+      this.selectedKeyState = Flows.newState(null);
+      this.selectedKeyFlow = new ReadOnlyState(this.selectedKeyState);
+      this.importDialogVisibleState = Flows.newState(initialFlag);
+      this.importDialogVisibleFlow = new ReadOnlyState(this.importDialogVisibleState);
+      this.pendingSaveContentState = Flows.newState(null);
+      this.pendingSaveContentFlow = new ReadOnlyState(this.pendingSaveContentState);
       this.keys = this.keysFlow;
-      this.isLoading = this.savingFlow;
-      this.exportSuccess = this.errorFlow;
-      this.error = this.successFlow;
-      this.selectedKey = this.loadingFlow;
-      this.importDialogVisible = this.deletingFlow;
-      this.pendingSaveContent = this.removedFlow;
+      this.isLoading = this.isLoadingFlow;
+      this.exportSuccess = this.exportSuccessFlow;
+      this.error = this.errorFlow;
+      this.selectedKey = this.selectedKeyFlow;
+      this.importDialogVisible = this.importDialogVisibleFlow;
+      this.pendingSaveContent = this.pendingSaveContentFlow;
    }
 }

@@ -22,14 +22,14 @@ class KeyboardLambda(
 ) : (Uri?) -> Unit {
     override fun invoke(uri: Uri?) {
         val keyId = pendingSaveContent.value as String?
-        viewModel.deletingState.value = null
+        viewModel.pendingSaveContentState.value = null
         if (uri == null || keyId == null) return
         @Suppress("UNCHECKED_CAST")
         val key = (viewModel.keysFlow.value as List<SshKey>).firstOrNull { it.keyId == keyId } ?: return
         viewModel.viewModelScope.launch {
             try {
                 withContext(Dispatchers.IO) { WriteBytesToUri(context, uri, key.privateKeyBytes, null).invokeSuspend(Unit) }
-                viewModel.savingState.value = "Private key exported"
+                viewModel.exportSuccessState.value = "Private key exported"
             } catch (e: Exception) {
                 viewModel.errorState.value = "Export failed: ${e.message}"
             }

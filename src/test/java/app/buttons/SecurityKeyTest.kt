@@ -38,7 +38,7 @@ class SecurityKeyTest {
         val stored = (vm.keysFlow.value as List<SshKey>).single()
         assertEquals("FIDO2: ssh:", stored.label)
         assertEquals("sk-ecdsa-sha2-nistp256@openssh.com", stored.keyType)
-        assertEquals("FIDO2 security key imported", vm.savingState.value)
+        assertEquals("FIDO2 security key imported", vm.exportSuccessState.value)
 
         // Log in with it: the host accepts the stored public key, the device signs the login (SkIdentity).
         val server = SshTestServer()
