@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.Intrinsics under its compiled short name F5.k.
-// Every made-up Intrinsics name (F5.Intrinsics, checks.Intrinsics, ...) extends this class.
+// Some made-up names of Intrinsics (checks.NullChecks, lang.Equality, ...) extend this class.
 package F5;
 
 public class k {

@@ -1,6 +1,6 @@
 package app.buttons;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q0.Q_2;
 

@@ -10,7 +10,7 @@ import app.flow.coroutine.Flows;
 import app.flow.coroutine.ReadOnlyState;
 import app.flow.coroutine.SharingStarts;
 import app.flow.coroutine.StateHolder;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.platform.QueryLambda;
 import app.platform.SshKeyDao;
 import app.stdlib.EmptyList;

@@ -1,6 +1,6 @@
 package app.connections;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.CoroutineUtils;
 import app.lang.Unit;
 import app.model.ConnectionProfile;

@@ -1,6 +1,6 @@
 package app.connections;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.drawing.DrawCommands;
 import app.lang.Unit;
 

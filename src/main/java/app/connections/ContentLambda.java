@@ -2,7 +2,7 @@ package app.connections;
 
 import app.animation.VisibilityScope;
 import app.buttons.StateSetterAction;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.internal.ComposerEmpty2;
 import app.compose.internal.ComposerImpl;
 import app.compose.internal.Composer;

@@ -11,7 +11,7 @@ import icons.ProfileIcon;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.jcajce.provider.asymmetric.a_2;
 import runtime.Unit;
 import strings.StringResources;

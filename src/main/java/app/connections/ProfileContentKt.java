@@ -52,7 +52,7 @@ import foundation.FoundationKt;
 import graphics.Color;
 import graphics.ColorKt;
 import input.PointerInput;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iteration.IndexedList;
 import layout.Arrangements;
 import layout.BoxKt;

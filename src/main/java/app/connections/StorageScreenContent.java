@@ -18,7 +18,7 @@ import app.media2.SftpViewModel;
 import app.media2.TransferProgress;
 import app.model.ConnectionProfile;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p5.Pair;
 import p5.Unit;
 
@@ -100,7 +100,7 @@ public final class StorageScreenContent implements Function3 {
                 D.w0_2 padding = (D.w0_2) paddingArg;
                 e0.n_2 composer = (e0.n_2) composerArg;
                 int bits = (Integer) bitsArg;
-                Intrinsics.f(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 // When the caller has not yet settled whether the padding argument changed,
                 // compare it against the last composition and record 4 for changed or 2 for
                 // unchanged.
@@ -298,7 +298,7 @@ public final class StorageScreenContent implements Function3 {
                 D.w0_2 padding = (D.w0_2) paddingArg;
                 e0.n_2 composer = (e0.n_2) composerArg;
                 int bits = (Integer) bitsArg;
-                Intrinsics.f(padding, "innerPadding");
+                Intrinsics.checkNotNullParameter(padding, "innerPadding");
                 if ((bits & 6) == 0) {
                     bits |= ((e0.s_2) composer).f(padding) ? 4 : 2;
                 }
@@ -461,7 +461,7 @@ public final class StorageScreenContent implements Function3 {
                                     index = -1;
                                     break;
                                 }
-                                if (Intrinsics.b(((ConnectionProfile) iterator.next()).profileId, (String) selectedKeyState.getValue())) {
+                                if (Intrinsics.areEqual(((ConnectionProfile) iterator.next()).profileId, (String) selectedKeyState.getValue())) {
                                     break;
                                 }
                                 index++;
@@ -522,7 +522,7 @@ public final class StorageScreenContent implements Function3 {
                                 SftpEntry entry = (SftpEntry) pendingEntry.getValue();
                                 // Rechecked as non-null because the state was read again after the
                                 // null test above.
-                                Intrinsics.c(entry);
+                                Intrinsics.checkNotNull(entry);
                                 int groupKey;
                                 int titleRes;
                                 // Directories and files get different titles, and distinct group

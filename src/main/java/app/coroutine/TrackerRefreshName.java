@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.context.ContextElementBase;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringBuilders;
 
 /**

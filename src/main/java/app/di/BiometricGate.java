@@ -5,7 +5,7 @@ import D.L0_2;
 import D6.BiometricAuthenticator;
 import D6.BiometricStatus;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.buttons.UnlockScreenContent;
 

@@ -3,7 +3,7 @@ package app.di;
 import D.L0_2;
 import D.PaddingValues;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.ColorUpdater;
 

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.lanvimex.havenx.TextEditorActivity;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G.TerminalUiLambda;
 

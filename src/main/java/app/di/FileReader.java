@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N5.Charsets;
 

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N5.Charsets;
 

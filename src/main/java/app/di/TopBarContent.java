@@ -9,7 +9,7 @@ import app.ui4.q4_2;
 
 import com.lanvimex.havenx.TextEditorActivity;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O6.SaveIconContent;
 

@@ -4,7 +4,7 @@ import android.view.ScaleGestureDetector;
 
 import com.lanvimex.havenx.ZoomImageView;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZoomScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
     public final ZoomImageView view;

@@ -2,7 +2,7 @@ package app.keyboard2;
 
 import android.graphics.Bitmap;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

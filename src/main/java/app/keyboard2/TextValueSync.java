@@ -1,6 +1,6 @@
 package app.keyboard2;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

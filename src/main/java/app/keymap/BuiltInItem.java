@@ -1,6 +1,6 @@
 package app.keymap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar entry for a built-in key; equality depends only on that key.

@@ -1,6 +1,6 @@
 package app.keymap;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringResources;
 
 /**

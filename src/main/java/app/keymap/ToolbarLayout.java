@@ -3,7 +3,7 @@ package app.keymap;
 import app.dispatch.IllegalStateFailure;
 import java.util.ArrayList;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.ListFactory;
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package app.menu;
 
 import B3.ClickHandler;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G.DispatchFunction;
 

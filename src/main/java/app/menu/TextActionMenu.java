@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.textclassifier.TextClassification;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O.ContextMenuAction;
 import O.ContextMenuEntry;

@@ -17,7 +17,7 @@ import graphics.ImageVectorBuilder;
 import graphics.PathBuilder;
 import graphics.VectorIcon;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import checks.TypeChecks;
 
 import keys.PassphraseRequiredException;

@@ -3,7 +3,7 @@ package app.terminal;
 import kotlin.jvm.functions.Function1;
 
 import C1.ByteSink;
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p5.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.terminal;
 
 import kotlin.jvm.functions.Function1;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ssh.session.TerminalSession;
 import p5.Unit;
 

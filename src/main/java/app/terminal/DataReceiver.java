@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.session.MoshSession;
 import F2.MediaSink;
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import V4.DesktopStartJob;
 import androidx.lifecycle.ViewModelKt;

@@ -2,7 +2,7 @@ package app.terminal;
 
 import kotlin.jvm.functions.Function0;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.connectbot.terminal.TerminalEmulator;
 

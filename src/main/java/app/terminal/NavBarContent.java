@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import D.RowScope;
 import F2.MediaSink;
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import G.TerminalUiLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.connection.ui.SessionKind;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 
-import F5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import p5.Unit;
 import y6.EtChannel;
 

@@ -10,7 +10,7 @@ import org.connectbot.terminal.TerminalKt;
 import core.Unit;
 import geometry.Offset;
 import input.ListState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.EffectScope;
 import app.compose.internal.MutableState;
 import semantics.SemanticsReceiver;

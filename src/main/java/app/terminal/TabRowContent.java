@@ -3,7 +3,7 @@ package app.terminal;
 import animation.TabMetrics;
 import core.Unit;
 import graphics.Color;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.TabDefaults;
 import material.TabRowData;
 import material.TabRowScope;

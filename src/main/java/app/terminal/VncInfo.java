@@ -1,7 +1,7 @@
 package app.terminal;
 
 import hashing.Strings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import resources.StringResources;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.Continuation;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.base.Unit;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.geometry.Padding;
 import app.layout.Alignments;
 import app.layout.Placeable;

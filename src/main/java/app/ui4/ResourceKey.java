@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key made of name, optional tag and button kind.
