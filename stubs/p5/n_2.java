@@ -1,5 +1,5 @@
 // Stand-in: kotlin.Unit under its compiled short name p5.n_2. kotlin.Unit is final, so the code's
-// own Unit type is a plain singleton; every Unit alias (p5.Unit, core.Unit, ...) extends this class.
+// own Unit type under this short name is a plain singleton.
 package p5;
 
 public class n_2 {

@@ -17,7 +17,7 @@ import app.graphics.Colors;
 import app.graphics.SolidColorBrush;
 import app.icons.CommonIcons;
 import app.keyboard.KeyboardIcons;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.support.ProtocolUtils;
 import app.util.MathUtils;
 import app.vector.CloseNode;
@@ -54,7 +54,7 @@ public final class ComposableLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int switchValue = this.switchId;
         boolean notSkipping = false;
         switch (switchValue) {

@@ -3,7 +3,7 @@ package app.buttons;
 import kotlin.coroutines.Continuation;
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.stdlib.ResultKt;
 import app.support.ProtocolUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Body of one list row for items.get(index): a clickable row plus a dropdown menu that is open

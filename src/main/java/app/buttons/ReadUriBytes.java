@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import app.io.Icons;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.stdlib.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.MathUtils;

@@ -16,7 +16,7 @@ import app.support.ProtocolUtils;
 import app.compose.internal.ComposeContext;
 import app.compose.internal.ComposeContextImpl;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.exitnode.ExitNodeIcons;
 import app.graphics.ColorUtils;
 import app.graphics.SolidBrush;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves many small composable lambdas; classId picks which body invoke runs,
- * and each body renders one fixed icon or text and returns UnitValue.INSTANCE.
+ * and each body renders one fixed icon or text and returns Unit.INSTANCE.
  */
 public final class ScreenContent implements Function2 {
     /**
@@ -64,7 +64,7 @@ public final class ScreenContent implements Function2 {
                     // so an existing group is kept as it is rather than rebuilt.
                     composerImpl.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ComposeContext composer2 = (ComposeContext) obj;
                 int iIntValue2 = (Integer) obj2;
@@ -74,7 +74,7 @@ public final class ScreenContent implements Function2 {
                 if (!composerImpl2.shouldRender(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composerImpl2.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ComposeContext composer3 = (ComposeContext) obj;
                 int iIntValue3 = (Integer) obj2;
@@ -84,7 +84,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl3.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ComposeContext composer4 = (ComposeContext) obj;
                 int iIntValue4 = (Integer) obj2;
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl4.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ComposeContext composer5 = (ComposeContext) obj;
                 int iIntValue5 = (Integer) obj2;
@@ -104,7 +104,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl5.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ComposeContext composer6 = (ComposeContext) obj;
                 int iIntValue6 = (Integer) obj2;
@@ -114,7 +114,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl6.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ComposeContext composer7 = (ComposeContext) obj;
                 int iIntValue7 = (Integer) obj2;
@@ -124,7 +124,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl7.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ComposeContext composer8 = (ComposeContext) obj;
                 int iIntValue8 = (Integer) obj2;
@@ -173,7 +173,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl8.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ComposeContext composer9 = (ComposeContext) obj;
                 int iIntValue9 = (Integer) obj2;
@@ -183,7 +183,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl9.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 ComposeContext composer10 = (ComposeContext) obj;
                 int iIntValue10 = (Integer) obj2;
@@ -193,7 +193,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl10.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ComposeContext composer11 = (ComposeContext) obj;
                 int iIntValue11 = (Integer) obj2;
@@ -203,7 +203,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl11.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ComposeContext composer12 = (ComposeContext) obj;
                 int iIntValue12 = (Integer) obj2;
@@ -213,7 +213,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl12.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ComposeContext composer13 = (ComposeContext) obj;
                 int iIntValue13 = (Integer) obj2;
@@ -230,7 +230,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl13.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ComposeContext composer14 = (ComposeContext) obj;
                 int iIntValue14 = (Integer) obj2;
@@ -243,7 +243,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl15.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ComposeContext composer15 = (ComposeContext) obj;
                 int iIntValue15 = (Integer) obj2;
@@ -253,7 +253,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl16.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ComposeContext composer16 = (ComposeContext) obj;
                 int iIntValue16 = (Integer) obj2;
@@ -265,7 +265,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl17.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ComposeContext composer17 = (ComposeContext) obj;
                 int iIntValue17 = (Integer) obj2;
@@ -277,7 +277,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl18.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ComposeContext composer18 = (ComposeContext) obj;
                 int iIntValue18 = (Integer) obj2;
@@ -287,7 +287,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl20.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ComposeContext composer19 = (ComposeContext) obj;
                 int iIntValue19 = (Integer) obj2;
@@ -297,7 +297,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl21.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ComposeContext composer20 = (ComposeContext) obj;
                 int iIntValue20 = (Integer) obj2;
@@ -307,7 +307,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl22.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 ComposeContext composer21 = (ComposeContext) obj;
                 int iIntValue21 = (Integer) obj2;
@@ -317,7 +317,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl23.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 ComposeContext composer22 = (ComposeContext) obj;
                 int iIntValue22 = (Integer) obj2;
@@ -327,7 +327,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl24.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ComposeContext composer23 = (ComposeContext) obj;
                 int iIntValue23 = (Integer) obj2;
@@ -337,7 +337,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl25.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ComposeContext composer24 = (ComposeContext) obj;
                 int iIntValue24 = (Integer) obj2;
@@ -347,7 +347,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl26.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ComposeContext composer25 = (ComposeContext) obj;
                 int iIntValue25 = (Integer) obj2;
@@ -359,7 +359,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl27.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ComposeContext composer26 = (ComposeContext) obj;
                 int iIntValue26 = (Integer) obj2;
@@ -369,7 +369,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl29.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 ComposeContext composer27 = (ComposeContext) obj;
                 int iIntValue27 = (Integer) obj2;
@@ -379,7 +379,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl30.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ComposeContext composer28 = (ComposeContext) obj;
                 int iIntValue28 = (Integer) obj2;
@@ -388,7 +388,7 @@ public final class ScreenContent implements Function2 {
                 if (!composerImpl31.shouldRender(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
                     composerImpl31.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ComposeContext composer29 = (ComposeContext) obj;
                 int iIntValue29 = (Integer) obj2;
@@ -398,7 +398,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl32.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every classId not matched above, including any value outside 0 to 28, renders this
             // text.
             default:
@@ -410,7 +410,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composerImpl33.skipToEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

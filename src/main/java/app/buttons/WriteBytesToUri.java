@@ -7,7 +7,7 @@ import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

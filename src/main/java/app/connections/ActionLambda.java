@@ -2,7 +2,7 @@ package app.connections;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.CoroutineUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.ConnectionProfile;
 
 import kotlin.jvm.functions.Function0;

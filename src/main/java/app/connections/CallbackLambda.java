@@ -2,7 +2,7 @@ package app.connections;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.compose.internal.MutableState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.model.PortForwardRule;
 import app.model.Snippet;
 

@@ -2,7 +2,7 @@ package app.connections;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.drawing.DrawCommands;
-import app.lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

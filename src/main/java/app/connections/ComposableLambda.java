@@ -7,7 +7,7 @@ import app.compose.lambda.ComposableContent;
 import app.compose.lambda.ComposableLambda2;
 import app.cursor.VncKeyboard;
 import app.keyboard2.RdpScreensKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.ArrangementKt;
 import app.modifier.MeasurePolicyKey;
 import app.modifier.PaddingValues;

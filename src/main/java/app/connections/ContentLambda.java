@@ -10,7 +10,7 @@ import app.compose.internal.MutableState;
 import app.cursor.ButtonLambdas;
 import app.graphics.Color;
 import app.keyboard2.RdpScreensKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.modifier.ButtonScope;
 import app.ui.shape.Shapes;
 import app.terminal.StateGetterLambda;

@@ -11,7 +11,7 @@ import app.util.MathUtils;
 import app.locals.AndroidLocals;
 import app.icons.AppIcons;
 import app.keyboard.KeyboardIcons;
-import app.core.Unit;
+import kotlin.Unit;
 import app.graphics.ColorFilter;
 import app.graphics.Color;
 import app.vector.CloseNode;

@@ -2,7 +2,7 @@ package app.connections;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 reports the SSH port and any other value the VNC port, each read from the holder at call

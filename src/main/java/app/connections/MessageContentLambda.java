@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.bouncycastle.jcajce.provider.asymmetric.a_2;
-import runtime.Unit;
+import kotlin.Unit;
 import strings.StringResources;
 import text.match.TextUtils2;
 import theme.ProfileColors;

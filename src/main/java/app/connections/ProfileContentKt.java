@@ -25,7 +25,7 @@ import actions.RowUpdate;
 import actions.ViewModelAction0;
 import actions.ViewModelAction2;
 import activity.ResultLauncher;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.OptionsSelection;
 import checks.Preconditions;
 import collections.CollectionAdds;

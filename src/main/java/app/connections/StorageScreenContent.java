@@ -20,7 +20,7 @@ import app.model.ConnectionProfile;
 
 import kotlin.jvm.internal.Intrinsics;
 import p5.Pair;
-import p5.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.text.format.Formatter;
@@ -292,7 +292,7 @@ public final class StorageScreenContent implements Function3 {
                     // composition.
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 D.w0_2 padding = (D.w0_2) paddingArg;
@@ -577,7 +577,7 @@ public final class StorageScreenContent implements Function3 {
                 } else {
                     composerImpl.V();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

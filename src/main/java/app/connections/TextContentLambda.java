@@ -5,7 +5,7 @@ import app.compose.internal.Composer;
 import app.compose.internal.ComposerImpl;
 import app.ui4.TextComposables;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One class stands in for many small composable text lambdas; the int passed to the constructor

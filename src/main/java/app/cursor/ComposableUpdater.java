@@ -3,7 +3,7 @@ package app.cursor;
 import app.compose.internal.ComposeRuntime;
 import app.compose.internal.Composer;
 import app.keymap.ToolbarLayout;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import app.coroutine.CoroutineUtils;
 import app.coroutine.DispatcherHolder;
 import androidx.lifecycle.ViewModelKt;
 import app.coroutine2.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;

@@ -3,7 +3,7 @@ package app.cursor;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
 import vnc.PollingLoop;
-import core.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

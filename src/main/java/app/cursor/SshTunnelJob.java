@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
 import app.ssh.session.SshSession;
-import core.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

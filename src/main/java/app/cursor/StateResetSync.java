@@ -4,7 +4,7 @@ import app.compose.internal.MutableState;
 import app.compose.internal.StateValue;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

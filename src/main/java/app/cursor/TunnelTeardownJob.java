@@ -5,7 +5,7 @@ import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
 import app.ssh.session.SshSession;
 import vnc.PollingLoop;
-import core.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

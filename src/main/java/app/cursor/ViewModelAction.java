@@ -3,7 +3,7 @@ package app.cursor;
 import app.coroutine.CoroutineUtils;
 import app.coroutine.DispatcherHolder;
 import androidx.lifecycle.ViewModelKt;
-import core.Unit;
+import kotlin.Unit;
 import scheduler.IoScheduler;
 import scheduler.PoolScheduler;
 import kotlinx.coroutines.CoroutineScope;

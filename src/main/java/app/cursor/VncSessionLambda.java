@@ -7,7 +7,7 @@ import app.modifier.ButtonScope;
 import app.ui4.ScreenActions;
 import app.ui4.VncComposeBridge;
 import composition.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import layout.Modifier2;
 
 import kotlin.jvm.functions.Function0;

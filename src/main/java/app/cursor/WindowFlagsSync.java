@@ -9,7 +9,7 @@ import keyboard.KeyboardIcons;
 import ui.traversal.LayoutOwner;
 import ui.traversal.LayoutOwnerApi30;
 import ui.traversal.TerminalState;
-import core.Unit;
+import kotlin.Unit;
 import results.ResultChecks;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

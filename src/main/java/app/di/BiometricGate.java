@@ -29,7 +29,7 @@ import app.compose.internal.r0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public abstract class BiometricGate {
     public static final m0.p_2 unlockPrompt;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class EditorBody implements Function3 {
     public final long fontColor;

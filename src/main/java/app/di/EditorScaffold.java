@@ -17,7 +17,7 @@ import app.compose.internal.d0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class EditorScaffold implements Function2 {
     public final String fileName;

@@ -21,7 +21,7 @@ import q5.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class FileReader extends SuspendLambda implements Function2 {
     public final String path;

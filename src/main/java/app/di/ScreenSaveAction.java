@@ -14,7 +14,7 @@ import app.compose.internal.d0_2;
 
 import kotlin.jvm.functions.Function0;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class ScreenSaveAction implements Function0 {
     public final P0_2 closer;

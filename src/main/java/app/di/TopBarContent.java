@@ -23,7 +23,7 @@ import app.compose.internal.d0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class TopBarContent implements Function3 {
     public final P0_2 closer;

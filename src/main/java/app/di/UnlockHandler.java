@@ -7,7 +7,7 @@ import app.compose.internal.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class UnlockHandler implements Function2 {
     public final int kind;

@@ -13,7 +13,7 @@ import q5.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class UnlockPromptAction extends SuspendLambda implements Function2 {
     public final Function0 onUnlocked;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the bitmap scaled to fit the canvas, keeping its aspect ratio and centring it.

@@ -10,7 +10,7 @@ import app.context.SuspendContinuation;
 import app.cursor.PanZoomGestureLoop;
 import app.gesture.GestureDetection;
 import app.intrinsics.SuspendMarker;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.node.NodeLookup;
 import app.pointer.PointerScope;
 import app.pointer.PointerScopeImpl;
@@ -80,7 +80,7 @@ public final class BitmapGestureHandler implements PointerInputEventHandler {
                 if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 PointerScopeImpl scopeImpl2 = (PointerScopeImpl) pointerScope;
@@ -89,7 +89,7 @@ public final class BitmapGestureHandler implements PointerInputEventHandler {
                 if (result2 == SuspendMarker.COROUTINE_SUSPENDED) {
                     return result2;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.coroutine.CoroutineUtils;
 import app.coroutine.DispatcherHolder;
 import app.coroutine2.LambdaBase;
 import app.intrinsics.SuspendMarker;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.lifecycle.ClosableScope;
 import app.result.ResultUtils;
 import app.scheduler.DefaultScheduler;
@@ -60,7 +60,7 @@ public final class ConnectIfReadyJob extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ConnectIfReadyJob job = (ConnectIfReadyJob) create((ContextProvider) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -113,6 +113,6 @@ public final class ConnectIfReadyJob extends LambdaBase implements Function2 {
         } else {
             callback.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

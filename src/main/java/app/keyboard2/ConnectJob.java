@@ -7,7 +7,7 @@ import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import app.flow.coroutine.StateHolder;
 import app.intrinsics.SuspendMarker;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +52,7 @@ public final class ConnectJob extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ConnectJob job = (ConnectJob) create((ContextProvider) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -74,6 +74,6 @@ public final class ConnectJob extends LambdaBase implements Function2 {
             // host with port 3389.
             stateHolder.setState(RdpScreensKt.describeConnectionError(e, this.host, new Integer(this.port)));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

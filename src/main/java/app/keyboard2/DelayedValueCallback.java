@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class DelayedValueCallback implements Function0 {
     public final int variant;

@@ -5,7 +5,7 @@ import app.context.SuspendContinuation;
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import app.intrinsics.SuspendMarker;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ public final class ResetFlagJob extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResetFlagJob job = (ResetFlagJob) create((ContextProvider) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ResetFlagJob extends LambdaBase implements Function2 {
                 flag.setValue(Boolean.FALSE);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.keyboard2;
 
 import kotlin.jvm.functions.Function2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class ScopedActionHandler implements Function2 {
     public final int variant;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class TextValueSync implements Function1 {
     public final int variant;

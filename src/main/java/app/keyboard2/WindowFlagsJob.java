@@ -10,7 +10,7 @@ import app.insets.InsetsControllerApi30;
 import app.insets.InsetsControllerApi35;
 import app.insets.InsetsControllerLegacy;
 import app.intrinsics.SuspendMarker;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.result.ResultUtils;
 
 import android.os.Build;
@@ -50,7 +50,7 @@ public final class WindowFlagsJob extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         WindowFlagsJob job = (WindowFlagsJob) create((ContextProvider) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -79,6 +79,6 @@ public final class WindowFlagsJob extends LambdaBase implements Function2 {
                 controller.show(519);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.keymap;
 
 import app.flow.coroutine.Flow;
 import app.flow.coroutine.FlowCollector;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

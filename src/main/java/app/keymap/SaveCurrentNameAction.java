@@ -1,7 +1,7 @@
 package app.keymap;
 
 import app.coroutine2.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;

@@ -11,7 +11,7 @@ import app.compose.internal.DisposableEffectScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * One callback class for four roles, chosen by kind: 0 runs a block on the view's thread, 1 and 2

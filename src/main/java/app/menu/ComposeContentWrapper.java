@@ -2,7 +2,7 @@ package app.menu;
 
 import app.compose.internal.Composer;
 
-import p5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

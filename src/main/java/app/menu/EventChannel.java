@@ -2,7 +2,7 @@ package app.menu;
 
 import O.Closeable2;
 
-import p5.Unit;
+import kotlin.Unit;
 
 public final class EventChannel implements Closeable2 {
     public final R5.e_2 channel = H5.a_2.a(0, 7, null);

@@ -13,7 +13,7 @@ import q0.CacheOwner;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p5.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

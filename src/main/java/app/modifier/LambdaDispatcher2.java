@@ -45,7 +45,7 @@ import app.session.MoshSession;
 import app.session.TimestampHandler;
 import app.session2.ReticulumSession;
 import app.session2.ResizeTask;
-import app.stdlib.UnitValue;
+import kotlin.Unit;
 import app.stdlib.ValuePair;
 import app.stdlib.checks.NullChecks;
 import app.stdlib.ranges.IntSpan;
@@ -146,7 +146,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     ((Integer) second).getClass();
                     int changed = ComposeHelpers.updateChangedFlags(1);
                     BoxLayout.box((UiModifier) this.target, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -187,7 +187,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     ((Integer) second).getClass();
                     int changed = ComposeHelpers.updateChangedFlags(1);
                     WidgetComposables.content((WidgetState) this.target, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -195,7 +195,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // The layout coordinates are not used; only the packed offset is passed on.
                     long offset = ((PackedOffset) second).packed;
                     ((OffsetReceiver) this.target).onOffset(offset);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -336,7 +336,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -344,7 +344,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     ((Integer) second).getClass();
                     int changed = ComposeHelpers.updateChangedFlags(1);
                     KeyExportScreens.KeyExportScreen((SshKeysViewModel) this.target, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -391,7 +391,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -469,7 +469,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -507,7 +507,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -522,7 +522,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -530,7 +530,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     ((Integer) second).getClass();
                     int changed = ComposeHelpers.updateChangedFlags(1);
                     KeyTexts.editor((EditorState) this.target, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -545,7 +545,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -560,7 +560,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -640,7 +640,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -662,7 +662,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -678,28 +678,28 @@ public final class LambdaDispatcher2 implements Function2 {
                             // Executor already shut down; the resize is dropped.
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
                     int columns = (Integer) first;
                     int rows = (Integer) second;
                     ((MoshSession) this.target).resize(columns, rows);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     int columns = (Integer) first;
                     int rows = (Integer) second;
                     ((EtChannel) this.target).resize(columns, rows);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     int columns = (Integer) first;
                     int rows = (Integer) second;
                     ((TerminalSession) this.target).scheduleResize(columns, rows);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -734,7 +734,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         impl.skipGroup();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -742,7 +742,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     ((Integer) second).getClass();
                     int changed = ComposeHelpers.updateChangedFlags(1);
                     ScreenKt.ListContent((SettingsRepository) this.target, composer, changed);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,7 +9,7 @@ import app.coroutine.ContextProvider;
 import app.coroutine.CoroutineUtils;
 import async.Dispatchers;
 import app.coroutine2.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.compose.internal.MutableState;
 import scheduling.DefaultScheduler;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import C1.ByteSink;
 import kotlin.jvm.internal.Intrinsics;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Runs incoming bytes through the view model's process step and writes the result to a byte sink.

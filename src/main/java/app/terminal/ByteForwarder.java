@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.ssh.session.TerminalSession;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards bytes unchanged to the terminal session. Both variants are identical.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.compose.internal.MutableState;
 import stdlib.ResultKt;

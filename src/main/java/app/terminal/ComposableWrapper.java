@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.cursor.VncKeyboard;
 import app.compose.internal.Composer;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for optionButton (variant 0) or optionRow (default), carrying the caller's

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.flow.coroutine.StateHolder;
 import app.compose.internal.MutableState;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import V4.DesktopStartJob;
 import androidx.lifecycle.ViewModelKt;
-import p5.Unit;
+import kotlin.Unit;
 import y6.EtChannel;
 
 /**

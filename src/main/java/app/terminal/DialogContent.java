@@ -1,6 +1,6 @@
 package app.terminal;
 
-import core.Unit;
+import kotlin.Unit;
 import graphics.TextStyle;
 import interaction.DialogColors;
 import material.DialogComposables;

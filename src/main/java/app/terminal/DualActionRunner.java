@@ -2,7 +2,7 @@ package app.terminal;
 
 import kotlin.jvm.functions.Function0;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Runs primary and secondary when pinned. Otherwise primary runs only when not compact, and

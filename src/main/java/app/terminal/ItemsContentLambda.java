@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import H.ClickLambda;
 import app.compose.internal.Composer;
 import app.compose.internal.ComposerImpl;
-import p5.Unit;
+import kotlin.Unit;
 import app.keymap.BuiltInItem;
 import app.keymap.BuiltInKey;
 import app.keymap.ToolbarItem;

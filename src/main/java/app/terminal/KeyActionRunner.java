@@ -3,7 +3,7 @@ package app.terminal;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Sends one key with the given modifiers. Afterwards it runs onPrimary if ctrl was set, then

@@ -13,7 +13,7 @@ import app.connection.ui.LabelComposable;
 import app.connection.ui.LaunchConnectionAction;
 import app.compose.internal.Composer;
 import app.compose.internal.ComposerImpl;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 push one data chunk through a buffer to a consumer and a media sink. The

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.internal.Composer;
-import p5.Unit;
+import kotlin.Unit;
 import app.keymap.BuiltInKey;
 import app.keymap.ToolbarItem;
 import x0.ViewState;

@@ -5,7 +5,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import p5.Unit;
+import kotlin.Unit;
 import y6.EtChannel;
 
 /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import org.connectbot.terminal.SelectionController;
 import org.connectbot.terminal.TerminalKt;
 
-import core.Unit;
+import kotlin.Unit;
 import app.cursor.VncKeyboard;
 import geometry.Offset;
 import input.ListState;

@@ -7,7 +7,7 @@ import org.connectbot.terminal.LiveOutputRegionKt;
 import org.connectbot.terminal.SelectionController;
 import org.connectbot.terminal.TerminalKt;
 
-import core.Unit;
+import kotlin.Unit;
 import geometry.Offset;
 import input.ListState;
 import kotlin.jvm.internal.Intrinsics;

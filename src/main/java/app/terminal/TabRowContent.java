@@ -1,7 +1,7 @@
 package app.terminal;
 
 import animation.TabMetrics;
-import core.Unit;
+import kotlin.Unit;
 import graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 import material.TabDefaults;

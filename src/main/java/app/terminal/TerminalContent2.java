@@ -2,7 +2,7 @@ package app.terminal;
 
 import android.support.v4.media.session.ResourceReader;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.OffsetUtils;
 import graphics.Color;
 import graphics.SolidColor;

@@ -2,7 +2,7 @@ package app.terminal;
 
 import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.compose.internal.ComposeRuntime;
 import app.compose.internal.Composer;
 

@@ -3,7 +3,7 @@ package app.terminal;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import p5.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a string to a state holder. The even variants other than 4 require non-null input and

@@ -9,7 +9,7 @@ import android.view.Window;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p5.Unit;
+import kotlin.Unit;
 import x0.ViewState;
 
 /**

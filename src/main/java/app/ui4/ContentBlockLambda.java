@@ -6,7 +6,7 @@ import app.compose.internal.ComposerImpl;
 import app.compose.internal.MutableState;
 import app.compose.lambda.ComposableLambda;
 import app.graphics.TextStyle;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.motion.FlingState;
 import app.scene.RenderState;
 import app.state.LayoutState;

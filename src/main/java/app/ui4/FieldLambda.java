@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.internal.Composer;
 import app.compose.internal.ComposeRuntime;
 import app.fonts.FontSource;

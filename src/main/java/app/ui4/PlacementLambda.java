@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.geometry.Padding;
 import app.layout.Alignments;

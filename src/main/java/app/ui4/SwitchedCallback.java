@@ -47,7 +47,7 @@ import app.input.PointerEvent;
 import app.interaction.FlowEvent;
 import app.interaction.FlowItem;
 import app.interaction.InteractionEmitter;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.logging.InputLogger;
 import app.metrics.LayoutDirection;
 import app.model.AuthType;

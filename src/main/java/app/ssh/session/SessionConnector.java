@@ -4,7 +4,7 @@ import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import app.dispatch.IllegalStateFailure;
 import app.util.SharedUtils;
-import base.UnitValue;
+import kotlin.Unit;
 import base.ValuePair;
 import kotlin.coroutines.Continuation;
 import fido.SkAuthenticator;
@@ -151,7 +151,7 @@ public final class SessionConnector extends LambdaBase implements Function2{
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SessionConnector) create((ContextProvider) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SessionConnector) create((ContextProvider) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions without declaring them.
