@@ -47,7 +47,7 @@ import ranges.IntProgression;
 
 import sequences.SequenceIterator;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.MatchGroups;
 import text.RegexMatch;
 import text.RegexPattern;
@@ -728,7 +728,7 @@ public abstract class ProtocolUtils {
             String password = credentials.password;
             if (password != null) {
                 byte[] key = new byte[8];
-                byte[] bytes = password.getBytes(Charsets.utf8);
+                byte[] bytes = password.getBytes(Charsets.UTF_8);
                 Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                 // The key is always exactly 8 bytes. Longer passwords are cut to their first 8
                 // UTF-8 bytes, and shorter ones are padded with zero bytes. A multi-byte character
@@ -1168,7 +1168,7 @@ public abstract class ProtocolUtils {
         byte[] banner = new byte[12];
         new DataInputStream(input).readFully(banner);
         Charset charset;
-        String bannerText = new String(banner, charset = Charsets.utf8);
+        String bannerText = new String(banner, charset = Charsets.UTF_8);
         Matcher matcher = RfbVersion.PATTERN.pattern.matcher(bannerText);
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         RegexMatch match;
@@ -1201,7 +1201,7 @@ public abstract class ProtocolUtils {
         args[1] = clientVersion.minor;
         // Produces the same 12-byte form as the banner, for example "RFB 003.008\n". Locale.ROOT
         // keeps the digits ASCII whatever the device locale is.
-        byte[] bytes = String.format(Locale.ROOT, "RFB %03d.%03d\n", Arrays.copyOf(args, 2)).getBytes(Charsets.utf8);
+        byte[] bytes = String.format(Locale.ROOT, "RFB %03d.%03d\n", Arrays.copyOf(args, 2)).getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         output.write(bytes);
         output.flush();
@@ -1285,7 +1285,7 @@ public abstract class ProtocolUtils {
                     // 35 is the minimum length accepted for the decoded body before the 15-byte
                     // magic is compared. Shorter bodies skip the probe.
                     if (decoded.length >= 35) {
-                        Charset ascii = Charsets.ascii;
+                        Charset ascii = Charsets.US_ASCII;
                         // The magic includes its terminating NUL, so the header takes exactly 15
                         // bytes and parsing starts at offset 15.
                         if (new String(decoded, 0, 15, ascii).equals("openssh-key-v1\0")) {
@@ -1434,7 +1434,7 @@ public abstract class ProtocolUtils {
         if (length <= 0 || length + 4 > blob.length) {
             throw new IllegalArgumentException("Invalid public key blob");
         }
-        return new String(blob, 4, length, Charsets.utf8);
+        return new String(blob, 4, length, Charsets.UTF_8);
     }
 
     /**
@@ -1450,7 +1450,7 @@ public abstract class ProtocolUtils {
             String reason;
             if (version.isAtLeast(8)) {
                 byte[] reasonBytes = readLengthPrefixed(stream);
-                reason = new String(reasonBytes, Charsets.utf8);
+                reason = new String(reasonBytes, Charsets.UTF_8);
             } else {
                 reason = "Authentication failed";
             }

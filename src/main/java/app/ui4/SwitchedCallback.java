@@ -60,7 +60,7 @@ import app.platform.KnownHostDao;
 import app.platform.PortForwardDao;
 import app.platform.ProfileMapper;
 import app.platform.SshKeyDao;
-import app.reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.render.DrawCallback;
 import app.session.ConnectionStatus;
 import app.session.SessionStore;
@@ -269,7 +269,7 @@ public final class SwitchedCallback implements Function1 {
                 } else if (editCommand instanceof DeleteAllCommand) {
                     description = "DeleteAllCommand()";
                 } else {
-                    String simpleName = Reflection.classOf(editCommand.getClass()).getSimpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
                     // A class with no simple name, such as an anonymous class, is reported with a
                     // fixed placeholder.
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
