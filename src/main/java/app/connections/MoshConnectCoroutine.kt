@@ -33,7 +33,7 @@ class MoshConnectCoroutine(
                         viewModel.connectSsh(tunnel, extra)
                     }
                     cleanupSsh = {
-                        sshSession?.disconnect()
+                        sshSession.disconnect()
                         if (viewModel._activeSession === sshSession) {
                             viewModel._activeSession = null
                             viewModel._activeSessionId = null

@@ -149,7 +149,7 @@ public final class MultiStore implements ImageComposables, ViewCommand, Duration
         this.position += extraBytes + 1;
         // Adds the bytes consumed, the marker byte plus the extra bytes, so position tracks the
         // total read across calls.
-        return (long) value;
+        return value;
     }
 
     public synchronized void putBitmap(CacheKey cacheKey, Bitmap bitmap, Map map, int entrySize) {
