@@ -2,14 +2,13 @@ package app.connections
 
 import app.ssh.session.SessionStatus
 import text.match.TextUtils2
-import app.connections.SessionSelection as ConnectionUiState
 
 class ConnectJob(
     private val owner: ConnectionsViewModel,
     private val target: String,
     private val sessionId: String?,
     private val name: String,
-    private val config: ConnectionUiState?
+    private val config: SessionSelection?
 ) {
     suspend fun run() {
         owner.getConnecting().value = target

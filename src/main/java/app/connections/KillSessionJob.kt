@@ -3,10 +3,9 @@ package app.connections
 import app.ssh.session.SshSession
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.connections.SessionSelection as ConnectionUiState
 
 class KillSessionJob(
-    private val session: ConnectionUiState,
+    private val session: SessionSelection,
     private val owner: ConnectionsViewModel,
     private val transport: SshSession,
     private val sessionId: String
@@ -25,7 +24,7 @@ class KillSessionJob(
             // An empty list means the host has no sessions left, so the UI state is cleared to
             // null instead of kept.
             if (!remaining.isEmpty()) {
-                val updated = ConnectionUiState.withSessionNames(session, remaining)
+                val updated = SessionSelection.withSessionNames(session, remaining)
                 owner.uiState.value = updated
             } else {
                 owner.uiState.value = null

@@ -1,14 +1,13 @@
 package app.connections
 
 import kotlinx.coroutines.CoroutineScope
-import app.ssh.session.ConnectionConfig as SessionTool
+import app.ssh.session.ConnectionConfig
 import app.ssh.session.SshSession
-import app.connections.SessionSelection as ConnectionUiState
 
 class RemoteCommandLambda(
     private val session: SshSession,
     private val command: String,
-    private val state: ConnectionUiState
+    private val state: SessionSelection
 ) {
     /**
      * Any failure, including a nonzero exit, yields an empty process list instead of an error.
@@ -16,7 +15,7 @@ class RemoteCommandLambda(
     suspend operator fun invoke(scope: CoroutineScope) = try {
         val result = session.exec(command)
         if (result.exitCode == 0) {
-            SessionTool.parseProcessList(state.manager, result.stdout)
+            ConnectionConfig.parseProcessList(state.manager, result.stdout)
         } else emptyList()
     } catch (e: Exception) { emptyList() }
 }

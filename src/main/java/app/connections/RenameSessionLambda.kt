@@ -6,11 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.ssh.session.SshSession
-import app.connections.SessionSelection as ConnectionUiState
 
 class RenameSessionLambda(
     private val session: SshSession,
-    private val state: ConnectionUiState,
+    private val state: SessionSelection,
     private val listener: ConnectionsViewModel,
     private val newName: String
 ) {
@@ -33,7 +32,7 @@ class RenameSessionLambda(
             val refreshed = withContext(Dispatchers.IO) {
                 RemoteCommandLambda(session, listCommand, state)(this)
             }
-            listener.uiState.k(null, ConnectionUiState.withSessionNames(state, refreshed))
+            listener.uiState.k(null, SessionSelection.withSessionNames(state, refreshed))
         } catch (e: Exception) {
             // Covers failures of both the rename and the refresh.
             listener.errorMessage.j("Failed to rename session: " + e.message)

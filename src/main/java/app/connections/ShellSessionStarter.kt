@@ -1,6 +1,6 @@
 package app.connections
 
-import app.ssh.session.ConnectionRepository as ConnectionConfig
+import app.ssh.session.ConnectionRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 internal class ShellSessionStarter(
     private val viewModel: ConnectionsViewModel,
     private val profileId: String,
-    private val entry: ConnectionConfig,
+    private val entry: ConnectionRepository,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.startShellSession(profileId, entry)
@@ -22,32 +22,32 @@ internal class ShellSessionStarter(
 
 /**
  * Sets the loading marker for this session and always clears it on exit, including when the
- * open fails. [sessionId] is the profile's id, [connectionConfig] its connected SSH session.
+ * open fails. [profileId] is the profile's id, [connection] its connected SSH session.
  */
-internal suspend fun ConnectionsViewModel.startShellSession(sessionId: String, connectionConfig: ConnectionConfig) {
-    val configId = connectionConfig.id
-    shellLoadingId.value = sessionId
+internal suspend fun ConnectionsViewModel.startShellSession(profileId: String, connection: ConnectionRepository) {
+    val sessionId = connection.id
+    shellLoadingId.value = profileId
     try {
-        val entity = profileRepository.getById(sessionId)
+        val entity = profileRepository.getById(profileId)
         val config = toConnectionProfile(entity)
 
         // The profile's enabled port forwards run on the session's connection.
-        withContext(Dispatchers.IO) { refreshConnectionList(configId, config.id) }
+        withContext(Dispatchers.IO) { refreshConnectionList(sessionId, config.id) }
 
         // With a multiplexer, the server's sessions are offered in the picker first.
         val manager = app.ssh.session.ConnectionConfig.of(config.sessionManager)
-        sessionManager.setConnectionConfig(configId, manager)
+        sessionManager.setConnectionConfig(sessionId, manager)
         val listCommand = manager.listCommand
         if (listCommand != null) {
-            val names = withContext(Dispatchers.IO) { runRemoteCommand(connectionConfig, listCommand, manager) }
+            val names = withContext(Dispatchers.IO) { runRemoteCommand(connection, listCommand, manager) }
             if (names.isNotEmpty()) {
-                sessionSelection.value = SessionSelection(manager, configId, sessionId, config.label, "SSH", names)
+                sessionSelection.value = SessionSelection(manager, sessionId, profileId, config.label, "SSH", names)
                 return
             }
         }
 
         // No remote sessions to choose from: open a shell directly
-        withContext(Dispatchers.IO) { openShell(configId, sessionId) }
+        withContext(Dispatchers.IO) { openShell(sessionId, profileId) }
     } catch (e: Exception) {
         // Any exception becomes a user-visible message, with a fallback text when the exception
         // carries none.
