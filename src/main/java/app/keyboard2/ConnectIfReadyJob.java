@@ -3,13 +3,11 @@ package app.keyboard2;
 import app.context.SuspendContinuation;
 import app.coroutine.ContextProvider;
 import app.coroutine.CoroutineUtils;
-import app.coroutine.DispatcherHolder;
 import app.coroutine2.LambdaBase;
 import app.intrinsics.SuspendMarker;
 import kotlin.Unit;
 import app.lifecycle.ClosableScope;
 import app.result.ResultUtils;
-import app.scheduler.DefaultScheduler;
 import app.scheduler.IoScheduler;
 
 import kotlin.jvm.functions.Function0;
@@ -91,7 +89,6 @@ public final class ConnectIfReadyJob extends LambdaBase implements Function2 {
                     }
                     String passwordText = passwordValue != null ? passwordValue : "";
                     ClosableScope scope = androidx.lifecycle.O_2.g(editorViewModel);
-                    DefaultScheduler defaultScheduler = DispatcherHolder.defaultDispatcher;
                     // The connect work runs on the IO scheduler in the view model's scope, so it
                     // stops when that scope closes.
                     CoroutineUtils.launch(scope, IoScheduler.INSTANCE, new SshTunnelSetupCoroutine(editorViewModel, this.sshHost, hostValue, portValue, domainValue, usernameValue, passwordText, null), 2);
@@ -102,7 +99,6 @@ public final class ConnectIfReadyJob extends LambdaBase implements Function2 {
                     }
                     String passwordText = passwordValue != null ? passwordValue : "";
                     ClosableScope scope = androidx.lifecycle.O_2.g(editorViewModel);
-                    DefaultScheduler defaultScheduler = DispatcherHolder.defaultDispatcher;
                     CoroutineUtils.launch(scope, IoScheduler.INSTANCE, new ConnectJob(editorViewModel, hostValue, portValue, domainValue, usernameValue, passwordText, null), 2);
                 }
                 // Called right after the launch, without waiting for the connection to finish.

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelScopes;
 import app.coroutine.ContextProvider;
 import app.coroutine.CoroutineUtils;
-import async.Dispatchers;
 import app.coroutine2.LambdaBase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.compose.internal.MutableState;
-import scheduling.DefaultScheduler;
 import scheduling.IoDispatcherHolder;
 import stdlib.CollectionsKt;
 import stdlib.ResultKt;
@@ -61,7 +59,6 @@ public final class AutoSelectSuspendLambda extends LambdaBase implements Functio
             TerminalTab terminalTab = (TerminalTab) CollectionsKt.getOrNull(((Number) terminalViewModel.selectedTabIndex.getValue()).intValue(), hosts);
             if (terminalTab != null) {
                 CloseableScope scope = ViewModelScopes.scopeOf(terminalViewModel);
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
                 // The job is launched in the view model's scope, so it outlives this composition
                 // and is cancelled only when the view model is cleared.
                 CoroutineUtils.launch(scope, IoDispatcherHolder.INSTANCE, new ZellijDetectJob(terminalViewModel, terminalTab, null), 2);
