@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import kotlin.Unit;
-import app.stdlib.ResultKt;
+import kotlin.ResultKt;
 import app.support.ProtocolUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -8,7 +8,7 @@ import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import app.io.Icons;
 import kotlin.Unit;
-import app.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.MathUtils;
 

@@ -8,7 +8,7 @@ import app.coroutine2.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import scheduler.IoScheduler;
 import scheduler.PoolScheduler;
 
@@ -53,7 +53,7 @@ public final class ConnectTunnelJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final String host = this.host;
         // A null host does nothing, and onDone is not called either.
         if (host != null) {

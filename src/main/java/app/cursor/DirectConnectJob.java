@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
 import kotlin.Unit;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,7 +47,7 @@ public final class DirectConnectJob extends SuspendLambda implements Function2 {
         final VncViewModel viewModel = this.viewModel;
         final StateHolder mutableError = viewModel.mutableError;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             // The previous error is cleared before the attempt, so a stale message is not shown
             // during a retry.

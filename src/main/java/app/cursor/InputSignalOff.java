@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
 import vnc.PollingLoop;
 import kotlin.Unit;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,7 +34,7 @@ public final class InputSignalOff extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final PollingLoop vncClient = this.viewModel.vncClient;
         // A release with no client connected is dropped, so a press sent earlier to a client that
         // has since closed is never released by this job.

@@ -5,7 +5,7 @@ import app.coroutine2.SuspendLambda;
 import app.flow.coroutine.StateHolder;
 import app.ssh.session.SshSession;
 import kotlin.Unit;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +48,7 @@ public final class SshTunnelJob extends SuspendLambda implements Function2 {
         final VncViewModel viewModel = this.viewModel;
         final StateHolder mutableError = viewModel.mutableError;
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             mutableError.setValue(null);
             // The session must already exist for host; if it does not, the exception below is

@@ -5,7 +5,7 @@ import app.compose.internal.StateValue;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutine2.SuspendLambda;
 import kotlin.Unit;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -40,7 +40,7 @@ public final class StateResetSync extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final StateValue state = this.state;
         final Set modifierKeys = VncKeyboard.modifierKeys;
         if (!(Boolean) state.getValue()) {

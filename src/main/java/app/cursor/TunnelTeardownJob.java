@@ -6,7 +6,7 @@ import app.flow.coroutine.StateHolder;
 import app.ssh.session.SshSession;
 import vnc.PollingLoop;
 import kotlin.Unit;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -39,7 +39,7 @@ public final class TunnelTeardownJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final VncViewModel viewModel = this.viewModel;
         final PollingLoop vncClient = viewModel.vncClient;
         if (vncClient != null) {

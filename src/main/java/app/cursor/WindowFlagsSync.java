@@ -10,7 +10,7 @@ import ui.traversal.LayoutOwner;
 import ui.traversal.LayoutOwnerApi30;
 import ui.traversal.TerminalState;
 import kotlin.Unit;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -56,7 +56,7 @@ public final class WindowFlagsSync extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final StateValue state = this.state;
         final Set modifierKeys = VncKeyboard.modifierKeys;
         final Boolean value = (Boolean) state.getValue();

@@ -7,7 +7,7 @@ import app.coroutine2.LambdaBase;
 import app.intrinsics.SuspendMarker;
 import kotlin.Unit;
 import app.lifecycle.ClosableScope;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 import app.scheduler.IoScheduler;
 
 import kotlin.jvm.functions.Function0;
@@ -66,7 +66,7 @@ public final class ConnectIfReadyJob extends LambdaBase implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function0 callback = this.onFinished;
         String hostValue = this.host;
         // With a null host nothing is launched, but onFinished is still called.

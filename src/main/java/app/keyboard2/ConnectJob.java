@@ -8,7 +8,7 @@ import app.coroutine2.LambdaBase;
 import app.flow.coroutine.StateHolder;
 import app.intrinsics.SuspendMarker;
 import kotlin.Unit;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -62,7 +62,7 @@ public final class ConnectJob extends LambdaBase implements Function2 {
         EditorViewModel editorViewModel = this.viewModel;
         StateHolder stateHolder = editorViewModel.errorState;
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Clears any earlier error before trying, so a stale message does not stay up during a
             // new attempt.

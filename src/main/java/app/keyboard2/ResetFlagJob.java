@@ -6,7 +6,7 @@ import app.coroutine.ContextProvider;
 import app.coroutine2.LambdaBase;
 import app.intrinsics.SuspendMarker;
 import kotlin.Unit;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class ResetFlagJob extends LambdaBase implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState source = this.sourceState;
         if (!((Boolean) source.getValue()).booleanValue()) {
             MutableState flag = this.flagState;

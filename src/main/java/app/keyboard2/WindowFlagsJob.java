@@ -11,7 +11,7 @@ import app.insets.InsetsControllerApi35;
 import app.insets.InsetsControllerLegacy;
 import app.intrinsics.SuspendMarker;
 import kotlin.Unit;
-import app.result.ResultUtils;
+import kotlin.ResultKt;
 
 import android.os.Build;
 import android.view.View;
@@ -58,7 +58,7 @@ public final class WindowFlagsJob extends LambdaBase implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState state = this.enabledState;
         // The callback fires even when the window is null and no bars change.
         this.onChange.invoke(Boolean.valueOf(((Boolean) state.getValue()).booleanValue()));

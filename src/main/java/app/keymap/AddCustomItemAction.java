@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import preferences.PreferenceReader;
 import stdlib.CollectionsKt;
 import stdlib.EmptySet;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that adds one group and item entry to the SFTP favorite directories set.

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import math.MathUtils;
 import preferences.PreferenceReader;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that saves a font size, held in the count field, to the terminal font size

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import preferences.PreferenceReader;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that stores a given string directly as the toolbar layout and clears the row

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import preferences.PreferenceReader;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that writes the name of the given key to the terminal font preference.

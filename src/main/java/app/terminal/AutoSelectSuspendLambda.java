@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import app.compose.internal.MutableState;
 import scheduling.IoDispatcherHolder;
 import stdlib.CollectionsKt;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import viewmodel.CloseableScope;
 

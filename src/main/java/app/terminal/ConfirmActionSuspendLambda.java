@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import app.flow.coroutine.StateHolder;
 import app.compose.internal.MutableState;
 import app.compose.internal.StateValue;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

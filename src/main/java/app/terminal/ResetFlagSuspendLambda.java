@@ -9,7 +9,7 @@ import app.coroutine2.LambdaBase;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.compose.internal.MutableState;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

@@ -12,7 +12,7 @@ import fido.SkIdentity;
 import fido.SkKeyInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultChecks;
+import kotlin.ResultKt;
 import suspension.SuspendState;
 import text.match.TextCharsets;
 
@@ -49,7 +49,7 @@ public final class SessionConnector extends LambdaBase implements Function2{
     public final Object invokeSuspend(Object result) {
         Object resolvedHost;
         SuspendState coroutineSingletons = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         client.reset();
 
