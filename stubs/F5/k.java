@@ -1,5 +1,4 @@
 // Stand-in: kotlin.jvm.internal.Intrinsics under its compiled short name F5.k.
-// Some made-up names of Intrinsics (checks.NullChecks, lang.Equality, ...) extend this class.
 package F5;
 
 public class k {

@@ -41,7 +41,7 @@ import extractor.TrackSelection;
 import extractor.UnseekableClock;
 import app.flow.coroutine.StateHolder;
 import font.FontHolder;
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import launch.ActivityLauncher;
 import launch.LaunchRequest;
 import launch.LaunchTask;
@@ -311,7 +311,7 @@ public final class DispatchRunnable implements Runnable {
                 Iterable<ConnectionRepository> fCandidates = (Iterable<ConnectionRepository>) ((Map) manager.sessions.getValue()).values();
                 ArrayList<ConnectionRepository> fDependentsList = new ArrayList<>();
                 for (ConnectionRepository _sess : fCandidates) {
-                    if (Equality.areEqual(_sess.jumpHostId, finalFailedId)) {
+                    if (Intrinsics.areEqual(_sess.jumpHostId, finalFailedId)) {
                         fDependentsList.add(_sess);
                     }
                 }

@@ -47,7 +47,7 @@ import app.session2.ReticulumSession;
 import app.session2.ResizeTask;
 import kotlin.Unit;
 import app.stdlib.ValuePair;
-import app.stdlib.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.stdlib.ranges.IntSpan;
 import app.stdlib.ranges.IntSteps;
 import app.stdlib.text.StringMatching;
@@ -201,7 +201,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 {
                     CharSequence sequence = (CharSequence) first;
                     int startIndex = (Integer) second;
-                    NullChecks.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
+                    Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                     // Single-character delimiters always give a match length of 1; a null result
                     // tells the caller no further delimiter follows startIndex.
                     int index = TextSearch.indexOfAny(sequence, (char[]) this.target, startIndex, false);
@@ -216,7 +216,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 {
                     CharSequence sequence = (CharSequence) first;
                     int startIndex = (Integer) second;
-                    NullChecks.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
+                    Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                     List delimiters = (List) this.target;
                     ValuePair match;
                     search: {
@@ -646,8 +646,8 @@ public final class LambdaDispatcher2 implements Function2 {
                 {
                     String oldName = (String) first;
                     String newName = (String) second;
-                    NullChecks.checkNotNullParameter(oldName, "old");
-                    NullChecks.checkNotNullParameter(newName, "new");
+                    Intrinsics.checkNotNullParameter(oldName, "old");
+                    Intrinsics.checkNotNullParameter(newName, "new");
                     TerminalViewModel viewModel = (TerminalViewModel) this.target;
                     TerminalState tab = (TerminalState) viewModel.pendingPrompt.getValue();
                     // The rename goes ahead only when there is a picker state, its multiplexer has a

@@ -4,7 +4,7 @@ import app.dispatch.IllegalStateFailure;
 import app.media.ImageComposables;
 import app.styleable.StyleableIds;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionOps;
 import collections.CollectionSizes;
@@ -250,11 +250,11 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
     }
 
     public static List parseProcessList(ConnectionConfig config, String rawOutput) {
-        NullChecks.checkParameter(config, "manager");
+        Intrinsics.checkNotNullParameter(config, "manager");
         // The output filter pattern is removed first, so blank checks and line splitting see only
         // the remaining text.
         String normalized = ConnectionConfig.OUTPUT_FILTER.toPattern().matcher(rawOutput).replaceAll("");
-        NullChecks.checkExpression(normalized, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(normalized, "replaceAll(...)");
         boolean isBlank = StringHelpers.isBlank(normalized);
         EmptyList emptyList = EmptyList.INSTANCE;
         // Blank output gives the shared empty list for every config, before the ordinal is looked
@@ -285,8 +285,8 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
                 while (iterator.hasNext()) {
                     String line = StringHelpers.trim((String) iterator.next()).toString();
                     Pattern compile = Pattern.compile("\\s+");
-                    NullChecks.checkExpression(compile, "compile(...)");
-                    NullChecks.checkParameter(line, "input");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(line, "input");
                     StringHelpers.requireNonNegativeLimit(0);
                     Matcher matcher = compile.matcher(line);
                     List columns;
@@ -345,8 +345,8 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
                 while (iterator2.hasNext()) {
                     String line = (String) iterator2.next();
                     Pattern compile = Pattern.compile("\\s+");
-                    NullChecks.checkExpression(compile, "compile(...)");
-                    NullChecks.checkParameter(line, "input");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(line, "input");
                     StringHelpers.requireNonNegativeLimit(0);
                     Matcher matcher = compile.matcher(line);
                     List parts;
@@ -394,7 +394,7 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
     }
 
     public static ArrayList filterProtocols(List list) {
-        NullChecks.checkParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         ArrayList filtered = new ArrayList();
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -418,7 +418,7 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
      * 2, 'h', '2'.
      */
     public static byte[] encodeProtocols(List list) throws EOFException {
-        NullChecks.checkParameter(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         ProtocolBuffer buffer = new ProtocolBuffer();
         Iterator iterator = filterProtocols(list).iterator();
         while (iterator.hasNext()) {
@@ -470,15 +470,15 @@ public class ProtocolPlatform implements Shutdownable, ImageComposables, InputFi
         }
         // Creation extras come from the owner when it supplies them, otherwise the empty extras.
         ViewModelExtras extras = (owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2)owner).e() : EmptyExtras.INSTANCE);
-        NullChecks.checkParameter(resolvedFactory, "factory");
-        NullChecks.checkParameter(extras, "extras");
+        Intrinsics.checkNotNullParameter(resolvedFactory, "factory");
+        Intrinsics.checkNotNullParameter(extras, "extras");
         return new Z_2(owner.g(), resolvedFactory, extras);
     }
 
     public static Typeface createTypeface(String familyName, EventSource weight, int style) {
         // Only style 0, normal weight and no family name return Typeface.DEFAULT directly; in
         // every other case style 1 selects italic and the weight value is applied.
-        return style == 0 && NullChecks.areEqual(weight, EventSource.NORMAL) && (familyName == null || familyName.length() == 0) ? Typeface.DEFAULT : Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.value, style == 1);
+        return style == 0 && Intrinsics.areEqual(weight, EventSource.NORMAL) && (familyName == null || familyName.length() == 0) ? Typeface.DEFAULT : Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), weight.value, style == 1);
     }
 
     public static boolean deleteSpanRange(BatchEditConnection inputConnection, Editable text, int beforeLength, int afterLength, boolean inCodePoints) {
