@@ -13,7 +13,7 @@ import app.flow.coroutine.StateHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.platform.QueryLambda;
 import app.platform.SshKeyDao;
-import app.stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 

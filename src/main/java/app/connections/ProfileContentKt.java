@@ -31,7 +31,7 @@ import checks.Preconditions;
 import collections.CollectionAdds;
 import collections.CollectionOps;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IndexedValue;
 import collections.MapUtil;
 import collections.ViewModelFactories;
@@ -873,7 +873,7 @@ public abstract class ProfileContentKt {
                     String[] tables = {"port_forward_rules"};
                     ForwardRulesQuery forwardRulesQuery = new ForwardRulesQuery(profileId, dao, 10);
                     rememberedRulesFlow = FlowBuilders.stateIn(android.support.v4.media.session.b_2.k(dao.database, tables, forwardRulesQuery), ViewModelKt.getViewModelScope(resolvedViewModel),
-                            SharingPolicies.policy(2), EmptyList.instance);
+                            SharingPolicies.policy(2), EmptyList.INSTANCE);
                     composerImpl.updateRememberedValue(rememberedRulesFlow);
                 }
                 CollectedState rulesState = ComposeRuntime.collectAsState((FlowState) rememberedRulesFlow, composerImpl);

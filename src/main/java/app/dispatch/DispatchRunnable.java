@@ -26,7 +26,7 @@ import audio.PlaybackHost;
 import audio.ServiceBinder;
 import audio.SessionCommand;
 import audio.StateRunnable;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.MapUtil;
 import common.FrameSize;
 import common.MediaTimeline;

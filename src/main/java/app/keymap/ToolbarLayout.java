@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lists.ListFactory;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import stdlib.EmptyList;
+import kotlin.collections.EmptyList;
 import stdlib.Iterables;
 
 /**

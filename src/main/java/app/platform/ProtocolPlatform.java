@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionOps;
 import collections.CollectionSizes;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import containers.GrowableList;
 import containers.IntContinuation;

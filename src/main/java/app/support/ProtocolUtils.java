@@ -128,7 +128,7 @@ import composables.ComposableLambdas;
 
 import collections.CollectionSizes;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import errors.CollectionPreconditions;
 
