@@ -137,6 +137,7 @@ public final class VncViewModel extends androidx.lifecycle.V_2 {
             } catch (IOException e2) {
             }
             client.reportError(e1);
+            return;
         }
         viewModel.mutableDescription.setValue(client.toString());
         S_2 connecting = viewModel.mutableConnecting;

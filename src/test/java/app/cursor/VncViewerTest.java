@@ -77,6 +77,7 @@ public class VncViewerTest {
             // RFB 3.8 sends the reason, which the viewer shows as it is.
             assertEquals("password check failed!", vm.error.getValue());
             assertNull(vm.session.getValue());
+            assertFalse((Boolean) vm.isConnecting.getValue());
         }
     }
 }
