@@ -50,9 +50,11 @@ public final class DownloadFileToCache extends w5.i_2 implements Function2 {
             // Extension is the text after the last dot, or empty; it is kept so the cached copy
             // opens by type.
             String extension = N5.i_2.D0(remotePath, '.', "");
-            // Name is the path's hash code plus extension, e.g. "a/b.txt" gives its hash followed
-            // by ".txt"; two paths with equal hashes share a cache file.
-            String cacheName = remotePath.hashCode() + (extension.length() > 0 ? ".".concat(extension) : "");
+            // Name is the hash code of the profile, path, size and modification time plus extension,
+            // e.g. "a/b.txt" gives that hash followed by ".txt"; another server's file or a changed
+            // one gets a new name, and two keys with equal hashes share a cache file.
+            String cacheName = (this.profileId + ":" + remotePath + ":" + file.size + ":" + file.modifiedTime).hashCode()
+                    + (extension.length() > 0 ? ".".concat(extension) : "");
             File cachedFile = new File(cacheDir, cacheName);
             // Only download when there is no non-empty cached copy yet
             if (!cachedFile.exists() || cachedFile.length() <= 0L) {

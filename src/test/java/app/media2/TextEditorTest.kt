@@ -1,6 +1,7 @@
 package app.media2
 
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
 import app.compose.host.ComposeHost
 import app.compose.host.HostNode
 import app.di.CursorAwareEditText
@@ -24,6 +25,17 @@ class TextEditorTest {
         return node.children.firstNotNullOfOrNull { androidView(it) }
     }
 
+    /** The editor that the tapped file started, and its text field. */
+    private fun startedEditor(main: android.app.Activity): Pair<TextEditorActivity, CursorAwareEditText> {
+        waitFor("the editor to be started") { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(TextEditorActivity::class.java.name, intent.component!!.className)
+        assertEquals("/notes.txt", intent.getStringExtra("REMOTE_PATH"))
+        val editor = Robolectric.buildActivity(TextEditorActivity::class.java, intent).setup().get()
+        val host = ComposeHost.hosts().last { it.activity() === editor }
+        return editor to (androidView(host.tree()) as NestedScrollView).getChildAt(0) as CursorAwareEditText
+    }
+
     @Test
     fun aRemoteTextFileIsOpenedChangedAndSavedBackToTheServer() {
         val root = Files.createTempDirectory("sftp-root").toFile()
@@ -37,18 +49,20 @@ class TextEditorTest {
                 FileBrowserUi.FileBrowserPanel("p1", true, null, composer as e0.n_2, 0)
             }
             tap(page.view(), "notes.txt")
-            waitFor("the editor to be started") { shadowOf(main).peekNextStartedActivity() != null }
-            val intent = shadowOf(main).nextStartedActivity
-            assertEquals(TextEditorActivity::class.java.name, intent.component!!.className)
-            assertEquals("/notes.txt", intent.getStringExtra("REMOTE_PATH"))
-
-            val editor = Robolectric.buildActivity(TextEditorActivity::class.java, intent).setup().get()
-            val host = ComposeHost.hosts().last { it.activity() === editor }
-            val text = (androidView(host.tree()) as NestedScrollView).getChildAt(0) as CursorAwareEditText
+            val (editor, text) = startedEditor(main)
             waitFor("the file to load") { text.text.toString() == "first line" }
             text.setText("first line\nsecond line")
-            tap(host.view(), "Save")
+            tap(ComposeHost.hosts().last { it.activity() === editor }.view(), "Save")
             waitFor("the save to reach the server") { remote.readText() == "first line\nsecond line" }
+
+            // Changed on the server since: once the listing is refreshed, the file opens with the new text, not the cached copy.
+            remote.writeText("changed on the server")
+            val files = ViewModelProvider(main).get(SftpViewModel::class.java)
+            tap(page.view(), "Refresh")
+            waitFor("the listing to show the new size") { files.entries.value.any { it.size == remote.length() } }
+            tap(page.view(), "notes.txt")
+            val reopened = startedEditor(main).second
+            waitFor("the changed file to load") { reopened.text.toString() == "changed on the server" }
         } finally {
             ComposeHost.hosts().toList().forEach { it.dispose() }
             server.stop(true)
