@@ -11,11 +11,9 @@ public final class ResetFlagEffect extends w5.i_2 implements Function2 {
     public final app.compose.internal.Y flag;
 
     public ResetFlagEffect(app.compose.internal.Y mutableState, app.compose.internal.Y mutableState2, u5.c_2 continuation) {
+        super(2, continuation);
         this.state = mutableState;
         this.flag = mutableState2;
-        // The fields are assigned before the super call so that the copy made by create carries
-        // both holders.
-        super(2, continuation);
     }
 
     @Override

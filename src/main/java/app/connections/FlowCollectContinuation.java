@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation of {@link FlowCollectAdapter#collect}.
+ * Continuation of {@link FlowCollectAdapter#emit}.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
     public final FlowCollectAdapter adapter;
@@ -19,9 +19,9 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells collect that it is resuming this continuation rather than
+        // Setting the sign bit tells emit that it is resuming this continuation rather than
         // starting fresh. The null value argument is not used on that path.
         this.label |= 0x80000000;
-        return this.adapter.collect(null, this);
+        return this.adapter.emit(null, this);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback that composes ConnectionScreen again with the arguments from the last call.
+ * Restart callback that composes ProfileCard again with the arguments from the last call.
  */
 public final class VmScreenUpdate implements Function2 {
     public final ConnectionProfile profile;
@@ -66,7 +66,7 @@ public final class VmScreenUpdate implements Function2 {
         // Setting bit 0 forces the restarted call to recompose, not skip, before the flags are
         // updated for the new pass.
         int updatedFlags = ComposeLayout.updateChangedFlags(this.changed | 1);
-        // The arguments must stay in the same order as the ConnectionScreen parameters; many share
+        // The arguments must stay in the same order as the ProfileCard parameters; many share
         // a type, so a swap would still compile.
         ProfileContentKt.ProfileCard(this.profile, this.selectedIndex, this.expanded, this.statusMap, this.errorMap, this.connecting, this.connected, this.loading, this.title, this.terminalInstalled, this.onBack, this.onSelect, this.onDisplay, this.onGraphics, this.onShare, this.onHomeFolder, this.onExternalStorage, this.onVnc, this.onManageConnections, composer, updatedFlags);
         return Unit.INSTANCE;
